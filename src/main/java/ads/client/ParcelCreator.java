@@ -1,0 +1,623 @@
+package ads.client;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.media.MediaDescription;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.support.v4.media.MediaBrowserCompat;
+import android.support.v4.media.MediaDescriptionCompat;
+import android.support.v4.media.MediaMetadataCompat;
+import android.support.v4.media.RatingCompat;
+import android.support.v4.media.session.MediaSessionCompat;
+import android.support.v4.media.session.ParcelableVolumeInfo;
+import android.support.v4.media.session.PlaybackStateCompat;
+
+import java.util.ArrayList;
+import java.util.Locale;
+
+import animation.AnimationState;
+import badge.BadgeSettings;
+import binders.FlaggedBinder;
+import binders.FlaggedBinderPair;
+import bundles.BundleUtils;
+import calendar.DateBounds;
+import calendar.DateLimit;
+import calendar.MonthRef;
+import checks.NullChecks;
+import entries.TripleEntry;
+import events.EventInfo;
+import media.DescriptionAccess;
+import media.DescriptionUriAccess;
+import outcome.ActivityOutcome;
+import parcels.ParcelFields;
+import receiver.ParceledReceiver;
+import receiver.ReceiverCallback;
+import receiver.ReceiverCallbackProxy;
+import receiver.ReceiverCallbackStub;
+import records.ParcelRecord;
+import responses.ResponseInfo;
+import results.IntentResult;
+import results.NamedStringList;
+import results.StatusResult;
+import status.StatusInfo;
+import values.IntegerState;
+import views.PositionState;
+
+/** Parcelable creator shared by several types; {@code kind} selects the type. */
+public final class ParcelCreator implements Parcelable.Creator {
+    /**
+     * Selects the type both methods build. Values 0 through 28 each name one type; any other
+     * value, negative included, falls to ActivityOutcome, so an unknown kind never throws here.
+     */
+    public final int kind;
+
+    public ParcelCreator(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object[] newArray(int size) {
+        // Each kind must name the same class that createFromParcel returns for it. Cases match by
+        // value, so their textual order carries no meaning.
+        switch (this.kind) {
+            case 0:
+                return new LabeledEntry[size];
+            case 1:
+                return new NamedBundle[size];
+            case 10:
+                return new BadgeSettings[size];
+            case 11:
+                return new PositionState[size];
+            case 12:
+                return new AnimationState[size];
+            case 13:
+                return new IntegerState[size];
+            case 14:
+                return new MediaBrowserCompat.MediaItem[size];
+            case 15:
+                return new MediaDescriptionCompat[size];
+            case 16:
+                return new MediaMetadataCompat[size];
+            case 17:
+                return new RatingCompat[size];
+            case 18:
+                return new FlaggedBinder[size];
+            case 19:
+                return new FlaggedBinderPair[size];
+            case 2:
+                return new VersionedEntry[size];
+            case 20:
+                return new MediaSessionCompat.QueueItem[size];
+            case 21:
+                return new MediaSessionCompat.Token[size];
+            case 22:
+                return new ParcelableVolumeInfo[size];
+            case 23:
+                return new PlaybackStateCompat[size];
+            case 24:
+                return new ParceledReceiver[size];
+            case 25:
+                return new DateBounds[size];
+            case 26:
+                return new DateLimit[size];
+            case 27:
+                return new MonthRef[size];
+            case 28:
+                return new TripleEntry[size];
+            case 3:
+                return new NamedNumber[size];
+            case 4:
+                return new StringPair[size];
+            case 5:
+                return new ParcelRecord[size];
+            case 6:
+                return new EventInfo[size];
+            case 7:
+                return new IntentResult[size];
+            case 8:
+                return new NamedStringList[size];
+            case 9:
+                return new StatusResult[size];
+            // Any unlisted kind yields ActivityOutcome arrays, the same as the default in
+            // createFromParcel.
+            default:
+                return new ActivityOutcome[size];
+        }
+    }
+
+    @Override
+    public final Object createFromParcel(Parcel parcelIn) {
+        // Kinds 0-4, 6-9, 18, 19 and 28 share a tagged layout. readHeader gives this object's end,
+        // and each field opens with an int header, in any order. Absent fields keep their defaults
+        // (null, 0, false). Every other kind reads a fixed, untagged sequence, so those reads must
+        // follow the writer step for step.
+        switch (this.kind) {
+            case 0: {
+                // end is an absolute data position compared with dataPosition(), not a length.
+                int end = ParcelFields.readHeader(parcelIn);
+                String label = null;
+                String extra = null;
+                int number = 0;
+                boolean flag = false;
+                // The loop stops as soon as the position reaches or passes end.
+                while (parcelIn.dataPosition() < end) {
+                    int header = parcelIn.readInt();
+                    // Only the low 16 bits name the field. For example, a header of 0x00100002
+                    // gives field 2. The whole int is still passed to each read or skip call.
+                    char field = (char) header;
+                    if (field == 1) {
+                        label = ParcelFields.readString(parcelIn, header);
+                    } else if (field == 2) {
+                        flag = ParcelFields.readBoolean(parcelIn, header);
+                    } else if (field == 3) {
+                        number = ParcelFields.readInt(parcelIn, header);
+                    } else if (field == 4) {
+                        extra = ParcelFields.readString(parcelIn, header);
+                    } else {
+                        // Unknown ids are consumed and ignored rather than rejected, so extra
+                        // fields from a writer do not stop parsing.
+                        ParcelFields.skipField(parcelIn, header);
+                    }
+                }
+                ParcelFields.ensureAtEnd(parcelIn, end);
+                // Field ids run label 1, flag 2, number 3, extra 4, but the constructor takes
+                // label, number, extra, flag. Match by variable, not by position.
+                return new LabeledEntry(label, number, extra, flag);
+            }
+            case 1: {
+                int end = ParcelFields.readHeader(parcelIn);
+                String name = null;
+                Bundle bundle = null;
+                while (parcelIn.dataPosition() < end) {
+                    int header = parcelIn.readInt();
+                    char field = (char) header;
+                    if (field == 1) {
+                        name = ParcelFields.readString(parcelIn, header);
+                    } else if (field == 2) {
+                        bundle = ParcelFields.readBundle(parcelIn, header);
+                    } else {
+                        ParcelFields.skipField(parcelIn, header);
+                    }
+                }
+                ParcelFields.ensureAtEnd(parcelIn, end);
+                return new NamedBundle(name, bundle);
+            }
+            case 2: {
+                int end = ParcelFields.readHeader(parcelIn);
+                int version = 0;
+                int first = 0;
+                int second = 0;
+                String text = null;
+                while (parcelIn.dataPosition() < end) {
+                    int header = parcelIn.readInt();
+                    char field = (char) header;
+                    if (field == 1) {
+                        first = ParcelFields.readInt(parcelIn, header);
+                    } else if (field == 2) {
+                        text = ParcelFields.readString(parcelIn, header);
+                    } else if (field == 3) {
+                        second = ParcelFields.readInt(parcelIn, header);
+                    } else if (field == 1000) {
+                        version = ParcelFields.readInt(parcelIn, header);
+                    } else {
+                        ParcelFields.skipField(parcelIn, header);
+                    }
+                }
+                ParcelFields.ensureAtEnd(parcelIn, end);
+                return new VersionedEntry(version, first, second, text);
+            }
+            case 3: {
+                int end = ParcelFields.readHeader(parcelIn);
+                String name = null;
+                int number = 0;
+                while (parcelIn.dataPosition() < end) {
+                    int header = parcelIn.readInt();
+                    char field = (char) header;
+                    // This type has no field 1, so id 1 is skipped like any unknown id.
+                    if (field == 2) {
+                        name = ParcelFields.readString(parcelIn, header);
+                    } else if (field == 3) {
+                        number = ParcelFields.readInt(parcelIn, header);
+                    } else {
+                        ParcelFields.skipField(parcelIn, header);
+                    }
+                }
+                ParcelFields.ensureAtEnd(parcelIn, end);
+                return new NamedNumber(name, number);
+            }
+            case 4: {
+                int end = ParcelFields.readHeader(parcelIn);
+                String first = null;
+                String second = null;
+                while (parcelIn.dataPosition() < end) {
+                    int header = parcelIn.readInt();
+                    char field = (char) header;
+                    if (field == 1) {
+                        first = ParcelFields.readString(parcelIn, header);
+                    } else if (field == 2) {
+                        second = ParcelFields.readString(parcelIn, header);
+                    } else {
+                        ParcelFields.skipField(parcelIn, header);
+                    }
+                }
+                ParcelFields.ensureAtEnd(parcelIn, end);
+                return new StringPair(first, second);
+            }
+            case 5:
+                // ParcelRecord consumes its own bytes in its constructor, with no tagged header
+                // read here.
+                return new ParcelRecord(parcelIn);
+            case 6: {
+                int end = ParcelFields.readHeader(parcelIn);
+                Bundle bundle = null;
+                long firstLong = 0L;
+                long secondLong = 0L;
+                boolean flag = false;
+                String firstText = null;
+                String secondText = null;
+                String thirdText = null;
+                String fourthText = null;
+                while (parcelIn.dataPosition() < end) {
+                    int header = parcelIn.readInt();
+                    // Switch form of the same tagged loop; each break returns to the while test.
+                    switch ((char) header) {
+                        case 1:
+                            firstLong = ParcelFields.readLong(parcelIn, header);
+                            break;
+                        case 2:
+                            secondLong = ParcelFields.readLong(parcelIn, header);
+                            break;
+                        case 3:
+                            flag = ParcelFields.readBoolean(parcelIn, header);
+                            break;
+                        case 4:
+                            firstText = ParcelFields.readString(parcelIn, header);
+                            break;
+                        case 5:
+                            secondText = ParcelFields.readString(parcelIn, header);
+                            break;
+                        case 6:
+                            thirdText = ParcelFields.readString(parcelIn, header);
+                            break;
+                        case 7:
+                            bundle = ParcelFields.readBundle(parcelIn, header);
+                            break;
+                        case 8:
+                            fourthText = ParcelFields.readString(parcelIn, header);
+                            break;
+                        default:
+                            ParcelFields.skipField(parcelIn, header);
+                            break;
+                    }
+                }
+                ParcelFields.ensureAtEnd(parcelIn, end);
+                return new EventInfo(firstLong, secondLong, flag, firstText, secondText, thirdText, bundle, fourthText);
+            }
+            case 7: {
+                int end = ParcelFields.readHeader(parcelIn);
+                int first = 0;
+                int second = 0;
+                Intent intent = null;
+                while (parcelIn.dataPosition() < end) {
+                    int header = parcelIn.readInt();
+                    char field = (char) header;
+                    if (field == 1) {
+                        first = ParcelFields.readInt(parcelIn, header);
+                    } else if (field == 2) {
+                        second = ParcelFields.readInt(parcelIn, header);
+                    } else if (field == 3) {
+                        // The Intent is read with its own CREATOR; if id 3 is absent it stays
+                        // null.
+                        intent = (Intent) ParcelFields.readParcelable(parcelIn, header, Intent.CREATOR);
+                    } else {
+                        ParcelFields.skipField(parcelIn, header);
+                    }
+                }
+                ParcelFields.ensureAtEnd(parcelIn, end);
+                return new IntentResult(first, second, intent);
+            }
+            case 8: {
+                int end = ParcelFields.readHeader(parcelIn);
+                String name = null;
+                ArrayList list = null;
+                while (parcelIn.dataPosition() < end) {
+                    int header = parcelIn.readInt();
+                    char field = (char) header;
+                    if (field == 1) {
+                        // Field 1 is the list and field 2 the name, the reverse of the
+                        // constructor's argument order.
+                        list = ParcelFields.readStringList(parcelIn, header);
+                    } else if (field == 2) {
+                        name = ParcelFields.readString(parcelIn, header);
+                    } else {
+                        ParcelFields.skipField(parcelIn, header);
+                    }
+                }
+                ParcelFields.ensureAtEnd(parcelIn, end);
+                return new NamedStringList(name, list);
+            }
+            case 9: {
+                int end = ParcelFields.readHeader(parcelIn);
+                int code = 0;
+                StatusInfo status = null;
+                ResponseInfo response = null;
+                while (parcelIn.dataPosition() < end) {
+                    int header = parcelIn.readInt();
+                    char field = (char) header;
+                    if (field == 1) {
+                        code = ParcelFields.readInt(parcelIn, header);
+                    } else if (field == 2) {
+                        status = (StatusInfo) ParcelFields.readParcelable(parcelIn, header, StatusInfo.CREATOR);
+                    } else if (field == 3) {
+                        response = (ResponseInfo) ParcelFields.readParcelable(parcelIn, header, ResponseInfo.CREATOR);
+                    } else {
+                        ParcelFields.skipField(parcelIn, header);
+                    }
+                }
+                ParcelFields.ensureAtEnd(parcelIn, end);
+                return new StatusResult(code, status, response);
+            }
+            case 10: {
+                // These defaults are set first, but every one is overwritten by the reads below,
+                // so the result depends only on the parcel.
+                BadgeSettings settings = new BadgeSettings(0);
+                settings.alpha = 255;
+                settings.number = -2;
+                settings.maxCharacterCount = -2;
+                settings.maxNumber = -2;
+                settings.visible = Boolean.TRUE;
+                // Untagged layout: values come in the writer's exact order, resourceId first and
+                // autoAdjustToBounds last. Adding, removing or reordering one read shifts every
+                // later value.
+                settings.resourceId = parcelIn.readInt();
+                // Boxed fields use readSerializable, so a value written as null comes back null. A
+                // value of another type throws ClassCastException at the cast.
+                settings.backgroundColor = (Integer) parcelIn.readSerializable();
+                settings.textColor = (Integer) parcelIn.readSerializable();
+                settings.textAppearanceResId = (Integer) parcelIn.readSerializable();
+                settings.shapeAppearanceResId = (Integer) parcelIn.readSerializable();
+                settings.shapeAppearanceOverlayResId = (Integer) parcelIn.readSerializable();
+                settings.textShapeAppearanceResId = (Integer) parcelIn.readSerializable();
+                settings.textShapeAppearanceOverlayResId = (Integer) parcelIn.readSerializable();
+                settings.alpha = parcelIn.readInt();
+                settings.text = parcelIn.readString();
+                settings.number = parcelIn.readInt();
+                settings.maxCharacterCount = parcelIn.readInt();
+                settings.maxNumber = parcelIn.readInt();
+                settings.contentDescription = parcelIn.readString();
+                settings.contentDescriptionNumberless = parcelIn.readString();
+                settings.contentDescriptionQuantityStrings = parcelIn.readInt();
+                settings.gravity = (Integer) parcelIn.readSerializable();
+                settings.horizontalPadding = (Integer) parcelIn.readSerializable();
+                settings.verticalPadding = (Integer) parcelIn.readSerializable();
+                settings.horizontalOffset = (Integer) parcelIn.readSerializable();
+                settings.verticalOffset = (Integer) parcelIn.readSerializable();
+                settings.horizontalOffsetWithText = (Integer) parcelIn.readSerializable();
+                settings.verticalOffsetWithText = (Integer) parcelIn.readSerializable();
+                settings.largeFontVerticalOffsetAdjustment = (Integer) parcelIn.readSerializable();
+                settings.additionalHorizontalOffset = (Integer) parcelIn.readSerializable();
+                settings.additionalVerticalOffset = (Integer) parcelIn.readSerializable();
+                settings.visible = (Boolean) parcelIn.readSerializable();
+                // Locale and the Boolean flags also travel as serialized objects and may be null.
+                settings.locale = (Locale) parcelIn.readSerializable();
+                settings.autoAdjustToBounds = (Boolean) parcelIn.readSerializable();
+                return settings;
+            }
+            case 11: {
+                // The constructor reads first; position is the int that follows whatever it
+                // consumed.
+                PositionState positionState = new PositionState(parcelIn);
+                positionState.position = parcelIn.readInt();
+                return positionState;
+            }
+            case 12: {
+                AnimationState animationState = new AnimationState(parcelIn);
+                animationState.animationName = parcelIn.readString();
+                animationState.progress = parcelIn.readFloat();
+                // Only 1 means playing; 0 or any other int reads as false.
+                animationState.playing = parcelIn.readInt() == 1;
+                animationState.imageFolder = parcelIn.readString();
+                animationState.repeatMode = parcelIn.readInt();
+                animationState.repeatCount = parcelIn.readInt();
+                return animationState;
+            }
+            case 13: {
+                IntegerState integerState = new IntegerState(parcelIn);
+                // readValue returns null for a written null, which readInt could not express.
+                integerState.value = (Integer) parcelIn.readValue(IntegerState.class.getClassLoader());
+                return integerState;
+            }
+            case 14:
+                // These compat types read themselves through their own parcel constructors.
+                return new MediaBrowserCompat.MediaItem(parcelIn);
+            case 15: {
+                Object result = null;
+                // Reads the framework MediaDescription and copies it into the compat type. If that
+                // read yields null, null is returned.
+                Object created = MediaDescription.CREATOR.createFromParcel(parcelIn);
+                if (created != null) {
+                    MediaDescription mediaDescription = (MediaDescription) created;
+                    String mediaId = DescriptionAccess.getMediaId(mediaDescription);
+                    CharSequence title = DescriptionAccess.getTitle(mediaDescription);
+                    CharSequence subtitle = DescriptionAccess.getSubtitle(mediaDescription);
+                    CharSequence descriptionText = DescriptionAccess.getDescription(mediaDescription);
+                    Bitmap iconBitmap = DescriptionAccess.getIconBitmap(mediaDescription);
+                    Uri iconUri = DescriptionAccess.getIconUri(mediaDescription);
+                    Bundle extras = DescriptionAccess.getExtras(mediaDescription);
+                    if (extras != null) {
+                        extras = BundleUtils.withClassLoader(extras);
+                    }
+                    Uri mediaUri;
+                    if (extras != null) {
+                        // A media URI may travel inside extras under this key. When present it
+                        // takes precedence over the description's own URI.
+                        mediaUri = (Uri) extras.getParcelable("android.support.v4.media.description.MEDIA_URI");
+                    } else {
+                        mediaUri = null;
+                    }
+                    if (mediaUri != null) {
+                        // Holding only the URI key and the null-bundle marker (size 2) means the
+                        // writer had no extras of its own, so extras become null again.
+                        if (extras.containsKey("android.support.v4.media.description.NULL_BUNDLE_FLAG") && extras.size() == 2) {
+                            extras = null;
+                        } else {
+                            // Otherwise both marker keys are removed so the compat extras hold
+                            // only the caller's entries.
+                            extras.remove("android.support.v4.media.description.MEDIA_URI");
+                            extras.remove("android.support.v4.media.description.NULL_BUNDLE_FLAG");
+                        }
+                    }
+                    // Falls back to the description's own media URI when extras carried none.
+                    Uri uri = mediaUri != null ? mediaUri : DescriptionUriAccess.getMediaUri(mediaDescription);
+                    MediaDescriptionCompat mediaDescriptionCompat = new MediaDescriptionCompat(mediaId, title, subtitle, descriptionText, iconBitmap, iconUri, extras, uri);
+                    result = mediaDescriptionCompat;
+                    mediaDescriptionCompat.m = mediaDescription;
+                }
+                return result;
+            }
+            case 16:
+                return new MediaMetadataCompat(parcelIn);
+            case 17:
+                // Java evaluates arguments left to right, so the int is read before the float.
+                return new RatingCompat(parcelIn.readInt(), parcelIn.readFloat());
+            case 18: {
+                int end = ParcelFields.readHeader(parcelIn);
+                boolean flag = false;
+                IBinder binder = null;
+                while (parcelIn.dataPosition() < end) {
+                    int header = parcelIn.readInt();
+                    char field = (char) header;
+                    if (field == 1) {
+                        flag = ParcelFields.readBoolean(parcelIn, header);
+                    } else if (field == 2) {
+                        binder = ParcelFields.readBinder(parcelIn, header);
+                    } else {
+                        ParcelFields.skipField(parcelIn, header);
+                    }
+                }
+                ParcelFields.ensureAtEnd(parcelIn, end);
+                return new FlaggedBinder(flag, binder);
+            }
+            case 19: {
+                int end = ParcelFields.readHeader(parcelIn);
+                boolean flag = false;
+                IBinder firstBinder = null;
+                IBinder secondBinder = null;
+                while (parcelIn.dataPosition() < end) {
+                    int header = parcelIn.readInt();
+                    char field = (char) header;
+                    if (field == 1) {
+                        flag = ParcelFields.readBoolean(parcelIn, header);
+                    } else if (field == 2) {
+                        firstBinder = ParcelFields.readBinder(parcelIn, header);
+                    } else if (field == 3) {
+                        secondBinder = ParcelFields.readBinder(parcelIn, header);
+                    } else {
+                        ParcelFields.skipField(parcelIn, header);
+                    }
+                }
+                ParcelFields.ensureAtEnd(parcelIn, end);
+                return new FlaggedBinderPair(flag, firstBinder, secondBinder);
+            }
+            case 20:
+                return new MediaSessionCompat.QueueItem(parcelIn);
+            case 21: {
+                // A null loader makes readParcelable use the default class loader.
+                Parcelable inner = parcelIn.readParcelable(null);
+                return new MediaSessionCompat.Token(inner);
+            }
+            case 22: {
+                ParcelableVolumeInfo parcelableVolumeInfo = new ParcelableVolumeInfo();
+                // Fixed read order e, g, h, i, f; the writer must use the same order.
+                parcelableVolumeInfo.e = parcelIn.readInt();
+                parcelableVolumeInfo.g = parcelIn.readInt();
+                parcelableVolumeInfo.h = parcelIn.readInt();
+                parcelableVolumeInfo.i = parcelIn.readInt();
+                parcelableVolumeInfo.f = parcelIn.readInt();
+                return parcelableVolumeInfo;
+            }
+            case 23:
+                return new PlaybackStateCompat(parcelIn);
+            case 24: {
+                ParceledReceiver receiver = new ParceledReceiver();
+                // A null binder leaves callback null.
+                IBinder strongBinder = parcelIn.readStrongBinder();
+                int callCode = ReceiverCallbackStub.CALL_CODE;
+                ReceiverCallback callback = null;
+                if (strongBinder != null) {
+                    // In the same process this returns the local callback, which is used directly.
+                    // Otherwise the binder is wrapped in a proxy that forwards calls to it.
+                    IInterface localInterface = strongBinder.queryLocalInterface(ReceiverCallback.DESCRIPTOR);
+                    if (localInterface == null || !(localInterface instanceof ReceiverCallback)) {
+                        ReceiverCallbackProxy proxy = new ReceiverCallbackProxy();
+                        callback = proxy;
+                        proxy.remote = strongBinder;
+                    } else {
+                        callback = (ReceiverCallback) localInterface;
+                    }
+                }
+                receiver.callback = callback;
+                return receiver;
+            }
+            case 25: {
+                // Read order is start, end, openAt, limit, firstDay, while the constructor takes
+                // limit before openAt. Keep both orders as they are.
+                MonthRef start = (MonthRef) parcelIn.readParcelable(MonthRef.class.getClassLoader());
+                MonthRef end = (MonthRef) parcelIn.readParcelable(MonthRef.class.getClassLoader());
+                MonthRef openAt = (MonthRef) parcelIn.readParcelable(MonthRef.class.getClassLoader());
+                DateLimit limit = (DateLimit) parcelIn.readParcelable(DateLimit.class.getClassLoader());
+                int firstDay = parcelIn.readInt();
+                return new DateBounds(start, end, limit, openAt, firstDay);
+            }
+            case 26:
+                return new DateLimit(parcelIn.readLong());
+            case 27:
+                // Arguments are evaluated left to right, so the first int written becomes the
+                // first argument of of().
+                return MonthRef.of(parcelIn.readInt(), parcelIn.readInt());
+            case 28: {
+                int end = ParcelFields.readHeader(parcelIn);
+                String first = null;
+                String second = null;
+                String third = null;
+                while (parcelIn.dataPosition() < end) {
+                    int header = parcelIn.readInt();
+                    switch ((char) header) {
+                        case 1:
+                            first = ParcelFields.readString(parcelIn, header);
+                            // continue applies to the while loop, not the switch, so each field
+                            // goes straight to the next header test.
+                            continue;
+                        case 2:
+                            second = ParcelFields.readString(parcelIn, header);
+                            continue;
+                        case 3:
+                            third = ParcelFields.readString(parcelIn, header);
+                            continue;
+                        default:
+                            ParcelFields.skipField(parcelIn, header);
+                            continue;
+                    }
+                }
+                ParcelFields.ensureAtEnd(parcelIn, end);
+                return new TripleEntry(first, second, third);
+            }
+            default: {
+                // Untagged layout: a result code, then an int flag. A nonzero flag means an Intent
+                // follows; zero leaves data null.
+                NullChecks.requireParameter(parcelIn, "parcel");
+                int resultCode = parcelIn.readInt();
+                Intent data = null;
+                if (parcelIn.readInt() != 0) {
+                    data = Intent.CREATOR.createFromParcel(parcelIn);
+                }
+                return new ActivityOutcome(resultCode, data);
+            }
+        }
+    }
+}

@@ -1,0 +1,804 @@
+package app.dispatch;
+
+import G3.X_2;
+
+import I2.D_2;
+
+import X2.z_2;
+
+import Z4.q_2;
+
+import android.content.Context;
+import android.media.AudioAttributes;
+import android.os.Bundle;
+import android.os.Handler;
+import android.util.Log;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import callbacks.WallpaperCallback;
+
+import com.google.android.material.navigation.NavigationView;
+import com.caldelia.allgod.wallpapers.walls2.LiveWallpaper.Activity.FullScreenLivewallViewActivity;
+import com.caldelia.allgod.wallpapers.walls2.LiveWallpaper.Fragment.LiveWallpaperStore;
+import com.caldelia.allgod.wallpapers.walls2.PremiumWallpaper.PremiumWallpaperStore;
+
+import d5.p_2;
+
+import f5.m;
+import f5.u_2;
+
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.EnumMap;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.TreeMap;
+import java.util.UUID;
+import java.util.WeakHashMap;
+
+import k0.H_2;
+import k0.r_2;
+import k0.t_2;
+
+import livefragment.LiveWallpaperFragment;
+import livefragment.WallpaperAdapter;
+
+import livemodel.LiveWallpaperItem;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import p.C_2;
+import p.v_2;
+
+import premiumfragment.PremiumWallpaperFragment;
+
+import premiummodel.PremiumWallpaperItem;
+
+import q.e1_2;
+import q.l_2;
+import q.o_2;
+
+import s0.F_2;
+import s0.G_2;
+import s0.L_2;
+import s0.U_2;
+import s0.d0_2;
+
+import tasks.TaggedRunnable;
+
+import w3.E_2;
+
+/**
+ * One class behind many interfaces. Each method casts target to the type it needs, so an instance
+ * supports only the methods that match the object it was built with. Any other method throws
+ * ClassCastException.
+ */
+public final class TaggedDispatcher implements Y1.b_2, d8.d_2, o1.i_2, m, i.b_2, p.i_2, v_2, o_2, d0_2, R1.a_2, E_2 {
+
+    public final int kind;
+
+    public final Object target;
+
+    public TaggedDispatcher(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    public TaggedDispatcher(Handler handler) {
+        this.kind = 14;
+        this.target = new S3.m(3, handler);
+    }
+
+    @Override
+    public final void a(p.k_2 menuBuilder, boolean closeAll) {
+        // For a C_2, c(false) is called on D.k() before the callback runs. The callback in i is
+        // optional.
+        if (menuBuilder instanceof C_2) {
+            ((C_2) menuBuilder).D.k().c(false);
+        }
+        v_2 presenterCallback = ((l_2) this.target).i;
+        if (presenterCallback != null) {
+            presenterCallback.a(menuBuilder, closeAll);
+        }
+    }
+
+    @Override
+    public boolean A(p.k_2 menuBuilder) {
+        l_2 menuPresenterImpl = (l_2) this.target;
+        // The presenter's own menu g is not handled and returns false. For any other menu C is set
+        // first, which requires the menu to be a C_2.
+        if (menuBuilder == menuPresenterImpl.g) {
+            return false;
+        }
+        menuPresenterImpl.C = ((C_2) menuBuilder).E.e;
+        v_2 presenterCallback = menuPresenterImpl.i;
+        if (presenterCallback != null) {
+            return presenterCallback.A(menuBuilder);
+        }
+        return false;
+    }
+
+    @Override
+    public void B(String response) {
+        // kind 2 fills the live list and every other kind fills the premium list. The target must
+        // be a WallpaperCallback whose host is the matching fragment.
+        switch (this.kind) {
+            case 2:
+                {
+                    // Live category: fills the wallpaper list of the live wallpaper screen.
+                    WallpaperCallback callback = (WallpaperCallback) this.target;
+                    // Cleared first so the saved state is rebuilt from the store. Failures are
+                    // swallowed, and if the refill fails every item below is created with saved
+                    // false.
+                    try {
+                        ((LiveWallpaperFragment) callback.host).savedUrls.clear();
+                    } catch (Exception e) {}
+                    try {
+                        LiveWallpaperFragment host = (LiveWallpaperFragment) callback.host;
+                        ArrayList savedUrls = host.savedUrls;
+                        LiveWallpaperStore store = host.store;
+                        l.j_2 activity = host.g();
+                        store.getClass();
+                        savedUrls.addAll(LiveWallpaperStore.getSavedUrls(activity));
+                    } catch (Exception e) {}
+                    try {
+                        JSONArray appInfo = new JSONObject(response).getJSONArray("app_info");
+                        for (int index = 0; index < appInfo.length(); index++) {
+                            JSONObject info = appInfo.getJSONObject(index);
+                            JSONArray categories = info.getJSONArray("categories");
+                            for (int categoryIndex = 0; categoryIndex < categories.length(); categoryIndex++) {
+                                JSONObject category = categories.getJSONObject(categoryIndex);
+                                // If several categories are named "Live", the last id wins.
+                                // categoryFound is never reset here, so a match in an earlier
+                                // app_info entry also counts for later entries.
+                                if (category.getString("name").equals("Live")) {
+                                    ((LiveWallpaperFragment) callback.host).categoryId = category.getInt("id");
+                                    ((LiveWallpaperFragment) callback.host).categoryFound = true;
+                                }
+                            }
+                            LiveWallpaperFragment host = (LiveWallpaperFragment) callback.host;
+                            // Without the category the empty view is shown and this entry's
+                            // wallpapers are skipped. Later entries are still read.
+                            if (!host.categoryFound) {
+                                host.contentLayout.setVisibility(View.VISIBLE);
+                                host.emptyView.setVisibility(View.VISIBLE);
+                                host.progressView.setVisibility(View.GONE);
+                                host.recyclerView.setVisibility(View.GONE);
+                                continue;
+                            }
+                            JSONArray wallpapers = info.getJSONArray("wallpapers");
+                            for (int wallpaperIndex = 0; wallpaperIndex < wallpapers.length(); wallpaperIndex++) {
+                                JSONObject wallpaper = wallpapers.getJSONObject(wallpaperIndex);
+                                if (host.categoryId == wallpaper.getInt("category_id")) {
+                                    String url = wallpaper.getString("wallpaper");
+                                    int id = wallpaper.getInt("id");
+                                    // Name is the last path segment without its extension:
+                                    // ".../media/clip.mp4" gives "clip.mp4" and then "clip". Only
+                                    // the text after the last dot is cut, so "a.b.mp4" gives
+                                    // "a.b".
+                                    String fileName = url.substring(url.lastIndexOf("/") + 1);
+                                    String name = fileName.substring(0, fileName.lastIndexOf("."));
+                                    boolean saved = false;
+                                    try {
+                                        ArrayList savedUrls = host.savedUrls;
+                                        if (savedUrls != null && savedUrls.contains(url)) {
+                                            saved = true;
+                                        }
+                                    } catch (Exception e) {}
+                                    // Items are appended to the static list shared with
+                                    // LiveWallpaperFragment, which this method does not clear.
+                                    LiveWallpaperFragment.wallpapers.add(new LiveWallpaperItem(name, id, url, saved));
+                                }
+                            }
+                            ArrayList list = LiveWallpaperFragment.wallpapers;
+                            if (list.size() <= 0) {
+                                host.contentLayout.setVisibility(View.VISIBLE);
+                                host.emptyView.setVisibility(View.VISIBLE);
+                                host.progressView.setVisibility(View.GONE);
+                                host.recyclerView.setVisibility(View.GONE);
+                            } else {
+                                // Shuffled before the adapter is built, so the order differs on
+                                // each response.
+                                Collections.shuffle(list);
+                                try {
+                                    if (list.size() > 0) {
+                                        host.emptyView.setVisibility(View.GONE);
+                                    } else {
+                                        host.emptyView.setVisibility(View.VISIBLE);
+                                    }
+                                } catch (Exception e) {
+                                    host.emptyView.setVisibility(View.VISIBLE);
+                                }
+                                WallpaperAdapter adapter = host.adapter = new WallpaperAdapter(host, host.g(), LiveWallpaperFragment.wallpapers, 0);
+                                host.recyclerView.setAdapter(adapter);
+                                host.adapter.d();
+                                host.contentLayout.setVisibility(View.VISIBLE);
+                                host.progressView.setVisibility(View.GONE);
+                            }
+                        }
+                    } catch (JSONException e) {
+                        // A missing key, a wrong type or a malformed response ends parsing and
+                        // shows the empty view. Items added before the failure stay in the static
+                        // list.
+                        Log.e("@@@@@", "onResponse: JSONException error->" + e);
+                        ((LiveWallpaperFragment) callback.host).contentLayout.setVisibility(View.VISIBLE);
+                        LiveWallpaperFragment host = (LiveWallpaperFragment) callback.host;
+                        host.emptyView.setVisibility(View.VISIBLE);
+                        host.progressView.setVisibility(View.GONE);
+                        host.recyclerView.setVisibility(View.GONE);
+                    }
+                    return;
+                }
+            // Same rules as the live branch, matching "Premium" and passing 1 instead of 0 to the
+            // adapter.
+            default:
+                {
+                    // Premium category: fills the wallpaper list of the premium wallpaper screen.
+                    WallpaperCallback callback = (WallpaperCallback) this.target;
+                    try {
+                        ((PremiumWallpaperFragment) callback.host).savedUrls.clear();
+                    } catch (Exception e) {}
+                    try {
+                        PremiumWallpaperFragment host = (PremiumWallpaperFragment) callback.host;
+                        ArrayList savedUrls = host.savedUrls;
+                        PremiumWallpaperStore store = host.store;
+                        l.j_2 activity = host.g();
+                        store.getClass();
+                        savedUrls.addAll(PremiumWallpaperStore.getSavedUrls(activity));
+                    } catch (Exception e) {}
+                    try {
+                        JSONArray appInfo = new JSONObject(response).getJSONArray("app_info");
+                        for (int index = 0; index < appInfo.length(); index++) {
+                            JSONObject info = appInfo.getJSONObject(index);
+                            JSONArray categories = info.getJSONArray("categories");
+                            for (int categoryIndex = 0; categoryIndex < categories.length(); categoryIndex++) {
+                                JSONObject category = categories.getJSONObject(categoryIndex);
+                                if (category.getString("name").equals("Premium")) {
+                                    ((PremiumWallpaperFragment) callback.host).categoryId = category.getInt("id");
+                                    ((PremiumWallpaperFragment) callback.host).categoryFound = true;
+                                }
+                            }
+                            PremiumWallpaperFragment host = (PremiumWallpaperFragment) callback.host;
+                            if (!host.categoryFound) {
+                                host.contentLayout.setVisibility(View.VISIBLE);
+                                host.emptyView.setVisibility(View.VISIBLE);
+                                host.progressView.setVisibility(View.GONE);
+                                host.recyclerView.setVisibility(View.GONE);
+                                continue;
+                            }
+                            JSONArray wallpapers = info.getJSONArray("wallpapers");
+                            for (int wallpaperIndex = 0; wallpaperIndex < wallpapers.length(); wallpaperIndex++) {
+                                JSONObject wallpaper = wallpapers.getJSONObject(wallpaperIndex);
+                                if (host.categoryId == wallpaper.getInt("category_id")) {
+                                    String url = wallpaper.getString("wallpaper");
+                                    int id = wallpaper.getInt("id");
+                                    String fileName = url.substring(url.lastIndexOf("/") + 1);
+                                    String name = fileName.substring(0, fileName.lastIndexOf("."));
+                                    boolean saved = false;
+                                    try {
+                                        ArrayList savedUrls = host.savedUrls;
+                                        if (savedUrls != null && savedUrls.contains(url)) {
+                                            saved = true;
+                                        }
+                                    } catch (Exception e) {}
+                                    PremiumWallpaperFragment.wallpapers.add(new PremiumWallpaperItem(name, id, url, saved));
+                                }
+                            }
+                            ArrayList list = PremiumWallpaperFragment.wallpapers;
+                            if (list.size() <= 0) {
+                                host.contentLayout.setVisibility(View.VISIBLE);
+                                host.emptyView.setVisibility(View.VISIBLE);
+                                host.progressView.setVisibility(View.GONE);
+                                host.recyclerView.setVisibility(View.GONE);
+                            } else {
+                                Collections.shuffle(list);
+                                try {
+                                    if (list.size() > 0) {
+                                        host.emptyView.setVisibility(View.GONE);
+                                    } else {
+                                        host.emptyView.setVisibility(View.VISIBLE);
+                                    }
+                                } catch (Exception e) {
+                                    host.emptyView.setVisibility(View.VISIBLE);
+                                }
+                                WallpaperAdapter adapter = host.adapter = new WallpaperAdapter(host, host.g(), PremiumWallpaperFragment.wallpapers, 1);
+                                host.recyclerView.setAdapter(adapter);
+                                host.adapter.d();
+                                host.contentLayout.setVisibility(View.VISIBLE);
+                                host.progressView.setVisibility(View.GONE);
+                            }
+                        }
+                    } catch (JSONException e) {
+                        Log.e("@@@@@", "onResponse: JSONException error->" + e);
+                        ((PremiumWallpaperFragment) callback.host).contentLayout.setVisibility(View.VISIBLE);
+                        PremiumWallpaperFragment host = (PremiumWallpaperFragment) callback.host;
+                        host.emptyView.setVisibility(View.VISIBLE);
+                        host.progressView.setVisibility(View.GONE);
+                        host.recyclerView.setVisibility(View.GONE);
+                    }
+                    return;
+                }
+        }
+    }
+
+    public final void d(D_2 error) {
+    }
+
+    public void F(D_2 error) {
+    }
+
+    @Override
+    public final void i(p.k_2 menuBuilder) {
+    }
+
+    @Override
+    public Object p() {
+        // Reading a static field makes sure the class w1.o_2 is initialized before the fields are
+        // copied.
+        Object unused = w1.o_2.A;
+        e1_2 source = (e1_2) this.target;
+        z1.d_2 first = (z1.d_2) source.e;
+        w1.k_2 firstOption = (w1.k_2) source.i;
+        w1.k_2 secondOption = (w1.k_2) source.j;
+        z1.d_2 second = (z1.d_2) source.f;
+        z1.d_2 third = (z1.d_2) source.g;
+        z1.d_2 fourth = (z1.d_2) source.h;
+        B.c_2 extras = (B.c_2) source.k;
+        // The argument order differs from the field order: e, f, g, h come before i, j, k.
+        return new w1.o_2(first, second, third, fourth, firstOption, secondOption, extras);
+    }
+
+    @Override
+    public void b(Bundle bundle) {
+        w3.i_2 client = (w3.i_2) this.target;
+        client.k.lock();
+        try {
+            // The first bundle is kept as is and later ones are merged into it. A null bundle
+            // leaves the stored one unchanged.
+            if (client.g == null) {
+                client.g = bundle;
+            } else if (bundle != null) {
+                client.g.putAll(bundle);
+            }
+            client.h = u3.a_2.i;
+            w3.i_2.h(client);
+        } finally {
+            client.k.unlock();
+        }
+    }
+
+    @Override
+    public final void l(int cause) {
+        w3.i_2 client = (w3.i_2) this.target;
+        client.k.lock();
+        try {
+            // Only the first suspension while i reports g() true goes to onConnectionSuspended.
+            // Setting j makes the next call take the other path, which clears j again.
+            if (!client.j && client.i != null && client.i.g()) {
+                client.j = true;
+                client.e.onConnectionSuspended(cause);
+                return;
+            }
+            client.j = false;
+            w3.i_2.g(client, cause);
+        } finally {
+            client.k.unlock();
+        }
+    }
+
+    public void E(p1.f_2 request, J1.o_2 response, X_2 runnable) {
+        // m_2 is set while holding request.h, so code synchronized on the same object sees it.
+        // Delivery is then handed to the executor in target.
+        synchronized (request.h) {
+            request.m_2 = true;
+        }
+        request.a("post-response");
+        ((S3.m) this.target).execute(new P.i_2(request, response, runnable, 10));
+    }
+
+    public void D(View view) {
+        // Only a view that has a parent is hidden. a(0) on target runs in both cases.
+        if (view.getParent() != null) {
+            view.setVisibility(View.GONE);
+        }
+        ((u4.h_2) this.target).a(0);
+    }
+
+    public final void k(s0.a_2 update) {
+        int command = update.a;
+        RecyclerView recyclerView = (RecyclerView) this.target;
+        // Only commands 1, 2, 4 and 8 are forwarded, each with b and c. Any other value is
+        // ignored.
+        if (command == 1) {
+            recyclerView.p.Y(update.b, update.c);
+        } else if (command == 2) {
+            recyclerView.p.b0(update.b, update.c);
+        } else if (command == 4) {
+            recyclerView.p.c0(update.b, update.c);
+        } else {
+            if (command != 8) {
+                return;
+            }
+            recyclerView.p.a0(update.b, update.c);
+        }
+    }
+
+    @Override
+    public final int h() {
+        F_2 layoutManager = (F_2) this.target;
+        // Size along o minus D(): o 1000 and D() 40 give 960.
+        return layoutManager.o - layoutManager.D();
+    }
+
+    @Override
+    public final int m(View view) {
+        G_2 layoutParams = (G_2) view.getLayoutParams();
+        ((F_2) this.target).getClass();
+        // Top edge including the decoration inset and the margin: top 100, inset 8 and margin 4
+        // give 88.
+        return (view.getTop() - ((G_2) view.getLayoutParams()).b.top) - ((ViewGroup.MarginLayoutParams) layoutParams).topMargin;
+    }
+
+    /**
+     * kind picks the container: 21 a LinkedHashMap, 24 a set that holds its elements weakly, 28 an
+     * ArrayDeque, and any other value a HashMap.
+     */
+    public TaggedDispatcher(int kind) {
+        this.kind = kind;
+        Object linkedHashMap;
+        switch (kind) {
+            case 21:
+                linkedHashMap = new LinkedHashMap();
+                break;
+            case 24:
+                linkedHashMap = Collections.newSetFromMap(new WeakHashMap());
+                break;
+            case 28:
+                linkedHashMap = new ArrayDeque();
+                break;
+            default:
+                linkedHashMap = new HashMap();
+                break;
+        }
+        this.target = linkedHashMap;
+    }
+
+    @Override
+    public final int x(View view) {
+        G_2 layoutParams = (G_2) view.getLayoutParams();
+        ((F_2) this.target).getClass();
+        // Bottom edge including inset and margin: bottom 300, inset 6 and margin 10 give 316.
+        return view.getBottom() + ((G_2) view.getLayoutParams()).b.bottom + ((ViewGroup.MarginLayoutParams) layoutParams).bottomMargin;
+    }
+
+    public TaggedDispatcher(j2.d_2 attributes) {
+        this.kind = 7;
+        AudioAttributes.Builder builder = new AudioAttributes.Builder().setContentType(attributes.e).setFlags(attributes.f)
+                .setUsage(attributes.g);
+        // j2.b_2.a is called only when z_2.a is at least 29, and j2.c_2.a only when it is at least
+        // 32.
+        int sdkInt = z_2.a;
+        if (sdkInt >= 29) {
+            j2.b_2.a(builder, attributes.h);
+        }
+        if (sdkInt >= 32) {
+            j2.c_2.a(builder, attributes.i);
+        }
+        this.target = builder.build();
+    }
+
+    public final int r() { return 1; }
+
+    @Override
+    public final void f(Object result) {
+        i.a_2 activityResult = (i.a_2) result;
+        H_2 fragmentManager = (H_2) this.target;
+        // Pending requests are answered in launch order, with the oldest taken off the front of C.
+        // An empty queue only logs a warning.
+        k0.E_2 launchedRequest = (k0.E_2) fragmentManager.C.pollFirst();
+        if (launchedRequest == null) {
+            Log.w("FragmentManager", "No IntentSenders were started for " + this);
+        } else {
+            q_2 fragmentStore = fragmentManager.c;
+            String who = launchedRequest.e;
+            r_2 fragment = fragmentStore.c(who);
+            if (fragment == null) {
+                // A request whose fragment is no longer in the store is dropped after logging.
+                k0.m.k("Intent Sender result delivered for unknown Fragment ", who, "FragmentManager");
+            } else {
+                int resultCode = activityResult.e;
+                fragment.r(launchedRequest.f, resultCode, activityResult.f);
+            }
+        }
+    }
+
+    public final void s(int positionStart, int itemCount) {
+        RecyclerView recyclerView = (RecyclerView) this.target;
+        int childCount = recyclerView.i.J();
+        // The range is half-open: positionStart 3 and itemCount 2 give positionEnd 5, so positions
+        // 3 and 4 are marked.
+        int positionEnd = itemCount + positionStart;
+        for (int index = 0; index < childCount; index++) {
+            View child = recyclerView.i.I(index);
+            U_2 holder = RecyclerView.J(child);
+            // Holders whose p() is true are left alone. Matching holders get flags 2 and 1024, and
+            // their layout params get c set.
+            if (holder != null && !holder.p()) {
+                int position = holder.c;
+                if (position >= positionStart && position < positionEnd) {
+                    holder.a(2);
+                    holder.a(1024);
+                    ((G_2) child.getLayoutParams()).c = true;
+                }
+            }
+        }
+        L_2 recycler = recyclerView.f;
+        ArrayList cachedViews = recycler.c;
+        // Walks the cache from the end because recycler.e(size) removes that entry. Going
+        // backwards keeps the indices of the entries not yet visited unchanged.
+        for (int size = cachedViews.size() - 1; size >= 0; size--) {
+            U_2 viewHolder = (U_2) cachedViews.get(size);
+            if (viewHolder != null) {
+                int position = viewHolder.c;
+                if (position >= positionStart && position < positionEnd) {
+                    viewHolder.a(2);
+                    recycler.e(size);
+                }
+            }
+        }
+        recyclerView.m0 = true;
+    }
+
+    @Override
+    public Object get() {
+        Context context = (Context) ((Y1.c_2) this.target).e;
+        Integer valueOf = Integer.valueOf(j_2.h);
+        return new j_2(valueOf, context, "com.google.android.datatransport.events");
+    }
+
+    @Override
+    public void g(u3.a_2 result) {
+        // Stores the result under the same lock as b and l, so h runs with a consistent client
+        // state.
+        w3.i_2 client = (w3.i_2) this.target;
+        client.k.lock();
+        try {
+            client.h = result;
+            w3.i_2.h(client);
+        } finally {
+            client.k.unlock();
+        }
+    }
+
+    @Override
+    public void z(String url) {
+        ((FullScreenLivewallViewActivity) this.target)
+                .getSharedPreferences("video_wallpaper_prefs", Context.MODE_PRIVATE)
+                .edit()
+                .putString("videoUrl", url)
+                .apply();
+        // new Handler() binds to the calling thread's Looper, so this must run on a thread that
+        // has one. The runnable runs 200 ms later, and apply() makes the value readable from the
+        // preferences at once while writing it in the background.
+        new Handler().postDelayed(new TaggedRunnable(18, this), 200L);
+    }
+
+    @Override
+    public void c(String error) {
+        FullScreenLivewallViewActivity fullScreenLivewallViewActivity = (FullScreenLivewallViewActivity) this.target;
+        Log.e(fullScreenLivewallViewActivity.logTag, "onDownloadFailed: -->" + error);
+        Toast.makeText(fullScreenLivewallViewActivity, "Failed to Set Wallpaper : " + error, Toast.LENGTH_SHORT).show();
+        // The activity closes after any download failure, once the toast is queued.
+        fullScreenLivewallViewActivity.finish();
+    }
+
+    @Override
+    public boolean j(p.k_2 menuBuilder, MenuItem menuItem) {
+        ((NavigationView) this.target).getClass();
+        // Always reports the item as not handled.
+        return false;
+    }
+
+    public void e(u0.a_2... migrations) {
+        D8.i_2.e(migrations, "migrations");
+        for (u0.a_2 migration : migrations) {
+            int startVersion = migration.a;
+            // Migrations are indexed by start version, then by end version in a TreeMap, so end
+            // versions stay sorted. A second migration with the same pair replaces the first after
+            // a warning.
+            LinkedHashMap linkedHashMap = (LinkedHashMap) this.target;
+            Integer valueOf = Integer.valueOf(startVersion);
+            Object obj = linkedHashMap.get(valueOf);
+            if (obj == null) {
+                obj = new TreeMap();
+                linkedHashMap.put(valueOf, obj);
+            }
+            TreeMap treeMap = (TreeMap) obj;
+            int endVersion = migration.b;
+            if (treeMap.containsKey(Integer.valueOf(endVersion))) {
+                Log.w("ROOM", "Overriding migration " + treeMap.get(Integer.valueOf(endVersion)) + " with " + migration);
+            }
+            treeMap.put(Integer.valueOf(endVersion), migration);
+        }
+    }
+
+    public UUID q() {
+        return h2.h_2.a;
+    }
+
+    @Override
+    public Object y() {
+        // kind 3 creates an instance of the class in target. Any failure is rethrown as a
+        // RuntimeException with the cause attached.
+        switch (this.kind) {
+            case 3:
+                Class rawType = (Class) this.target;
+                try {
+                    return u_2.a.a(rawType);
+                } catch (Exception e) {
+                    throw new RuntimeException("Unable to create instance of " + rawType + ". Registering an InstanceCreator or a TypeAdapter for this type, or adding a no-args constructor may fix this problem.", e);
+                }
+            default:
+                // The key type must be a concrete class. EnumMap<Color, String> gives new
+                // EnumMap(Color.class), while a raw type, or a type variable as key, throws p_2.
+                Type type = (Type) this.target;
+                if (!(type instanceof ParameterizedType)) {
+                    throw new p_2("Invalid EnumMap type: " + type.toString());
+                } else {
+                    Type type2 = ((ParameterizedType) type).getActualTypeArguments()[0];
+                    if (type2 instanceof Class) {
+                        Class<Enum> rawType2 = (Class) type2;
+                        return new EnumMap(rawType2);
+                    } else {
+                        throw new p_2("Invalid EnumMap type: " + type.toString());
+                    }
+                }
+        }
+    }
+
+    public void w(int positionStart, int itemCount) {
+        RecyclerView recyclerView = (RecyclerView) this.target;
+        int childCount = recyclerView.i.J();
+        for (int index = 0; index < childCount; index++) {
+            U_2 holder = RecyclerView.J(recyclerView.i.I(index));
+            // Holders at or after positionStart shift by itemCount. Attached ones with p() are
+            // skipped, but cached ones are not checked for p().
+            if (holder != null && !holder.p() && holder.c >= positionStart) {
+                holder.m(itemCount, false);
+                recyclerView.i0.f = true;
+            }
+        }
+        ArrayList cachedViews = recyclerView.f.c;
+        int size = cachedViews.size();
+        for (int index = 0; index < size; index++) {
+            U_2 viewHolder = (U_2) cachedViews.get(index);
+            if (viewHolder != null && viewHolder.c >= positionStart) {
+                viewHolder.m(itemCount, false);
+            }
+        }
+        recyclerView.requestLayout();
+        recyclerView.l0 = true;
+    }
+
+    public U_2 n(int position) {
+        RecyclerView recyclerView = (RecyclerView) this.target;
+        int childCount = recyclerView.i.J();
+        U_2 found = null;
+        for (int index = 0; index < childCount; index++) {
+            U_2 holder = RecyclerView.J(recyclerView.i.I(index));
+            if (holder != null && !holder.i() && holder.c == position) {
+                // A holder that is not hidden wins; a hidden one is only remembered.
+                if (!((ArrayList) recyclerView.i.h).contains(holder.a_4)) {
+                    found = holder;
+                    break;
+                }
+                found = holder;
+            }
+        }
+        // A remembered hidden holder is still rejected below, so the result is either a holder not
+        // in the hidden list or null.
+        if (found == null) {
+            return null;
+        }
+        if (((ArrayList) recyclerView.i.h).contains(found.a_4)) {
+            return null;
+        }
+        return found;
+    }
+
+    @Override
+    public View t(int index) {
+        return ((F_2) this.target).u(index);
+    }
+
+    @Override
+    public int u() {
+        return ((F_2) this.target).G();
+    }
+
+    public void v() {
+        ((t_2) this.target).h.L();
+    }
+
+    public l2.e_2 o() {
+        return (l2.e_2) this.target;
+    }
+
+    public void C(int from, int to) {
+        RecyclerView recyclerView = (RecyclerView) this.target;
+        int childCount = recyclerView.i.J();
+        int cachedOffset = -1;
+        int start;
+        int end;
+        int inBetweenOffset;
+        // Moving one item from "from" to "to" shifts everything between them one step the other
+        // way. From 2 to 5, the holder at 2 moves by +3 to 5 and the holders at 3..5 move by -1 to
+        // 2..4. From 5 to 2, the holder at 5 moves by -3 and the holders at 2..4 move by +1.
+        if (from < to) {
+            start = from;
+            end = to;
+            inBetweenOffset = -1;
+        } else {
+            end = from;
+            start = to;
+            inBetweenOffset = 1;
+        }
+        for (int index = 0; index < childCount; index++) {
+            U_2 holder = RecyclerView.J(recyclerView.i.I(index));
+            if (holder != null) {
+                int position = holder.c;
+                if (position >= start && position <= end) {
+                    if (position == from) {
+                        holder.m(to - from, false);
+                    } else {
+                        holder.m(inBetweenOffset, false);
+                    }
+                    recyclerView.i0.f = true;
+                }
+            }
+        }
+        L_2 recycler = recyclerView.f;
+        recycler.getClass();
+        int cachedStart;
+        int cachedEnd;
+        // Same ranges and offsets as for the attached children; cachedOffset keeps its -1 when
+        // from < to. When from equals to, the range is that one position and it shifts by 0.
+        if (from < to) {
+            cachedStart = from;
+            cachedEnd = to;
+        } else {
+            cachedEnd = from;
+            cachedStart = to;
+            cachedOffset = 1;
+        }
+
+        ArrayList cachedViews = recycler.c;
+        int size = cachedViews.size();
+        for (int index = 0; index < size; index++) {
+            U_2 viewHolder = (U_2) cachedViews.get(index);
+            if (viewHolder != null) {
+                int position = viewHolder.c;
+                if (position >= cachedStart && position <= cachedEnd) {
+                    if (position == from) {
+                        viewHolder.m(to - from, false);
+                    } else {
+                        viewHolder.m(cachedOffset, false);
+                    }
+                }
+            }
+        }
+
+        recyclerView.requestLayout();
+        recyclerView.l0 = true;
+    }
+}

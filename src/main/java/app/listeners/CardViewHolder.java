@@ -1,0 +1,44 @@
+package app.listeners;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.cardview.widget.CardView;
+
+import s0.U_2;
+import a.a_2;
+import app.wallpaper.ui.CardBinding;
+
+/**
+ * Looks up its required child views by resource ID and throws as soon as one is missing.
+ */
+public final class CardViewHolder extends U_2 {
+
+    public final WallpaperAdapter adapter;
+    public final CardBinding binding;
+
+    public CardViewHolder(WallpaperAdapter itemViewAdapter, View view) {
+        this.adapter = itemViewAdapter;
+        super(view);
+            // Holds the ID currently being checked, so the exception names the first view that was
+            // not found.
+            int missingId = 2131361914;
+        View child = a_2.m(view, 2131361914);
+            if (((CardView) child) != null) {
+                missingId = 2131362134;
+                child = a_2.m(view, 2131362134);
+                if (((ImageView) child) != null) {
+                // the root view has to be a LinearLayout
+                LinearLayout rootView = (LinearLayout) view;
+                // The first view is only checked for presence. Only the ImageView is kept in the
+                // binding.
+                this.binding = new CardBinding(16, (ImageView) child);
+                return;
+                }
+            }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+        }
+
+
+}

@@ -1,0 +1,36 @@
+package app.listeners;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.cardview.widget.CardView;
+
+import helpers.PrefsHelper;
+import s0.U_2;
+
+public final class CategoryViewHolder extends U_2 {
+    public final WallpaperAdapter adapter;
+    public final PrefsHelper imageHolder;
+
+    public CategoryViewHolder(WallpaperAdapter adapter, View view) {
+        super(view);
+        this.adapter = adapter;
+        // Binds the item layout; fails with the id of the first missing view.
+        int missingId = 2131361914;
+        // missingId moves ahead before each lookup, so the exception names the first view not
+        // found. The image is only looked up once the card exists.
+        if ((CardView) a.a_2.m(view, 2131361914) != null) {
+            missingId = 2131362131;
+            ImageView image = (ImageView) a.a_2.m(view, 2131362131);
+            if (image != null) {
+                LinearLayout root = (LinearLayout) view;
+                // Binding reads the image back through imageHolder.view.
+                imageHolder = new PrefsHelper(image);
+                return;
+            }
+        }
+        String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(missingId));
+        throw new NullPointerException(message);
+    }
+}

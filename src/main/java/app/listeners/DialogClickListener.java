@@ -1,0 +1,41 @@
+package app.listeners;
+
+import android.view.View;
+
+import items.CategoryItem2;
+
+// Stores the chosen download option, starts the download and closes the dialog.
+public final class DialogClickListener implements View.OnClickListener {
+    private final WallpaperPagerAdapter adapter;
+    private final int position;
+    private final Z3.h_2 dialog;
+    private final int type;
+
+    public DialogClickListener(WallpaperPagerAdapter adapter, int position, Z3.h_2 dialog, int type) {
+        this.type = type;
+        this.adapter = adapter;
+        this.position = position;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // Every type records lastDownloadId before downloading: 0 stores 2, 1 stores 3, any other
+        // 1. If downloadImage throws, the dialog stays open.
+        switch (type) {
+            case 0:
+                adapter.lastDownloadId = 2;
+                WallpaperPagerAdapter.downloadImage(adapter, ((CategoryItem2) adapter.items.get(position)).url);
+                dialog.dismiss();
+                return;
+            case 1:
+                adapter.lastDownloadId = 3;
+                WallpaperPagerAdapter.downloadImage(adapter, ((CategoryItem2) adapter.items.get(position)).url);
+                dialog.dismiss();
+                return;
+        }
+        adapter.lastDownloadId = 1;
+        WallpaperPagerAdapter.downloadImage(adapter, ((CategoryItem2) adapter.items.get(position)).url);
+        dialog.dismiss();
+    }
+}

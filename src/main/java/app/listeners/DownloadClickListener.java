@@ -1,0 +1,53 @@
+package app.listeners;
+
+import android.view.View;
+
+import com.caldelia.allgod.wallpapers.walls2.Activity.Full_Screen_Black_Wall_View_Activity;
+
+import ads.AdManager;
+import app.net.TaskDispatcher;
+import loader.TaggedHandler;
+import models.WallpaperItem;
+
+/**
+ * Types 0 and 1 show an ad first and hand this listener to a handler tagged 16 or 22, which
+ * decides what runs next. Any other type downloads straight away.
+ */
+public final class DownloadClickListener implements View.OnClickListener {
+    public final int type;
+    public final WallpaperAdapter adapter;
+    public final int position;
+
+    public DownloadClickListener(WallpaperAdapter adapter, int position, int type) {
+        this.type = type;
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (type) {
+            case 0:
+                AdManager.getInstance().showAd((Full_Screen_Black_Wall_View_Activity) adapter.activity, new TaggedHandler(16, this));
+                break;
+            case 1:
+                AdManager.getInstance().showAd((Full_Screen_Black_Wall_View_Activity) adapter.activity, new TaskDispatcher(22, this));
+                break;
+            default:
+                String[] strArr = new String[1];
+
+                // The dialog is shown before the task starts. If execute throws, only a toast
+                // follows.
+                adapter.retryCount = position;
+                adapter.shareDialog.show();
+                strArr[0] = ((WallpaperItem) adapter.items.get(position)).url;
+                try {
+                    new ImageDownloadTask(adapter, 2).execute(strArr);
+                } catch (Exception e) {
+                    adapter.showToastBlack("Failed");
+                }
+
+                break;
+        }
+    }
+}

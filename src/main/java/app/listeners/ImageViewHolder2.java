@@ -1,0 +1,34 @@
+package app.listeners;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import s0.U_2;
+import a.a_2;
+import app.dispatch.TaggedDispatcher;
+
+/**
+ * Needs one ImageView child. If it is absent, construction throws a NullPointerException that
+ * names the resource.
+ */
+public final class ImageViewHolder2 extends U_2 {
+
+    public final WallpaperAdapter adapter;
+    public final TaggedDispatcher binding;
+
+    public ImageViewHolder2(WallpaperAdapter itemViewAdapter, View view) {
+        super(view);
+        this.adapter = itemViewAdapter;
+        View child = a_2.m(view, 2131361920);
+        if (((ImageView) child) != null) {
+                // the root view has to be a LinearLayout
+                LinearLayout rootView = (LinearLayout) view;
+                // The binding keeps only the image view, together with tag 13.
+                this.binding = new TaggedDispatcher(13, (ImageView) child);
+                } else {
+                throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131361920)));
+            }
+
+    }
+}

@@ -1,0 +1,205 @@
+package app.listeners;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.media.MediaScannerConnection;
+import android.os.AsyncTask;
+import android.os.Environment;
+import android.util.Log;
+
+import com.caldelia.allgod.wallpapers.walls2.Activity.Full_Screen_Wall_View_Categories_Activity;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.net.MalformedURLException;
+import java.net.URL;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+import app.wallpaper.actions.ShareScanListener;
+import model.CategoryItem2;
+import util.AppUtils;
+
+/**
+ * Downloads the image at the first URL parameter, writes it as a PNG under the public Pictures
+ * directory and passes the path to the media scanner. The mode picks the folder, the file name and
+ * what happens next.
+ */
+public final class SaveImageTask extends AsyncTask {
+
+    public final int mode;
+    public final WallpaperScreen host;
+
+    /**
+     * The mode selects the branch in doInBackground and the code (6, 7 or 8) that
+     * ShareScanListener receives for the scan.
+     */
+    public SaveImageTask(WallpaperScreen wallpaperScreen, int mode) {
+        this.mode = mode;
+        this.host = wallpaperScreen;
+        super();
+    }
+
+    // mode 0 saves the image, 1 saves it for use as wallpaper, anything else saves a timestamped copy for sharing
+    @Override
+    public final Object doInBackground(Object[] params) {
+            switch (mode) {
+            case 0:
+                // Params are cast to String[], so execute must be called with a String array. Only
+                // the first element is read.
+                String[] urls = (String[]) params;
+                URL url = null;
+                Bitmap bitmap;
+                    try {
+                        url = new URL(urls[0]);
+                    } catch (MalformedURLException e) {
+                        e.printStackTrace();
+                    }
+                    try {
+                        bitmap = BitmapFactory.decodeStream(url.openConnection().getInputStream());
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                        bitmap = null;
+                    }
+                // Created on first use, including any missing parent folders.
+                File dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "/All God Wallpaper");
+                if (!dir.exists()) {
+                    dir.mkdirs();
+                }
+                // The file name comes from the item at host.retryCount, not from the URL passed
+                // in. Callers must set retryCount before execute so both refer to the same item.
+                File file = new File(dir, "All_God_Wallpaper_" + WallpaperScreen.FileNameFromUrl(((CategoryItem2) host.items.get(host.retryCount)).imageUrl) + ".png");
+                // An existing file is not rewritten. Only the download dialog is closed and no
+                // scan is started.
+                if (!file.exists()) {
+                    FileOutputStream fileOutputStream = null;
+                    try {
+                        fileOutputStream = new FileOutputStream(file);
+                    } catch (FileNotFoundException e) {
+                        e.printStackTrace();
+                    }
+                    try {
+                        // PNG is lossless, so the quality value of 100 has no effect on the
+                        // output.
+                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+                        fileOutputStream.flush();
+                        fileOutputStream.close();
+                        // The scan starts only after the stream is closed, so the scanner sees the
+                        // complete file.
+                        MediaScannerConnection.scanFile((Full_Screen_Wall_View_Categories_Activity) host.activity, new String[]{file.getAbsolutePath()}, null, new ShareScanListener(this, 6));
+                    } catch (Exception e) {
+                        AppUtils.logError(e, "doInBackground: ", "error_homw_wall");
+                    // Any failure while writing or starting the scan closes the download dialog
+                    // here.
+                    host.downloadDialog.dismiss();
+                    }
+                } else {
+                    host.downloadDialog.dismiss();
+
+                }
+                return null;
+            case 1:
+                String[] urls2 = (String[]) params;
+                URL url2 = null;
+                Bitmap bitmap2;
+                        try {
+                            url2 = new URL(urls2[0]);
+                    } catch (MalformedURLException e) {
+                        e.printStackTrace();
+                    }
+                        try {
+                            bitmap2 = BitmapFactory.decodeStream(url2.openConnection().getInputStream());
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                        bitmap2 = null;
+                    }
+                // This mode writes to a different folder from mode 0 but uses the same file name
+                // pattern.
+                File dir2 = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "/Flower Wallpaper");
+                if (!dir2.exists()) {
+                    dir2.mkdirs();
+                }
+                File file2 = new File(dir2, "All_God_Wallpaper_" + WallpaperScreen.FileNameFromUrl(((CategoryItem2) host.items.get(host.retryCount)).imageUrl) + ".png");
+                if (!file2.exists()) {
+                            FileOutputStream fileOutputStream2 = null;
+                            try {
+                                file2.createNewFile();
+                                try {
+                                    fileOutputStream2 = new FileOutputStream(file2);
+                                } catch (FileNotFoundException e) {
+                                    e.printStackTrace();
+                        }
+                                bitmap2.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream2);
+                                fileOutputStream2.flush();
+                                fileOutputStream2.close();
+                                MediaScannerConnection.scanFile((Full_Screen_Wall_View_Categories_Activity) host.activity, new String[]{file2.getAbsolutePath()}, null, new ShareScanListener(this, 7));
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                } else {
+                    // If the file is already saved, it is applied as the wallpaper directly
+                    // without writing it again.
+                    host.wallpaperDialog.dismiss();
+                    WallpaperScreen.setCategoryWallpaper(host, file2.getPath());
+                }
+                return null;
+            default:
+                String[] urls3 = (String[]) params;
+                URL url3 = null;
+                Bitmap bitmap3;
+                        try {
+                            url3 = new URL(urls3[0]);
+                        } catch (MalformedURLException e) {
+                            Log.e("@@@@@", "doInBackground: Downloads_share_Image MalformedURLException->" + e);
+                        }
+                        try {
+                            bitmap3 = BitmapFactory.decodeStream(url3.openConnection().getInputStream());
+                        } catch (IOException e) {
+                            Log.e("@@@@@", "doInBackground: Downloads_share_Image IOException->" + e);
+                            bitmap3 = null;
+                        }
+                // Share copies go to their own subfolder and are always written, whether or not a
+                // file exists.
+                File dir3 = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "/Flower Wallpaper/share");
+                if (!dir3.exists()) {
+                    dir3.mkdirs();
+                }
+                // The timestamp has second resolution, so two shares started in the same second
+                // use the same file name.
+                String format = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date());
+                File file3 = new File(dir3, AppUtils.concat("All_God_Wallpaper_", format, "share.png"));
+                FileOutputStream fileOutputStream3 = null;
+                        try {
+                            fileOutputStream3 = new FileOutputStream(file3);
+                        } catch (FileNotFoundException e) {
+                            Log.e("@@@@@", "doInBackground:Downloads_share_Image FileNotFoundException-> " + e);
+                        }
+                        try {
+                            bitmap3.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream3);
+                    fileOutputStream3.flush();
+                    fileOutputStream3.close();
+                    MediaScannerConnection.scanFile((Full_Screen_Wall_View_Categories_Activity) host.activity, new String[]{file3.getAbsolutePath()}, null, new ShareScanListener(this, 8));
+                } catch (Exception e) {
+                    AppUtils.logError(e, "doInBackground: Downloads_share_Image Exception @@->", "@@@@@");
+                }
+                return null;
+        }
+    }
+
+    /**
+     * Every mode only defers to the base class, so no work runs on the UI thread after the
+     * background step.
+     */
+    @Override
+    public final void onPostExecute(Object result) {
+        switch (mode) {
+                case 0:
+                case 1:
+                default:
+                        super.onPostExecute((Void) result);
+                        return;
+        }
+    }
+}

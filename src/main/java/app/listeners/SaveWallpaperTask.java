@@ -1,0 +1,204 @@
+package app.listeners;
+
+import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.media.MediaScannerConnection;
+import android.os.AsyncTask;
+import android.os.Environment;
+
+import com.caldelia.allgod.wallpapers.walls2.Activity.New_Item_Wall_Activity;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.net.MalformedURLException;
+import java.net.URL;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+import app.wallpaper.actions.ShareScanListener;
+import model.NewWallItem;
+
+/**
+ * Downloads the image at the first URL parameter, saves it as a PNG under the public Pictures
+ * directory and passes the path to the media scanner. Scan codes are 9, 10 and 11, one per mode.
+ */
+public final class SaveWallpaperTask extends AsyncTask {
+
+    public final int mode;
+    public final WallpaperScreen host;
+
+    public SaveWallpaperTask(WallpaperScreen wallpaperScreen, int mode) {
+        this.mode = mode;
+        this.host = wallpaperScreen;
+        super();
+    }
+
+    // mode 0 saves the image, 1 saves it for use as wallpaper, anything else saves a timestamped copy for sharing
+    @Override
+    public final Object doInBackground(Object[] params) {
+            switch (mode) {
+            case 0:
+                // Params are cast to String[], so execute must be called with a String array. Only
+                // the first element is read.
+                String[] urls = (String[]) params;
+                URL url = null;
+                    try {
+                        String str = urls[0];
+                        url = new URL(str);
+                    } catch (MalformedURLException e) {
+                        e.printStackTrace();
+                    }
+                    Bitmap bitmap = null;
+                    try {
+                        bitmap = BitmapFactory.decodeStream(url.openConnection().getInputStream());
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                    File dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "/All God Wallpaper");
+                    if (!dir.exists()) {
+                        dir.mkdirs();
+                    }
+                    // Named after the item at host.retryCount, so callers must set retryCount
+                    // before execute.
+                    File file = new File(dir, "All_God_Wallpaper_" + ((NewWallItem) host.items.get(host.retryCount)).name + ".png");
+                    // An existing file is not rewritten. Only the download dialog is closed.
+                    if (!file.exists()) {
+                        FileOutputStream fileOutputStream = null;
+                        try {
+                            fileOutputStream = new FileOutputStream(file);
+                        } catch (FileNotFoundException e) {
+                            e.printStackTrace();
+                        }
+                        try {
+                            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+                            fileOutputStream.flush();
+                            fileOutputStream.close();
+                            // The scan starts only after the stream is closed, so the scanner sees
+                            // the complete file.
+                            MediaScannerConnection.scanFile((New_Item_Wall_Activity) host.activity, new String[]{file.getAbsolutePath()}, null, new ShareScanListener(this, 9));
+                        } catch (Exception ignored) {
+                    }
+                } else {
+                        host.downloadDialog.dismiss();
+                }
+                return null;
+            case 1:
+                boolean dismissNeeded = true;
+                String[] urls2 = (String[]) params;
+                URL url3 = null;
+                Bitmap bitmap3 = null;
+                    try {
+                        String str2 = urls2[0];
+                        url3 = new URL(str2);
+                    } catch (MalformedURLException e) {
+                        e.printStackTrace();
+                    }
+                    try {
+                        bitmap3 = BitmapFactory.decodeStream(url3.openConnection().getInputStream());
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                // Same folder and file name as mode 0, so a file saved by either mode counts as
+                // already existing for the other.
+                File dir2 = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "/All God Wallpaper");
+                if (!dir2.exists()) {
+                    dir2.mkdirs();
+                }
+                File file2 = new File(dir2, "All_God_Wallpaper_" + ((NewWallItem) host.items.get(host.retryCount)).name + ".png");
+                    if (!file2.exists()) {
+                        try {
+                            file2.createNewFile();
+                            FileOutputStream fileOutputStream2 = null;
+                            try {
+                                fileOutputStream2 = new FileOutputStream(file2);
+                            } catch (FileNotFoundException e) {
+                                e.printStackTrace();
+                            }
+                            try {
+                                bitmap3.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream2);
+                                fileOutputStream2.flush();
+                                fileOutputStream2.close();
+                                MediaScannerConnection.scanFile((New_Item_Wall_Activity) host.activity, new String[]{file2.getAbsolutePath()}, null, new ShareScanListener(this, 10));
+                            } catch (Exception ignored) {
+                            }
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                } else {
+                        try {
+                            Dialog dialog = host.wallpaperDialog;
+
+                            // The dialog is dismissed only when it exists and is showing. Any
+                            // exception from dismissing is dropped, so the wallpaper is still
+                            // applied.
+                            if (dialog == null || !dialog.isShowing()) {
+                                dismissNeeded = false;
+                            }
+
+                            if (dismissNeeded) {
+                                host.wallpaperDialog.dismiss();
+                            }
+                        } catch (Exception ignored) {
+                        }
+                        // The existing file is applied as the wallpaper without being written
+                        // again.
+                        WallpaperScreen.setNewItemWallpaper(host, file2.getPath());
+                }
+                return null;
+            default:
+                String[] urls3 = (String[]) params;
+                URL url4 = null;
+                Bitmap bitmap4 = null;
+                    try {
+                        String str3 = urls3[0];
+                        url4 = new URL(str3);
+                    } catch (MalformedURLException e) {
+                        e.printStackTrace();
+                    }
+                    try {
+                        bitmap4 = BitmapFactory.decodeStream(url4.openConnection().getInputStream());
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                File dir3 = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "/All God Wallpaper/share");
+                if (!dir3.exists()) {
+                    dir3.mkdirs();
+                }
+                // The format "yyyyMMddHHmmss" gives 14 digits with no separator. Two shares in the
+                // same second write to the same file.
+                File file3 = new File(dir3, "All_God_Wallpaper_" + new SimpleDateFormat("yyyyMMddHHmmss").format(new Date()) + "_share.png");
+                FileOutputStream fileOutputStream3 = null;
+                try {
+                    fileOutputStream3 = new FileOutputStream(file3);
+                } catch (FileNotFoundException e) {
+                    e.printStackTrace();
+                }
+                try {
+                    bitmap4.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream3);
+                    fileOutputStream3.flush();
+                    fileOutputStream3.close();
+                    MediaScannerConnection.scanFile((New_Item_Wall_Activity) host.activity, new String[]{file3.getAbsolutePath()}, null, new ShareScanListener(this, 11));
+                } catch (Exception ignored) {
+                }
+                return null;
+        }
+    }
+
+    /**
+     * Every mode only defers to the base class, so nothing runs on the UI thread after the
+     * background step.
+     */
+    @Override
+    public final void onPostExecute(Object result) {
+        switch (mode) {
+                case 0:
+                case 1:
+                default:
+                        super.onPostExecute((Void) result);
+                        return;
+        }
+    }
+}

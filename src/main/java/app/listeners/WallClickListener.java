@@ -1,0 +1,388 @@
+package app.listeners;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.util.Log;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import com.caldelia.allgod.wallpapers.walls2.Activity.Full_Screen_Black_Wall_View_Activity;
+import com.caldelia.allgod.wallpapers.walls2.Activity.Full_Screen_Wall_View_Activity;
+import com.caldelia.allgod.wallpapers.walls2.Activity.Full_Screen_Wall_View_Categories_Activity;
+import com.caldelia.allgod.wallpapers.walls2.Activity.MainActivity;
+import com.caldelia.allgod.wallpapers.walls2.Activity.New_Item_Wall_Activity;
+import com.caldelia.allgod.wallpapers.walls2.Utils.ListPrefsStore;
+
+import java.util.ArrayList;
+
+import models.CategoryWallpaperItem;
+import models.FullScreenWallItem;
+import models.NewWallItem;
+import models.WallpaperItem;
+
+/**
+ * Handles clicks for several wallpaper screens. The type value picks the action and decides which
+ * activity and item class the adapter's contents are cast to. Types 0, 2, 4 and 6 send a report
+ * email. Types 1, 3, 5 and every other value toggle the item's url in the favourites list. If a
+ * cast does not match, the click throws ClassCastException.
+ */
+public final class WallClickListener implements View.OnClickListener {
+    public final int type;
+    public final I0.a_2 adapter;
+    public final int position;
+    public final View view;
+
+    /**
+     * The view must be a LinearLayout for the email types and an ImageView for the favourite
+     * types, because onClick casts it without checking.
+     */
+    public WallClickListener(I0.a_2 adapter, int position, View view, int type) {
+        this.type = type;
+        this.adapter = adapter;
+        this.position = position;
+        this.view = view;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // Pairings the casts rely on: 0 and 1 use the black wall screen with WallpaperItem. 2 and
+        // 3 use the categories screen with CategoryWallpaperItem. 4 and 5 use the new item screen
+        // with NewWallItem. 6 and any other value use the full screen view with
+        // FullScreenWallItem.
+        switch (type) {
+            case 0:
+                WallpaperAdapter screen = (WallpaperAdapter) adapter;
+                WallpaperItem item = (WallpaperItem) screen.items.get(position);
+                String videoUri = item.url;
+
+                // EXTRA_TEXT carries the wallpaper url. The message/rfc822 type limits the chooser
+                // to email clients.
+                Intent intMail = new Intent(Intent.ACTION_SEND);
+                intMail.putExtra(Intent.EXTRA_EMAIL, new String[]{"contact@mail.example"});
+                intMail.putExtra(Intent.EXTRA_SUBJECT, "This wallpaper is not like ");
+                intMail.putExtra(Intent.EXTRA_TEXT, videoUri);
+                intMail.setType("message/rfc822");
+                ((Full_Screen_Black_Wall_View_Activity) screen.activity)
+                        .startActivity(Intent.createChooser(intMail, "Select an Email Client:"));
+                ((LinearLayout) view).setVisibility(View.GONE);
+                break;
+            case 1:
+                WallpaperAdapter fbModelWall = (WallpaperAdapter) adapter;
+                Full_Screen_Black_Wall_View_Activity blackActivity = (Full_Screen_Black_Wall_View_Activity) fbModelWall.activity;
+                // A missing key reads as 0, so a fresh install goes straight to the toggle branch.
+                int getAget = blackActivity.getSharedPreferences("developer_sharepref", Context.MODE_PRIVATE)
+                        .getInt("age_developer", 0);
+                final int getPostion = position;
+                final ImageView savefav = (ImageView) view;
+
+                try {
+                    // Marker value 19: reset the marker and start the favourites list with this item
+                    if (getAget == 19) {
+                        // Writing 1 here means every later click takes the toggle branch. In this
+                        // branch the stored favourites are replaced by a one-item list rather than
+                        // added to.
+                        SharedPreferences.Editor editor = blackActivity.getSharedPreferences("developer_sharepref", Context.MODE_PRIVATE).edit();
+                        editor.putInt("age_developer", 1);//Saving integer
+                        editor.apply();
+                        // New FAv Item
+                        ArrayList list = new ArrayList();
+                        list.add(((WallpaperItem) fbModelWall.items.get(getPostion)).url);
+                        ListPrefsStore.saveList(blackActivity, list);
+
+                        savefav.setBackground(blackActivity.getDrawable(2131230958));
+                        ArrayList savedList = ListPrefsStore.getSavedList(blackActivity);
+                        MainActivity.favoriteList = savedList;
+                    } else {
+                        ArrayList favSize = ListPrefsStore.getSavedList(blackActivity);
+                        favSize.size();
+                        ArrayList favlist = ListPrefsStore.getSavedList(blackActivity);
+                        MainActivity.favoriteList = favlist;
+
+                        // Whether the url is already stored decides between removing and adding.
+                        // The button background shows the result: drawable 2131231078 after a
+                        // removal, 2131230958 after an addition.
+                        if (MainActivity.favoriteList.contains(((WallpaperItem) fbModelWall.items.get(getPostion)).url)) {
+                            for (int i = 0; i < MainActivity.favoriteList.size(); i++) {
+                                if (MainActivity.favoriteList.get(i).equals(((WallpaperItem) fbModelWall.items.get(getPostion)).url)) {
+                                    MainActivity.favoriteList.remove(i);
+                                }
+                            }
+                            // Save before clear(). Reversing the order would hand the store an
+                            // emptied list. The reference is then replaced by a fresh read, so
+                            // MainActivity.favoriteList ends up holding what the store returns.
+                            ListPrefsStore.saveList(blackActivity, MainActivity.favoriteList);
+                            MainActivity.favoriteList.clear();
+                            ArrayList savedList = ListPrefsStore.getSavedList(blackActivity);
+                            MainActivity.favoriteList = savedList;
+                            savefav.setBackground(blackActivity.getDrawable(2131231078));
+                        } else {
+                            //New FAv Item
+                            MainActivity.favoriteList.add(((WallpaperItem) fbModelWall.items.get(getPostion)).url);
+                            // Same save, clear and re-read order as the removal path, so the
+                            // shared list always reflects the stored one.
+                            ListPrefsStore.saveList(blackActivity, MainActivity.favoriteList);
+                            MainActivity.favoriteList.clear();
+                            ArrayList savedList = ListPrefsStore.getSavedList(blackActivity);
+                            MainActivity.favoriteList = savedList;
+                            savefav.setBackground(blackActivity.getDrawable(2131230958));
+                        }
+                    }
+                } catch (Exception e) {
+                    // New FAv Item
+                    ArrayList list = new ArrayList();
+                    list.add(((WallpaperItem) fbModelWall.items.get(getPostion)).url);
+
+                    ListPrefsStore.saveList(blackActivity, list);
+
+                    savefav.setBackground(blackActivity.getDrawable(2131230958));
+                    ArrayList savedList = ListPrefsStore.getSavedList(blackActivity);
+                    MainActivity.favoriteList = savedList;
+                }
+
+                break;
+            case 2:
+                WallpaperAdapter shareImg = (WallpaperAdapter) adapter;
+                String possA = ((CategoryWallpaperItem) shareImg.items.get(position)).url;
+
+                // Same report email as type 0, but the url is read from a CategoryWallpaperItem
+                // and the chooser is started from the categories screen.
+                Intent intData = new Intent(Intent.ACTION_SEND);
+                intData.putExtra(Intent.EXTRA_EMAIL, new String[]{"contact@mail.example"});
+                intData.putExtra(Intent.EXTRA_SUBJECT, "This wallpaper is not like ");
+                intData.putExtra(Intent.EXTRA_TEXT, possA);
+                intData.setType("message/rfc822");
+                ((Full_Screen_Wall_View_Categories_Activity) shareImg.activity)
+                        .startActivity(Intent.createChooser(intData, "Select an Email Client:"));
+                ((LinearLayout) view).setVisibility(View.GONE);
+                break;
+            case 3:
+                // Same favourite toggle as type 1, for category items on the categories screen.
+                WallpaperAdapter categoryWallpaperAdapter = (WallpaperAdapter) adapter;
+                Full_Screen_Wall_View_Categories_Activity categoriesActivity = (Full_Screen_Wall_View_Categories_Activity) categoryWallpaperAdapter.activity;
+                int getAgetFv = categoriesActivity.getSharedPreferences("developer_sharepref", Context.MODE_PRIVATE)
+                        .getInt("age_developer", 0);
+                final int getPostionFv = position;
+                final ImageView savefavFv = (ImageView) view;
+
+                try {
+                    // Marker value 19: reset the marker and start the favourites list with this item
+                    if (getAgetFv == 19) {
+                        SharedPreferences.Editor editor = categoriesActivity.getSharedPreferences("developer_sharepref", Context.MODE_PRIVATE).edit();
+                        editor.putInt("age_developer", 1);//Saving integer
+                        editor.apply();
+                        // New FAv Item
+                        ArrayList list = new ArrayList();
+                        list.add(((CategoryWallpaperItem) categoryWallpaperAdapter.items.get(getPostionFv)).url);
+                        ListPrefsStore.saveList(categoriesActivity, list);
+
+                        savefavFv.setBackground(categoriesActivity.getDrawable(2131230958));
+                        ArrayList savedList = ListPrefsStore.getSavedList(categoriesActivity);
+                        MainActivity.favoriteList = savedList;
+                    } else {
+                        ArrayList favSize = ListPrefsStore.getSavedList(categoriesActivity);
+                        favSize.size();
+                        ArrayList favlist = ListPrefsStore.getSavedList(categoriesActivity);
+                        MainActivity.favoriteList = favlist;
+
+                        if (MainActivity.favoriteList.contains(((CategoryWallpaperItem) categoryWallpaperAdapter.items.get(getPostionFv)).url)) {
+                            for (int i = 0; i < MainActivity.favoriteList.size(); i++) {
+                                if (MainActivity.favoriteList.get(i).equals(((CategoryWallpaperItem) categoryWallpaperAdapter.items.get(getPostionFv)).url)) {
+                                    MainActivity.favoriteList.remove(i);
+                                }
+                            }
+                            ListPrefsStore.saveList(categoriesActivity, MainActivity.favoriteList);
+                            MainActivity.favoriteList.clear();
+                            ArrayList savedList = ListPrefsStore.getSavedList(categoriesActivity);
+                            MainActivity.favoriteList = savedList;
+                            savefavFv.setBackground(categoriesActivity.getDrawable(2131231078));
+                        } else {
+                            //New FAv Item
+                            MainActivity.favoriteList.add(((CategoryWallpaperItem) categoryWallpaperAdapter.items.get(getPostionFv)).url);
+                            ListPrefsStore.saveList(categoriesActivity, MainActivity.favoriteList);
+                            MainActivity.favoriteList.clear();
+                            ArrayList savedList = ListPrefsStore.getSavedList(categoriesActivity);
+                            MainActivity.favoriteList = savedList;
+                            savefavFv.setBackground(categoriesActivity.getDrawable(2131230958));
+                        }
+                    }
+                } catch (Exception e) {
+                    // New FAv Item
+                    ArrayList list = new ArrayList();
+                    list.add(((CategoryWallpaperItem) categoryWallpaperAdapter.items.get(getPostionFv)).url);
+
+                    ListPrefsStore.saveList(categoriesActivity, list);
+
+                    savefavFv.setBackground(categoriesActivity.getDrawable(2131230958));
+                    ArrayList savedList = ListPrefsStore.getSavedList(categoriesActivity);
+                    MainActivity.favoriteList = savedList;
+                }
+
+                break;
+            case 4:
+                WallpaperAdapter adapterBlackWall = (WallpaperAdapter) adapter;
+                String VideoUrii = ((NewWallItem) adapterBlackWall.items.get(position)).url;
+                String str = VideoUrii;
+
+                // Report email for a NewWallItem, started from the new item screen.
+                Intent intdann = new Intent(Intent.ACTION_SEND);
+                intdann.putExtra(Intent.EXTRA_EMAIL, new String[]{"contact@mail.example"});
+                intdann.putExtra(Intent.EXTRA_SUBJECT, "This wallpaper is not like ");
+                intdann.putExtra(Intent.EXTRA_TEXT, str);
+                intdann.setType("message/rfc822");
+                ((New_Item_Wall_Activity) adapterBlackWall.activity)
+                        .startActivity(Intent.createChooser(intdann, "Select an Email Client:"));
+                ((LinearLayout) view).setVisibility(View.GONE);
+
+                break;
+            case 5:
+                // Same favourite toggle as type 1, for NewWallItem entries.
+                WallpaperAdapter fbModel0Wall = (WallpaperAdapter) adapter;
+                New_Item_Wall_Activity newItemActivity = (New_Item_Wall_Activity) fbModel0Wall.activity;
+                int getAvalget = newItemActivity.getSharedPreferences("developer_sharepref", Context.MODE_PRIVATE).
+                        getInt("age_developer", 0);
+                final int getPostionVal = position;
+                final ImageView savefavVal = (ImageView) view;
+
+                try {
+                    // Marker value 19: reset the marker and start the favourites list with this item
+                    if (getAvalget == 19) {
+                        SharedPreferences.Editor editor = newItemActivity.getSharedPreferences("developer_sharepref", Context.MODE_PRIVATE).edit();
+                        editor.putInt("age_developer", 1);//Saving integer
+                        editor.apply();
+                        // New FAv Item
+                        ArrayList list = new ArrayList();
+                        list.add(((NewWallItem) fbModel0Wall.items.get(getPostionVal)).url);
+                        ListPrefsStore.saveList(newItemActivity, list);
+
+                        savefavVal.setBackground(newItemActivity.getDrawable(2131230958));
+                        ArrayList savedList = ListPrefsStore.getSavedList(newItemActivity);
+                        MainActivity.favoriteList = savedList;
+                    } else {
+                        ArrayList favSize = ListPrefsStore.getSavedList(newItemActivity);
+                        favSize.size();
+                        ArrayList favlist = ListPrefsStore.getSavedList(newItemActivity);
+                        MainActivity.favoriteList = favlist;
+
+                        if (MainActivity.favoriteList.contains(((NewWallItem) fbModel0Wall.items.get(getPostionVal)).url)) {
+                            for (int i = 0; i < MainActivity.favoriteList.size(); i++) {
+                                if (MainActivity.favoriteList.get(i).equals(((NewWallItem) fbModel0Wall.items.get(getPostionVal)).url)) {
+                                    MainActivity.favoriteList.remove(i);
+                                }
+                            }
+                            ListPrefsStore.saveList(newItemActivity, MainActivity.favoriteList);
+                            MainActivity.favoriteList.clear();
+                            ArrayList savedList = ListPrefsStore.getSavedList(newItemActivity);
+                            MainActivity.favoriteList = savedList;
+                            savefavVal.setBackground(newItemActivity.getDrawable(2131231078));
+                        } else {
+                            //New FAv Item
+                            MainActivity.favoriteList.add(((NewWallItem) fbModel0Wall.items.get(getPostionVal)).url);
+                            ListPrefsStore.saveList(newItemActivity, MainActivity.favoriteList);
+                            MainActivity.favoriteList.clear();
+                            ArrayList savedList = ListPrefsStore.getSavedList(newItemActivity);
+                            MainActivity.favoriteList = savedList;
+                            savefavVal.setBackground(newItemActivity.getDrawable(2131230958));
+                        }
+                    }
+                } catch (Exception e) {
+                    // New FAv Item
+                    ArrayList list = new ArrayList();
+                    list.add(((NewWallItem) fbModel0Wall.items.get(getPostionVal)).url);
+
+                    ListPrefsStore.saveList(newItemActivity, list);
+
+                    savefavVal.setBackground(newItemActivity.getDrawable(2131230958));
+                    ArrayList savedList = ListPrefsStore.getSavedList(newItemActivity);
+                    MainActivity.favoriteList = savedList;
+                }
+
+                break;
+            case 6:
+                WallpaperAdapter fadFb0Wall = (WallpaperAdapter) adapter;
+                String Lnkk = ((FullScreenWallItem) fadFb0Wall.items.get(position)).url;
+                String stre = Lnkk;
+
+                // Report email for a FullScreenWallItem, started from the full screen view.
+                Intent intdxx = new Intent(Intent.ACTION_SEND);
+                intdxx.putExtra(Intent.EXTRA_EMAIL, new String[]{"contact@mail.example"});
+                intdxx.putExtra(Intent.EXTRA_SUBJECT, "This wallpaper is not like ");
+                intdxx.putExtra(Intent.EXTRA_TEXT, stre);
+                intdxx.setType("message/rfc822");
+                ((Full_Screen_Wall_View_Activity) fadFb0Wall.activity)
+                        .startActivity(Intent.createChooser(intdxx, "Select an Email Client:"));
+                ((LinearLayout) view).setVisibility(View.GONE);
+
+                break;
+            default:
+                // Reached by every type other than 0 to 6. Runs the favourite toggle for
+                // FullScreenWallItem entries.
+                WallpaperAdapter categoryWallpaperAdapterv = (WallpaperAdapter) adapter;
+                Full_Screen_Wall_View_Activity wallActivity = (Full_Screen_Wall_View_Activity) categoryWallpaperAdapterv.activity;
+                int getAgetFavv = wallActivity.getSharedPreferences("developer_sharepref", Context.MODE_PRIVATE)
+                        .getInt("age_developer", 0);
+                final int getPostionFavv = position;
+                final ImageView savefavFavv = (ImageView) view;
+
+                try {
+                    // Marker value 19: reset the marker and start the favourites list with this item
+                    if (getAgetFavv == 19) {
+                        SharedPreferences.Editor editor = wallActivity.getSharedPreferences("developer_sharepref", Context.MODE_PRIVATE).edit();
+                        editor.putInt("age_developer", 1);//Saving integer
+                        editor.apply();
+                        // New FAv Item
+                        ArrayList list = new ArrayList();
+                        list.add(((FullScreenWallItem) categoryWallpaperAdapterv.items.get(getPostionFavv)).url);
+                        ListPrefsStore.saveList(wallActivity, list);
+
+                        savefavFavv.setBackground(wallActivity.getDrawable(2131230958));
+                        ArrayList savedList = ListPrefsStore.getSavedList(wallActivity);
+                        MainActivity.favoriteList = savedList;
+                    } else {
+                        ArrayList favSize = ListPrefsStore.getSavedList(wallActivity);
+                        favSize.size();
+                        ArrayList favlist = ListPrefsStore.getSavedList(wallActivity);
+                        MainActivity.favoriteList = favlist;
+
+                        if (MainActivity.favoriteList.contains(((FullScreenWallItem) categoryWallpaperAdapterv.items.get(getPostionFavv)).url)) {
+                            for (int i = 0; i < MainActivity.favoriteList.size(); i++) {
+                                if (MainActivity.favoriteList.get(i).equals(((FullScreenWallItem) categoryWallpaperAdapterv.items.get(getPostionFavv)).url)) {
+                                    MainActivity.favoriteList.remove(i);
+                                }
+                            }
+                            ListPrefsStore.saveList(wallActivity, MainActivity.favoriteList);
+                            MainActivity.favoriteList.clear();
+                            ArrayList savedList = ListPrefsStore.getSavedList(wallActivity);
+                            MainActivity.favoriteList = savedList;
+                            savefavFavv.setBackground(wallActivity.getDrawable(2131231078));
+                        } else {
+                            //New FAv Item
+                            MainActivity.favoriteList.add(((FullScreenWallItem) categoryWallpaperAdapterv.items.get(getPostionFavv)).url);
+                            ListPrefsStore.saveList(wallActivity, MainActivity.favoriteList);
+                            MainActivity.favoriteList.clear();
+                            ArrayList savedList = ListPrefsStore.getSavedList(wallActivity);
+                            MainActivity.favoriteList = savedList;
+                            savefavFavv.setBackground(wallActivity.getDrawable(2131230958));
+                        }
+                    }
+                } catch (Exception e) {
+                    // Only this branch logs the exception before falling back to a single-item
+                    // favourites list.
+                    Log.e("@@@@@", "Trading favorite fav_wall_item.setOnClickListener instantiateItem: -->" + e);
+
+                    // New FAv Item
+                    ArrayList list = new ArrayList();
+                    list.add(((FullScreenWallItem) categoryWallpaperAdapterv.items.get(getPostionFavv)).url);
+
+                    ListPrefsStore.saveList(wallActivity, list);
+
+                    savefavFavv.setBackground(wallActivity.getDrawable(2131230958));
+                    ArrayList savedList = ListPrefsStore.getSavedList(wallActivity);
+                    MainActivity.favoriteList = savedList;
+                }
+
+                break;
+        }
+    }
+}

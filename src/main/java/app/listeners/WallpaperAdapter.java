@@ -1,0 +1,210 @@
+package app.listeners;
+
+import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.graphics.drawable.Drawable;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.caldelia.allgod.wallpapers.walls2.Activity.Categories_Item_Activity;
+
+import java.util.ArrayList;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+
+import items.CategoryItem;
+import items.CategoryItem2;
+import items.CategoryWallpaperItem;
+import items.ImageWallItem;
+import items.NewWallItem;
+import s0.U_2;
+import s0.x_2;
+
+// One adapter for several lists; viewType selects layout, holder and binding.
+public final class WallpaperAdapter extends x_2 {
+
+    /**
+     * Fixed at construction; picks layout, holder and binding. 0 CategoryViewHolder, 1
+     * ItemViewHolder, 2 CardViewHolder, 3 ImageViewHolder2, 4 ImageOnlyViewHolder, any other
+     * ImageViewHolder with context cast to Categories_Item_Activity.
+     */
+    public final int viewType;
+    public l.j_2 context;
+    public ArrayList items;
+
+    /**
+     * Takes the default branch everywhere; context and items stay null until assigned.
+     */
+    public WallpaperAdapter() { viewType = 5; }
+
+    public WallpaperAdapter(l.j_2 activity, ArrayList items, int viewType) {
+        super();
+        this.viewType = viewType;
+        context = activity;
+        this.items = items;
+    }
+
+    @Override
+    public final int a() {
+        switch (viewType) {
+            case 0: {
+                ArrayList arrayList = this.items;
+                return arrayList != null ? arrayList.size() : 0;
+            }
+            case 1: return items.size();
+            case 2: {
+                ArrayList arrayList = this.items;
+                return arrayList != null ? arrayList.size() : 0;
+            }
+            case 3: {
+                ArrayList arrayList = this.items;
+                return arrayList != null ? arrayList.size() : 0;
+            }
+            case 4: {
+                ArrayList arrayList = this.items;
+                return arrayList != null ? arrayList.size() : 0;
+            }
+        }
+        return items.size();
+    }
+
+    @Override
+    public final void f(U_2 viewHolder, int position) {
+        // Click types differ from viewTypes: 0 gives 0, 1 gives 2, 2 gives 3, 3 gives 4, 4 gives
+        // 5, and the default gives 1.
+        switch (viewType) {
+            case 0: {
+                CategoryViewHolder imageViewHolder = (CategoryViewHolder) viewHolder;
+                WallpaperAdapter adapter = imageViewHolder.adapter;
+                ((q1.i_2) com.bumptech.glide.a_2.e(adapter.context).m(((ImageWallItem) adapter.items.get(position)).url).j()).z((ImageView) imageViewHolder.imageHolder.view);
+                ((ImageView) imageViewHolder.imageHolder.view).setOnClickListener(new WallpaperClickListener(position, 0, imageViewHolder));
+                return;
+            }
+            case 1: {
+                ItemViewHolder itemViewHolder = (ItemViewHolder) viewHolder;
+                ArrayList categoriesArrayList = this.items;
+                l.j_2 activityContext = context;
+                try {
+                    ((q1.i_2) ((q1.i_2) com.bumptech.glide.a_2.e(activityContext).m(((CategoryItem2) ((CategoryItem) categoriesArrayList.get(position)).items.get(0)).url).j()).e()).z(itemViewHolder.image);
+                } catch (Exception exception) {
+                    // Fallback drawable, keyed by app version and night mode.
+                    q1.k_2 requestManager = com.bumptech.glide.a_2.e(activityContext);
+                    Integer resourceId = 2131231067;
+                    q1.i_2 request = new q1.i_2(requestManager.e, requestManager, Drawable.class, requestManager.f);
+                    M1.a_2 loaded = request.A(resourceId);
+                    Context requestContext = request.w;
+                    M1.a_2 themed = (q1.i_2) loaded.q(requestContext.getTheme());
+                    String packageName = requestContext.getPackageName();
+                    // Keys are cached per package name. putIfAbsent keeps one key when two callers
+                    // race, and the loser uses the stored one.
+                    ConcurrentHashMap versionKeys = P1.b_2.a;
+                    t1.e_2 versionKey = (t1.e_2) versionKeys.get(packageName);
+                    if (versionKey == null) {
+                        PackageInfo packageInfo;
+                        try {
+                            packageInfo = requestContext.getPackageManager().getPackageInfo(requestContext.getPackageName(), 0);
+                        } catch (PackageManager.NameNotFoundException notFound) {
+                            Log.e("AppVersionSignature", "Cannot resolve info for" + requestContext.getPackageName(), notFound);
+                            packageInfo = null;
+                        }
+                        // Without package info a random UUID is used, so this key matches no entry
+                        // made under an earlier key.
+                        String version = packageInfo != null ? String.valueOf(packageInfo.versionCode)
+                                : UUID.randomUUID().toString();
+                        versionKey = new P1.d_2(version);
+                        t1.e_2 previousKey = (t1.e_2) versionKeys.putIfAbsent(packageName, versionKey);
+                        if (previousKey != null) {
+                            versionKey = previousKey;
+                        }
+                    }
+                    // 0x30 is the UI_MODE_NIGHT mask, so day and night loads of the same drawable
+                    // get separate keys.
+                    int nightMode = requestContext.getResources().getConfiguration().uiMode & 0x30;
+                    ((q1.i_2) themed.o(new P1.a_2(nightMode, versionKey))).z(itemViewHolder.image);
+                }
+                // The adapter itself goes to the listener (type 2), which reads context from it.
+                itemViewHolder.image.setOnClickListener(new WallpaperClickListener(position, 2, this));
+                int color = activityContext.getResources().getColor(2131100453);
+                itemViewHolder.title.setTextColor(color);
+                itemViewHolder.title.setBackgroundColor(activityContext.getResources().getColor(2131099767));
+                // Appending "" turns a null name into the text "null".
+                itemViewHolder.title.setText(((CategoryItem) categoriesArrayList.get(position)).name + "");
+                return;
+            }
+            case 2: {
+                CardViewHolder cardViewHolder = (CardViewHolder) viewHolder;
+                WallpaperAdapter adapter = cardViewHolder.adapter;
+                ((q1.i_2) com.bumptech.glide.a_2.e(adapter.context).m((String) adapter.items.get(position)).j()).z((ImageView) cardViewHolder.binding.image);
+                ((ImageView) cardViewHolder.binding.image).setOnClickListener(new WallpaperClickListener(position, 3, cardViewHolder));
+                return;
+            }
+            case 3: {
+                ImageViewHolder2 imageViewHolder2 = (ImageViewHolder2) viewHolder;
+                WallpaperAdapter adapter = imageViewHolder2.adapter;
+                ((q1.i_2) com.bumptech.glide.a_2.d(adapter.context).m(((NewWallItem) adapter.items.get(position)).url).j()).z((ImageView) imageViewHolder2.binding.image);
+                ((ImageView) imageViewHolder2.binding.image).setOnClickListener(new WallpaperClickListener(position, 4, imageViewHolder2));
+                return;
+            }
+            case 4: {
+                ImageOnlyViewHolder imageOnlyViewHolder = (ImageOnlyViewHolder) viewHolder;
+                ((q1.i_2) com.bumptech.glide.a_2.d(context).m(((CategoryWallpaperItem) items.get(position)).url).j()).z(imageOnlyViewHolder.image);
+                // The click goes on a_4, not on the image view.
+                imageOnlyViewHolder.a_4.setOnClickListener(new WallpaperClickListener(position, 5, this));
+                return;
+            }
+        }
+        ImageViewHolder imageViewHolder = (ImageViewHolder) viewHolder;
+        ((q1.i_2) ((q1.i_2) com.bumptech.glide.a_2.d((Categories_Item_Activity) context).m(((CategoryItem2) items.get(position)).url).j()).e()).z(imageViewHolder.image);
+        imageViewHolder.a_4.setOnClickListener(new WallpaperClickListener(position, 1, this));
+    }
+
+    @Override
+    public int c(int i) {
+        switch (viewType) {
+            case 0: return 0;
+            case 2: return 0;
+            case 3: return 0;
+        }
+        return super.c(i);
+    }
+
+    @Override
+    public final U_2 g(ViewGroup viewGroup, int i) {
+        switch (viewType) {
+            case 0: {
+                View view = LayoutInflater.from(context).inflate(2131558438, viewGroup, false);
+                return new CategoryViewHolder(this, view);
+            }
+            case 1: {
+                View inflate = LayoutInflater.from(context).inflate(2131558444, viewGroup, false);
+                ItemViewHolder itemViewHolder = new ItemViewHolder(inflate);
+                itemViewHolder.title = inflate.findViewById(2131361922);
+                itemViewHolder.image = inflate.findViewById(2131361921);
+                return itemViewHolder;
+            }
+            case 2: {
+                View inflate = LayoutInflater.from(context).inflate(2131558478, viewGroup, false);
+                return new CardViewHolder(this, inflate);
+            }
+            case 3: {
+                View inflate = LayoutInflater.from(context).inflate(2131558442, viewGroup, false);
+                return new ImageViewHolder2(this, inflate);
+            }
+            case 4: {
+                View inflate = LayoutInflater.from(context).inflate(2131558486, viewGroup, false);
+                ImageOnlyViewHolder imageOnlyViewHolder = new ImageOnlyViewHolder(inflate);
+                imageOnlyViewHolder.image = inflate.findViewById(2131362133);
+                return imageOnlyViewHolder;
+            }
+        }
+        View inflate = LayoutInflater.from((Categories_Item_Activity) context).inflate(2131558443, viewGroup, false);
+        ImageViewHolder imageViewHolder = new ImageViewHolder(inflate);
+        imageViewHolder.image = inflate.findViewById(2131362132);
+        return imageViewHolder;
+    }
+}

@@ -1,0 +1,535 @@
+package app.listeners;
+
+import android.app.ProgressDialog;
+import android.app.WallpaperManager;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.Toast;
+
+import androidx.viewpager.widget.ViewPager;
+
+import app.clicks.ShareClickListener;
+import app.model.CategoryItem2;
+import app.model.CategoryWallpaperItem;
+import app.model.NewWallItem;
+import app.model.WallpaperItem;
+import app.pager.BaseItemAdapter;
+import app.runnables.WallpaperSetRunnable;
+import app.util.LogHelper;
+import app.wallpaper.actions.VisibilityToggleListener;
+import app.wallpaper.runnables.NewItemWallpaperSetRunnable;
+
+import com.caldelia.allgod.wallpapers.walls2.Activity.Full_Screen_Black_Wall_View_Activity;
+import com.caldelia.allgod.wallpapers.walls2.Activity.Full_Screen_Wall_View_Activity;
+import com.caldelia.allgod.wallpapers.walls2.Activity.Full_Screen_Wall_View_Categories_Activity;
+import com.caldelia.allgod.wallpapers.walls2.Activity.New_Item_Wall_Activity;
+import com.caldelia.allgod.wallpapers.walls2.R;
+import com.caldelia.allgod.wallpapers.walls2.Utils.ListPrefsStore;
+
+import java.io.File;
+import java.net.URI;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+
+/**
+ * One adapter serves four screens, chosen by type: 0 is the black screen with WallpaperItem, 1 is
+ * categories with CategoryItem2, 2 is new items with NewWallItem, and any other value is the full
+ * screen with CategoryWallpaperItem. Both activity and the elements of items must match that
+ * choice, or the casts below throw ClassCastException.
+ */
+public final class WallpaperPagerAdapter extends BaseItemAdapter {
+    /**
+     * Raw list whose element class is fixed by type. Types 0 and 2 and the default report a count
+     * of 0 while it is null, but type 1 dereferences it directly in getCount.
+     */
+    public ArrayList items;
+    /**
+     * The three dialogs are replaced every time a page is instantiated, so they always belong to
+     * the last page built. They stay null until the first page exists, and the download methods
+     * call show on them without a check.
+     */
+    public ProgressDialog wallpaperDialog;
+    public ProgressDialog downloadDialog;
+    public ProgressDialog shareDialog;
+    public int currentPosition;
+    public int currentAction;
+    public l.j_2 activity;
+    public final int type;
+
+    public WallpaperPagerAdapter(int type) {
+        this.type = type;
+    }
+
+    /**
+     * Builds a page from sample_layout for the item at position and attaches it to the pager. The
+     * view itself is returned as the page key, which isViewFromObject and destroyItem rely on.
+     */
+    @Override // app.pager.BaseItemAdapter
+    public final View instantiateItem(ViewPager viewPager, int position) {
+        switch (this.type) {
+            case 0: {
+                Full_Screen_Black_Wall_View_Activity full_Screen_Black_Wall_View_Activity = (Full_Screen_Black_Wall_View_Activity) this.activity;
+                View inflate = LayoutInflater.from(full_Screen_Black_Wall_View_Activity).inflate(R.layout.sample_layout, viewPager, false);
+                ImageView mainImage = (ImageView) inflate.findViewById(R.id.imageView2);
+                ImageView blurImage = (ImageView) inflate.findViewById(R.id.blurBackGroundImage);
+                LinearLayout downloadLayout = (LinearLayout) inflate.findViewById(R.id.downLoadButton);
+                LinearLayout directSetLayout = (LinearLayout) inflate.findViewById(R.id.directWallPaperSet);
+                LinearLayout shareLayout = (LinearLayout) inflate.findViewById(R.id.shareToOthers);
+                LinearLayout saveLayout = (LinearLayout) inflate.findViewById(R.id.saveWallpaper);
+                ImageView saveIcon = (ImageView) inflate.findViewById(R.id.wallPaperSave);
+                ImageView shareIcon = (ImageView) inflate.findViewById(R.id.wallPaperShare);
+                Button downloadButton = (Button) inflate.findViewById(R.id.downLoadWallPaper);
+                View setWallpaperView = inflate.findViewById(R.id.setWallPaper);
+                ImageView downloadToggle = (ImageView) inflate.findViewById(R.id.downLoadButton1);
+                LinearLayout downloadOptions = (LinearLayout) inflate.findViewById(R.id.downloadOptions);
+                // One-element array so that both visibility listeners on this page read and write
+                // the same expanded state. It starts at 0, matching the options row that is hidden
+                // below.
+                int[] expanded = {0};
+                this.wallpaperDialog = new ProgressDialog(full_Screen_Black_Wall_View_Activity);
+                this.wallpaperDialog.setMessage("WallPaper Set in Process");
+                this.wallpaperDialog.setCancelable(false);
+                this.downloadDialog = new ProgressDialog(full_Screen_Black_Wall_View_Activity);
+                this.downloadDialog.setMessage("Wait Download in Process");
+                this.downloadDialog.setCancelable(false);
+                this.shareDialog = new ProgressDialog(full_Screen_Black_Wall_View_Activity);
+                this.shareDialog.setMessage("Share image Process");
+                this.shareDialog.setCancelable(false);
+                // The trailing number given to each shared listener class differs per screen type.
+                // Across the four branches ShareClickListener takes 4 to 7,
+                // VisibilityToggleListener 2 to 9 and WallClickListener 0 to 7, so a code must
+                // stay paired with its screen.
+                shareIcon.setOnClickListener(new ShareClickListener(4, this));
+                setWallpaperView.setOnClickListener(new VisibilityToggleListener(downloadOptions, expanded, 2));
+                com.bumptech.glide.a_2.d(full_Screen_Black_Wall_View_Activity).m(((WallpaperItem) this.items.get(position)).imageUrl).j().z(mainImage);
+                // 8 is View.GONE, so the options row starts collapsed, consistent with expanded =
+                // 0.
+                downloadOptions.setVisibility(8);
+                Context applicationContext = full_Screen_Black_Wall_View_Activity.getApplicationContext();
+                // The same URL is loaded a second time into the background image view. This load
+                // is started from the application context rather than from the activity.
+                com.bumptech.glide.a_2.b(applicationContext).b(applicationContext).m(((WallpaperItem) this.items.get(position)).imageUrl).i(50, 50).j().z(blurImage);
+                // A failure while reading the saved list only leaves the heart unset; the page is
+                // still built and returned.
+                try {
+                    new ArrayList();
+                    if (ListPrefsStore.getSavedList(full_Screen_Black_Wall_View_Activity).contains(((WallpaperItem) this.items.get(position)).imageUrl)) {
+                        saveIcon.setBackground(full_Screen_Black_Wall_View_Activity.getDrawable(R.drawable.red_heart));
+                    }
+                } catch (Exception ignored) {
+                }
+                downloadOptions.setVisibility(8);
+                downloadToggle.setOnClickListener(new VisibilityToggleListener(expanded, downloadOptions, 3));
+                downloadButton.setOnClickListener(new WallClickListener(this, position, downloadOptions, 0));
+                saveLayout.setOnClickListener(new WallClickListener(this, position, saveIcon, 1));
+                // The black screen wires its set, download and share buttons to
+                // DownloadClickListener with codes 0, 1 and 2. The other screens use their own
+                // listener classes with the same three codes.
+                directSetLayout.setOnClickListener(new DownloadClickListener(this, position, 0));
+                downloadLayout.setOnClickListener(new DownloadClickListener(this, position, 1));
+                shareLayout.setOnClickListener(new DownloadClickListener(this, position, 2));
+                // The view must be added to the pager before it is returned, because the pager
+                // matches pages by identity with the returned object.
+                viewPager.addView(inflate);
+                return inflate;
+            }
+            case 1: {
+                Full_Screen_Wall_View_Categories_Activity full_Screen_Wall_View_Categories_Activity = (Full_Screen_Wall_View_Categories_Activity) this.activity;
+                View inflate = LayoutInflater.from(full_Screen_Wall_View_Categories_Activity).inflate(R.layout.sample_layout, viewPager, false);
+                ImageView mainImage = (ImageView) inflate.findViewById(R.id.imageView2);
+                ImageView blurImage = (ImageView) inflate.findViewById(R.id.blurBackGroundImage);
+                LinearLayout downloadLayout = (LinearLayout) inflate.findViewById(R.id.downLoadButton);
+                LinearLayout directSetLayout = (LinearLayout) inflate.findViewById(R.id.directWallPaperSet);
+                LinearLayout shareLayout = (LinearLayout) inflate.findViewById(R.id.shareToOthers);
+                LinearLayout saveLayout = (LinearLayout) inflate.findViewById(R.id.saveWallpaper);
+                ImageView saveIcon = (ImageView) inflate.findViewById(R.id.wallPaperSave);
+                ImageView shareIcon = (ImageView) inflate.findViewById(R.id.wallPaperShare);
+                Button downloadButton = (Button) inflate.findViewById(R.id.downLoadWallPaper);
+                View setWallpaperView = inflate.findViewById(R.id.setWallPaper);
+                ImageView downloadToggle = (ImageView) inflate.findViewById(R.id.downLoadButton1);
+                LinearLayout downloadOptions = (LinearLayout) inflate.findViewById(R.id.downloadOptions);
+                int[] expanded = {0};
+                this.wallpaperDialog = new ProgressDialog(full_Screen_Wall_View_Categories_Activity);
+                this.wallpaperDialog.setMessage("WallPaper set in process");
+                this.wallpaperDialog.setCancelable(false);
+                this.downloadDialog = new ProgressDialog(full_Screen_Wall_View_Categories_Activity);
+                this.downloadDialog.setMessage("Wait download in process");
+                this.downloadDialog.setCancelable(false);
+                this.shareDialog = new ProgressDialog(full_Screen_Wall_View_Categories_Activity);
+                this.shareDialog.setMessage("Share image process");
+                this.shareDialog.setCancelable(false);
+                shareIcon.setOnClickListener(new ShareClickListener(5, this));
+                setWallpaperView.setOnClickListener(new VisibilityToggleListener(downloadOptions, expanded, 4));
+                com.bumptech.glide.a_2.d(full_Screen_Wall_View_Categories_Activity).m(((CategoryItem2) this.items.get(position)).imageUrl).j().z(mainImage);
+                downloadOptions.setVisibility(8);
+                Context applicationContext2 = full_Screen_Wall_View_Categories_Activity.getApplicationContext();
+                com.bumptech.glide.a_2.b(applicationContext2).b(applicationContext2).m(((CategoryItem2) this.items.get(position)).imageUrl).i(50, 50).j().z(blurImage);
+                try {
+                    new ArrayList();
+                    if (ListPrefsStore.getSavedList(full_Screen_Wall_View_Categories_Activity).contains(((CategoryItem2) this.items.get(position)).imageUrl)) {
+                        saveIcon.setBackground(full_Screen_Wall_View_Categories_Activity.getDrawable(R.drawable.red_heart));
+                    }
+                } catch (Exception ignored) {
+                }
+                downloadOptions.setVisibility(8);
+                downloadToggle.setOnClickListener(new VisibilityToggleListener(expanded, downloadOptions, 5));
+                downloadButton.setOnClickListener(new WallClickListener(this, position, downloadOptions, 2));
+                saveLayout.setOnClickListener(new WallClickListener(this, position, saveIcon, 3));
+                directSetLayout.setOnClickListener(new FullScreenClickListener(this, position, 0));
+                downloadLayout.setOnClickListener(new FullScreenClickListener(this, position, 1));
+                shareLayout.setOnClickListener(new FullScreenClickListener(this, position, 2));
+                viewPager.addView(inflate);
+                return inflate;
+            }
+            case 2: {
+                New_Item_Wall_Activity new_Item_Wall_Activity = (New_Item_Wall_Activity) this.activity;
+                View inflate = LayoutInflater.from(new_Item_Wall_Activity).inflate(R.layout.sample_layout, viewPager, false);
+                ImageView mainImage = (ImageView) inflate.findViewById(R.id.imageView2);
+                ImageView blurImage = (ImageView) inflate.findViewById(R.id.blurBackGroundImage);
+                LinearLayout downloadLayout = (LinearLayout) inflate.findViewById(R.id.downLoadButton);
+                LinearLayout directSetLayout = (LinearLayout) inflate.findViewById(R.id.directWallPaperSet);
+                LinearLayout shareLayout = (LinearLayout) inflate.findViewById(R.id.shareToOthers);
+                ImageView saveIcon = (ImageView) inflate.findViewById(R.id.wallPaperSave);
+                LinearLayout saveLayout = (LinearLayout) inflate.findViewById(R.id.saveWallpaper);
+                ImageView shareIcon = (ImageView) inflate.findViewById(R.id.wallPaperShare);
+                ImageView downloadToggle = (ImageView) inflate.findViewById(R.id.downLoadButton1);
+                Button downloadButton = (Button) inflate.findViewById(R.id.downLoadWallPaper);
+                View setWallpaperView = inflate.findViewById(R.id.setWallPaper);
+                LinearLayout downloadOptions = (LinearLayout) inflate.findViewById(R.id.downloadOptions);
+                int[] expanded = {0};
+                this.wallpaperDialog = new ProgressDialog(new_Item_Wall_Activity);
+                this.wallpaperDialog.setMessage("WallPaper Set in Process");
+                this.wallpaperDialog.setCancelable(false);
+                this.downloadDialog = new ProgressDialog(new_Item_Wall_Activity);
+                this.downloadDialog.setMessage("Wait Download in Process");
+                this.downloadDialog.setCancelable(false);
+                this.shareDialog = new ProgressDialog(new_Item_Wall_Activity);
+                this.shareDialog.setMessage("Share image Process");
+                this.shareDialog.setCancelable(false);
+                shareIcon.setOnClickListener(new ShareClickListener(6, this));
+                downloadOptions.setVisibility(8);
+                com.bumptech.glide.a_2.e(new_Item_Wall_Activity).m(((NewWallItem) this.items.get(position)).imageUrl).j().z(mainImage);
+                // Unlike the other branches, this background load is started from the activity
+                // itself and not from its application context.
+                com.bumptech.glide.a_2.b(new_Item_Wall_Activity).c(new_Item_Wall_Activity).m(((NewWallItem) this.items.get(position)).imageUrl).i(50, 50).j().z(blurImage);
+                downloadLayout.setOnClickListener(new FullScreenClickListener2(this, position, 0));
+                setWallpaperView.setOnClickListener(new VisibilityToggleListener(downloadOptions, expanded, 6));
+                downloadToggle.setOnClickListener(new VisibilityToggleListener(expanded, downloadOptions, 7));
+                downloadButton.setOnClickListener(new WallClickListener(this, position, downloadOptions, 4));
+                directSetLayout.setOnClickListener(new FullScreenClickListener2(this, position, 1));
+                shareLayout.setOnClickListener(new FullScreenClickListener2(this, position, 2));
+                try {
+                    new ArrayList();
+                    if (ListPrefsStore.getSavedList(new_Item_Wall_Activity).contains(((NewWallItem) this.items.get(position)).imageUrl)) {
+                        saveIcon.setBackground(new_Item_Wall_Activity.getDrawable(R.drawable.red_heart));
+                    }
+                } catch (Exception ignored) {
+                }
+                // On this screen the save listener is attached only after the heart check, but a
+                // failure in that check still reaches this line because the exception is caught.
+                saveLayout.setOnClickListener(new WallClickListener(this, position, saveIcon, 5));
+                viewPager.addView(inflate);
+                return inflate;
+            }
+            default: {
+                Full_Screen_Wall_View_Activity full_Screen_Wall_View_Activity = (Full_Screen_Wall_View_Activity) this.activity;
+                View inflate = LayoutInflater.from(full_Screen_Wall_View_Activity).inflate(R.layout.sample_layout, viewPager, false);
+                ImageView mainImage = (ImageView) inflate.findViewById(R.id.imageView2);
+                ImageView blurImage = (ImageView) inflate.findViewById(R.id.blurBackGroundImage);
+                LinearLayout downloadLayout = (LinearLayout) inflate.findViewById(R.id.downLoadButton);
+                LinearLayout directSetLayout = (LinearLayout) inflate.findViewById(R.id.directWallPaperSet);
+                LinearLayout shareLayout = (LinearLayout) inflate.findViewById(R.id.shareToOthers);
+                LinearLayout saveLayout = (LinearLayout) inflate.findViewById(R.id.saveWallpaper);
+                ImageView saveIcon = (ImageView) inflate.findViewById(R.id.wallPaperSave);
+                ImageView shareIcon = (ImageView) inflate.findViewById(R.id.wallPaperShare);
+                Button downloadButton = (Button) inflate.findViewById(R.id.downLoadWallPaper);
+                View setWallpaperView = inflate.findViewById(R.id.setWallPaper);
+                ImageView downloadToggle = (ImageView) inflate.findViewById(R.id.downLoadButton1);
+                LinearLayout downloadOptions = (LinearLayout) inflate.findViewById(R.id.downloadOptions);
+                int[] expanded = {0};
+                this.wallpaperDialog = new ProgressDialog(full_Screen_Wall_View_Activity);
+                this.wallpaperDialog.setMessage("WallPaper Set in Process");
+                this.wallpaperDialog.setCancelable(false);
+                this.downloadDialog = new ProgressDialog(full_Screen_Wall_View_Activity);
+                this.downloadDialog.setMessage("Wait Download in Process");
+                this.downloadDialog.setCancelable(false);
+                this.shareDialog = new ProgressDialog(full_Screen_Wall_View_Activity);
+                this.shareDialog.setMessage("Share image Process");
+                this.shareDialog.setCancelable(false);
+                shareIcon.setOnClickListener(new ShareClickListener(7, this));
+                setWallpaperView.setOnClickListener(new VisibilityToggleListener(downloadOptions, expanded, 8));
+                com.bumptech.glide.a_2.d(full_Screen_Wall_View_Activity).m(((CategoryWallpaperItem) this.items.get(position)).imageUrl).j().z(mainImage);
+                downloadOptions.setVisibility(8);
+                Context applicationContext3 = full_Screen_Wall_View_Activity.getApplicationContext();
+                com.bumptech.glide.a_2.b(applicationContext3).b(applicationContext3).m(((CategoryWallpaperItem) this.items.get(position)).imageUrl).i(50, 50).j().z(blurImage);
+                try {
+                    new ArrayList();
+                    if (ListPrefsStore.getSavedList(full_Screen_Wall_View_Activity).contains(((CategoryWallpaperItem) this.items.get(position)).imageUrl)) {
+                        saveIcon.setBackground(full_Screen_Wall_View_Activity.getDrawable(R.drawable.red_heart));
+                    }
+                } catch (Exception e) {
+                    // Only the default screen logs a failed saved-list lookup; the other three
+                    // ignore it silently.
+                    LogHelper.logException(e, "Trading favorite instantiateItem: -->", "@@@@@");
+                }
+                downloadOptions.setVisibility(8);
+                downloadToggle.setOnClickListener(new VisibilityToggleListener(expanded, downloadOptions, 9));
+                downloadButton.setOnClickListener(new WallClickListener(this, position, downloadOptions, 6));
+                saveLayout.setOnClickListener(new WallClickListener(this, position, saveIcon, 7));
+                directSetLayout.setOnClickListener(new DownloadClickListener2(this, position, 0));
+                downloadLayout.setOnClickListener(new DownloadClickListener2(this, position, 1));
+                shareLayout.setOnClickListener(new DownloadClickListener2(this, position, 2));
+                viewPager.addView(inflate);
+                return inflate;
+            }
+        }
+    }
+
+    /**
+     * Every type compares by identity, because instantiateItem returns the inflated page view as
+     * its key.
+     */
+    @Override // app.pager.BaseItemAdapter
+    public final boolean isViewFromObject(View view, Object obj) {
+        switch (this.type) {
+            case 0:
+                return view == obj;
+            case 1:
+                return view == obj;
+            case 2:
+                return view == obj;
+            default:
+                return view == obj;
+        }
+    }
+
+    /**
+     * Each toast helper casts activity to one activity class, so it may only be called on an
+     * adapter whose type matches that class. The 0 is Toast.LENGTH_SHORT.
+     */
+    public void showToastBlack(String str) {
+        Toast.makeText((Full_Screen_Black_Wall_View_Activity) this.activity, str, 0).show();
+    }
+
+    public void showToastCategories(String str) {
+        Toast.makeText((Full_Screen_Wall_View_Categories_Activity) this.activity, str, 0).show();
+    }
+
+    public void showToastFull(String str) {
+        Toast.makeText((Full_Screen_Wall_View_Activity) this.activity, str, 0).show();
+    }
+
+    public void showToastNewItem(String str) {
+        Toast.makeText((New_Item_Wall_Activity) this.activity, str, 0).show();
+    }
+
+    /**
+     * The cast to View holds because instantiateItem always returns the view it added.
+     */
+    @Override // app.pager.BaseItemAdapter
+    public final void destroyItem(ViewPager viewPager, Object obj) {
+        switch (this.type) {
+            case 0:
+                viewPager.removeView((View) obj);
+                return;
+            case 1:
+                viewPager.removeView((View) obj);
+                return;
+            case 2:
+                viewPager.removeView((View) obj);
+                return;
+            default:
+                viewPager.removeView((View) obj);
+                return;
+        }
+    }
+
+    @Override // app.pager.BaseItemAdapter
+    public final int getCount() {
+        switch (this.type) {
+            case 0: {
+                ArrayList list = this.items;
+                if (list != null) {
+                    return list.size();
+                }
+                return 0;
+            }
+            case 1:
+                // Unlike the other types, a null list here throws NullPointerException instead of
+                // giving 0 pages.
+                return this.items.size();
+            case 2: {
+                ArrayList list = this.items;
+                if (list != null) {
+                    return list.size();
+                }
+                return 0;
+            }
+            default: {
+                ArrayList list = this.items;
+                if (list != null) {
+                    return list.size();
+                }
+                return 0;
+            }
+        }
+    }
+
+    /**
+     * Derives a file name from the last path segment. Characters other than letters, digits and
+     * dots are removed, and only the final extension is cut off. For example,
+     * /img/My_Pic-01.final.jpg becomes MyPic01.final.
+     */
+    public static String fileNameFromUrl(String str) {
+        try {
+            String path = new URI(str).getPath();
+            String[] splitPath = path.split("/");
+            // A path of "/" splits into an empty array, so index -1 throws. A null URL, a
+            // malformed URI or an opaque URI with a null path also throws. All of these end in the
+            // catch below.
+            String filename = splitPath[splitPath.length - 1].replaceAll("[^a-zA-Z0-9.]", "");
+            int dotIndex = filename.lastIndexOf('.');
+            // The check is > 0 rather than >= 0, so a name that starts with its only dot, such as
+            // .jpg, keeps the dot and is returned whole.
+            if (dotIndex > 0) {
+                filename = filename.substring(0, dotIndex);
+            }
+            if (filename.isEmpty()) {
+                // The fallback name is the current time as yyyyMMdd_HHmmss, so two fallbacks
+                // within the same second produce the same name.
+                return new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date());
+            }
+            return filename;
+        } catch (Exception e) {
+            return new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date());
+        }
+    }
+
+    /**
+     * The dialog is shown before the task starts. The catch only sees exceptions thrown while the
+     * task is being created or started, not failures during the download itself.
+     */
+    public static void downloadBlackWallpaper(WallpaperPagerAdapter adapter, String url) {
+        adapter.wallpaperDialog.show();
+        try {
+            new BlackWallDownloadTask(adapter, 1).execute(new String[]{url});
+        } catch (Exception e) {
+            adapter.showToastBlack("Downloading Failed");
+        }
+    }
+
+    public static void downloadCategoryWallpaper(WallpaperPagerAdapter adapter, String url) {
+        adapter.wallpaperDialog.show();
+        try {
+            new CategoryWallDownloadTask(adapter, 1).execute(new String[]{url});
+        } catch (Exception e) {
+            adapter.showToastCategories("Downloading Failed");
+        }
+    }
+
+    /**
+     * Unlike the other three download methods, this one toasts before starting and has no catch,
+     * so an exception while starting the task reaches the caller.
+     */
+    public static void downloadNewItemWallpaper(WallpaperPagerAdapter adapter, String url) {
+        adapter.wallpaperDialog.show();
+        adapter.showToastNewItem("Downloading Image..");
+        new NewItemWallDownloadTask(adapter, 1).execute(new String[]{url});
+    }
+
+    public static void downloadFullWallpaper(WallpaperPagerAdapter adapter, String url) {
+        adapter.wallpaperDialog.show();
+        try {
+            new FullWallDownloadTask(adapter, 1).execute(new String[]{url});
+        } catch (Exception e) {
+            adapter.showToastFull("Downloading Failed");
+        }
+    }
+
+    /**
+     * The activity cast and WallpaperManager.getInstance run before the try, so an adapter of the
+     * wrong type throws from here rather than failing quietly.
+     */
+    public static void setBlackWallpaper(WallpaperPagerAdapter adapter, String imagePath) {
+        WallpaperManager wallpaperManager = WallpaperManager.getInstance((Full_Screen_Black_Wall_View_Activity) adapter.activity);
+        try {
+            File exportFile = new File(imagePath);
+            BitmapFactory.Options options = new BitmapFactory.Options();
+            options.inPreferredConfig = Bitmap.Config.ARGB_8888;
+            // The file is decoded on the calling thread. If the file is missing or cannot be
+            // decoded, the result is null and the method returns with no message and no wallpaper
+            // change.
+            Bitmap previewBitmap = BitmapFactory.decodeFile(String.valueOf(exportFile));
+            if (previewBitmap != null) {
+                // Only the already decoded bitmap is handed to a new thread. The code 5 and the
+                // false flag select the behaviour of WallpaperSetRunnable for this screen; the
+                // categories and full screens pass 6 and 7.
+                new Thread(new WallpaperSetRunnable(adapter, wallpaperManager, previewBitmap, 5, false)).start();
+                return;
+            }
+            return;
+        } catch (Exception ex) {
+            return;
+        }
+    }
+
+    public static void setCategoryWallpaper(WallpaperPagerAdapter wallpaperPagerAdapter, String imagePath) {
+        WallpaperManager wallpaperManager = WallpaperManager.getInstance((Full_Screen_Wall_View_Categories_Activity) wallpaperPagerAdapter.activity);
+        try {
+            File exportFile = new File(imagePath);
+            BitmapFactory.Options options = new BitmapFactory.Options();
+            options.inPreferredConfig = Bitmap.Config.ARGB_8888;
+            Bitmap previewBitmap = BitmapFactory.decodeFile(String.valueOf(exportFile));
+            if (previewBitmap != null) {
+                new Thread(new WallpaperSetRunnable(wallpaperPagerAdapter, wallpaperManager, previewBitmap, 6, false)).start();
+                return;
+            }
+            return;
+        } catch (Exception ex) {
+            return;
+        }
+    }
+
+    public static void setFullWallpaper(WallpaperPagerAdapter wallpaperPagerAdapter, String imagePath) {
+        WallpaperManager wallpaperManager = WallpaperManager.getInstance((Full_Screen_Wall_View_Activity) wallpaperPagerAdapter.activity);
+        try {
+            File exportFile = new File(imagePath);
+            BitmapFactory.Options options = new BitmapFactory.Options();
+            options.inPreferredConfig = Bitmap.Config.ARGB_8888;
+            Bitmap previewBitmap = BitmapFactory.decodeFile(String.valueOf(exportFile));
+            if (previewBitmap != null) {
+                new Thread(new WallpaperSetRunnable(wallpaperPagerAdapter, wallpaperManager, previewBitmap, 7, false)).start();
+                return;
+            }
+            return;
+        } catch (Exception ex) {
+            return;
+        }
+    }
+
+    public static void setNewItemWallpaper(WallpaperPagerAdapter wallpaperPagerAdapter, String imagePath) {
+        WallpaperManager wallpaperManager = WallpaperManager.getInstance((New_Item_Wall_Activity) wallpaperPagerAdapter.activity);
+        try {
+            File exportFile = new File(imagePath);
+            BitmapFactory.Options options = new BitmapFactory.Options();
+            options.inPreferredConfig = Bitmap.Config.ARGB_8888;
+            Bitmap previewBitmap = BitmapFactory.decodeFile(String.valueOf(exportFile));
+            if (previewBitmap != null) {
+                // The new-item screen uses its own runnable class, so its code 5 is unrelated to
+                // the 5 that the black screen passes to WallpaperSetRunnable.
+                new Thread(new NewItemWallpaperSetRunnable(wallpaperPagerAdapter, wallpaperManager, previewBitmap, 5)).start();
+                return;
+            }
+            return;
+        } catch (Exception ex) {
+            return;
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.notify;
+
+import coroutines.Continuation;
+
+public interface OverLimitCleaner {
+    
+    /**
+     * Completes through the passed Continuation rather than returning directly.
+     */
+    Object clearOldestOverLimit(int i, Continuation $completion);
+
+}

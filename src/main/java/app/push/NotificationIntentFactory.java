@@ -1,0 +1,35 @@
+package app.push;
+
+import D8.i_2;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class NotificationIntentFactory {
+    public static final NotificationIntentFactory INSTANCE = new NotificationIntentFactory();
+
+    private NotificationIntentFactory() {
+    }
+
+    /**
+     * Builds the launch decision for a push payload: a browser intent when the payload yields a
+     * URI, otherwise null, plus whether the app itself should open.
+     */
+    public final app.push.LaunchResult create(Context context, JSONObject fcmPayload) throws JSONException {
+        i_2.e(context, "context");
+        i_2.e(fcmPayload, "fcmPayload");
+        app.push.PayloadLaunchResolver resolver = new app.push.PayloadLaunchResolver(context, fcmPayload);
+        return new app.push.LaunchResult(context, openBrowserIntent(resolver.getUri()), resolver.getShouldOpenApp());
+    }
+
+    private final Intent openBrowserIntent(Uri uri) {
+        if (uri != null) {
+            return com.onesignal.common.AndroidUtils.INSTANCE.openURLInBrowserIntent(uri);
+        }
+        return null;
+    }
+}

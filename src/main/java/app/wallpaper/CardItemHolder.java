@@ -1,0 +1,46 @@
+package app.wallpaper;
+
+import adapter.WallpaperAdapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.cardview.widget.CardView;
+
+import binding.CardItemBinding;
+
+import recycler.BaseViewHolder;
+
+import views.AttrReader;
+
+public final class CardItemHolder extends BaseViewHolder {
+    public final CardItemBinding binding;
+    public final WallpaperAdapter item;
+
+    public CardItemHolder(WallpaperAdapter wallpaperAdapter, View view) {
+        super(view);
+        this.item = wallpaperAdapter;
+        // id always holds the view being looked up, so the exception names the first missing
+        // child.
+        int id = R.id.card_view;
+        CardView cardView = (CardView) AttrReader.findChild(view, R.id.card_view);
+        if (cardView != null) {
+            id = R.id.image;
+            // For example, if card_view is found but image is not, the message names image.
+            ImageView imageView = (ImageView) AttrReader.findChild(view, R.id.image);
+            if (imageView != null) {
+                id = R.id.left;
+                RelativeLayout relativeLayout = (RelativeLayout) AttrReader.findChild(view, R.id.left);
+                if (relativeLayout != null) {
+                    // The cast requires the inflated root to be a LinearLayout.
+                    LinearLayout root = (LinearLayout) view;
+                    this.binding = new CardItemBinding(imageView, relativeLayout, 15, false);
+                    return;
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+}

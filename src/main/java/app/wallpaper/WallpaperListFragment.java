@@ -1,0 +1,152 @@
+package app.wallpaper;
+
+import adapter.WallpaperAdapter;
+
+import ads.client.AdHelper;
+
+import android.content.SharedPreferences;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.caldelia.allgod.wallpapers.walls2.PremiumWallpaper.PremiumWallpaperUnlocks;
+
+import fragment.BaseFragment;
+
+import java.net.URL;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.Locale;
+
+import network.NetworkUtils;
+
+import prefs.PrefsHelper;
+
+import app.wallpaper.actions.BackgroundTask;
+
+public class WallpaperListFragment extends BaseFragment {
+    /**
+     * Static, so the list is shared by every instance of this fragment and outlives any one of
+     * them.
+     */
+    public static final ArrayList cachedWallpapers = new ArrayList();
+    public WallpaperAdapter adapter;
+    public PremiumWallpaperUnlocks premiumManager;
+    public ProgressBar progressBar;
+    public RecyclerView recyclerView;
+    public ArrayList items;
+    public int wallpaperCount = 0;
+    public PrefsHelper prefs;
+    public SwipeRefreshLayout refreshLayout;
+    public AdHelper adLoader;
+    public int pageLimit = 65;
+    public boolean isLoading = false;
+    public ImageView emptyImage;
+    public RelativeLayout loadingLayout;
+
+    @Override
+    public final void onResume() {
+        // Sets the called flag rather than calling the superclass method.
+        this.called = true;
+        // The adapter is null when the view was set up offline, and errors here are only logged.
+        try {
+            if (this.adapter != null) {
+                this.adapter.notifyChanged();
+            }
+        } catch (Exception e) {
+            Log.e("@@@@@@", "onResume: -->" + e);
+        }
+    }
+
+    @Override
+    public final void onStart() {
+        this.called = true;
+    }
+
+    @Override
+    public final void onStop() {
+        this.called = true;
+    }
+
+    @Override
+    public final void onViewCreated(View view) {
+        this.emptyImage = view.findViewById(R.id.animated_image_view);
+        this.recyclerView = view.findViewById(R.id.wallpaper_recycler_view);
+        this.loadingLayout = view.findViewById(R.id.loadingLayout);
+        this.progressBar = view.findViewById(R.id.pb_wallpaper_loading_home);
+        this.refreshLayout = view.findViewById(R.id.refresh_layout);
+        SwipeRefreshLayout swipeRefreshLayout = this.refreshLayout;
+        swipeRefreshLayout.setColorSchemeColors(getActivityContext().getColor(R.color.black));
+        this.premiumManager = new PremiumWallpaperUnlocks();
+        this.items = new ArrayList();
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(3);
+        this.recyclerView.setLayoutManager(gridLayoutManager);
+        SharedPreferences sharedPreferences = getActivityContext().getSharedPreferences("premium_wallpaper_prefs", 0);
+        PrefsHelper prefsHelper = new PrefsHelper();
+        prefsHelper.store = sharedPreferences;
+        this.prefs = prefsHelper;
+        // Read first, then read again after the daily reset.
+        this.wallpaperCount = sharedPreferences.getInt("premium_wallpaper_count", 0);
+        String lastUpdateDate = ((SharedPreferences) prefs.store).getString("premium_last_update_date", "");
+        // Uses the device default time zone, so the reset happens at local midnight.
+        String todayDate = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date());
+        // Whenever the stored date differs from today's, the count is reset, today is stored and
+        // the coin balance is removed.
+        if (!lastUpdateDate.equals(todayDate)) {
+            ((SharedPreferences) prefs.store).edit().putInt("premium_wallpaper_count", 0).apply();
+            ((SharedPreferences) prefs.store).edit().putString("premium_last_update_date", todayDate).apply();
+            ((SharedPreferences) prefs.store).edit().remove("premium_coin_balance").apply();
+        }
+        // Re-read so a count reset just above is not left stale in the field.
+        this.wallpaperCount = ((SharedPreferences) prefs.store).getInt("premium_wallpaper_count", 0);
+        // The refresh listener is registered before the connectivity check, so it is in place even
+        // when the device is offline.
+        this.refreshLayout.setOnRefreshListener(new PrefsHelper(this));
+        // When offline, only a toast is shown and no adapter is created.
+        if (!NetworkUtils.isConnected(getActivityContext())) {
+            showNoConnectionToast();
+            return;
+        }
+        ArrayList cachedWallpapers = WallpaperListFragment.cachedWallpapers;
+        // A non-empty cache is shown directly, without fetching again.
+        if (cachedWallpapers.size() > 0) {
+            this.emptyImage.setVisibility(8);
+            this.loadingLayout.setVisibility(View.VISIBLE);
+            this.progressBar.setVisibility(View.GONE);
+            this.adapter = new WallpaperAdapter(this, this.getActivityContext(), cachedWallpapers, 1);
+            this.recyclerView.setAdapter(this.adapter);
+            this.adapter.notifyChanged();
+        } else {
+            new BackgroundTask(6, this).execute(new URL[0]);
+        }
+    }
+
+    public final void showNoConnectionToast() {
+        Toast.makeText(getActivityContext(), "Please Check your internet connection", 0).show();
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        return layoutInflater.inflate(R.layout.premium_wallpaper_list, viewGroup, false);
+    }
+
+    @Override
+    public final void onDestroy() {
+        this.called = true;
+    }
+
+    @Override
+    public final void onPause() {
+        this.called = true;
+    }
+}

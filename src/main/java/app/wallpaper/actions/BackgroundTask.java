@@ -1,0 +1,228 @@
+package app.wallpaper.actions;
+
+import android.os.AsyncTask;
+import android.util.Log;
+
+import com.caldelia.allgod.wallpapers.walls2.Activity.Categories_Item_Activity;
+
+import app.dispatch.TaggedDispatcher;
+
+import loader.TaggedHandler;
+
+import app.history.HistoryFragment;
+
+import app.model.CategoryItem;
+
+import app.net.TaskDispatcher;
+
+import app.wallpaper.WallpaperListFragment;
+
+import app.wallpaper.ui.CardBinding;
+import app.wallpaper.ui.ConnectivityWallpaperFragment;
+import app.wallpaper.ui.RecentWallpaperFragment;
+import app.wallpaper.ui.TrendingWallpaperFragment;
+import app.wallpaper.ui.WallpaperFeedFragment;
+
+import app.ads.j0_2;
+
+import java.net.URL;
+import java.util.ArrayList;
+
+/**
+ * One task class serves several screens. mode selects the screen, and target must be of the type
+ * that mode casts to. params must be Integer[] for mode 0 and URL[] otherwise, or the cast throws
+ * ClassCastException.
+ */
+public final class BackgroundTask extends AsyncTask {
+    // Selects which screen the task works for.
+    public final int mode;
+    public final Object target;
+
+    public BackgroundTask(int mode, Object target) {
+        super();
+        this.mode = mode;
+        this.target = target;
+    }
+
+    @Override
+    public final Object doInBackground(Object[] params) {
+        switch (mode) {
+            case 0:
+                Integer[] integerArr = (Integer[]) params;
+                Categories_Item_Activity activity = (Categories_Item_Activity) target;
+                // params[0] indexes the shared ConnectivityWallpaperFragment.cachedWallpapers
+                // list. An out-of-range index is caught below and yields FALSE.
+                int intValue = integerArr[0].intValue();
+                ArrayList arrayList = ConnectivityWallpaperFragment.cachedWallpapers;
+                // A null or empty cache skips straight to FALSE.
+                if (arrayList != null && !arrayList.isEmpty()) {
+                    try {
+                        activity.titleText.setText(((CategoryItem) arrayList.get(intValue)).name.toString());
+                        activity.progressBar.setVisibility(8);
+                        Categories_Item_Activity.populateList(activity, activity.categoryPosition);
+                        // TRUE only once title, progress bar and list are all set. Any exception
+                        // is logged and falls through to FALSE, which onPostExecute turns into a
+                        // toast and finish().
+                        return Boolean.TRUE;
+                    } catch (Exception e) {
+                        Log.e("@@@@@", "Error with categories array list" + e.getMessage());
+                    }
+                }
+                return Boolean.FALSE;
+            case 1:
+                URL[] urlArr = (URL[]) params;
+                WallpaperFeedFragment fragment = (WallpaperFeedFragment) target;
+                // Modes other than 0 only enqueue a request keyed by the package name and return
+                // null at once. The two listener objects handle the response, not onPostExecute.
+                // Each mode passes its own pair of tag numbers to them.
+                j0_2 queue = V0.f_2.r(fragment.g());
+                StringBuilder sb = new StringBuilder("https://server.example/wallpaper/api/get-app-info?name=");
+                sb.append(fragment.g().getPackageName());
+                queue.a(new p1.f_2(sb.toString(), new TaggedHandler(21, this), new TaskDispatcher(26, this)));
+                return null;
+            case 2:
+                URL[] urlArr2 = (URL[]) params;
+                ConnectivityWallpaperFragment connectivityFragment = (ConnectivityWallpaperFragment) target;
+                j0_2 queue2 = V0.f_2.r(connectivityFragment.g());
+                StringBuilder sb2 = new StringBuilder("https://server.example/wallpaper/api/get-app-info?name=");
+                sb2.append(connectivityFragment.g().getPackageName());
+                queue2.a(new p1.f_2(sb2.toString(), new TaggedHandler(22, this), new TaskDispatcher(27, this)));
+                return null;
+            case 3:
+                URL[] urlArr3 = (URL[]) params;
+                TrendingWallpaperFragment trendingFragment = (TrendingWallpaperFragment) target;
+                j0_2 queue3 = V0.f_2.r(trendingFragment.g());
+                StringBuilder sb3 = new StringBuilder("https://server.example/wallpaper/api/get-app-info?name=");
+                sb3.append(trendingFragment.g().getPackageName());
+                queue3.a(new p1.f_2(sb3.toString(), new TaggedHandler(23, this), new TaskDispatcher(28, this)));
+                return null;
+            case 4:
+                URL[] urlArr4 = (URL[]) params;
+                RecentWallpaperFragment recentFragment = (RecentWallpaperFragment) target;
+                j0_2 queue4 = V0.f_2.r(recentFragment.g());
+                StringBuilder sb4 = new StringBuilder("https://server.example/wallpaper/api/get-app-info?name=");
+                sb4.append(recentFragment.g().getPackageName());
+                queue4.a(new p1.f_2(sb4.toString(), new TaggedHandler(24, this), new TaskDispatcher(29, this)));
+                return null;
+            case 5:
+                URL[] urlArr5 = (URL[]) params;
+                HistoryFragment historyFragment = (HistoryFragment) target;
+                j0_2 queue5 = V0.f_2.r(historyFragment.g());
+                StringBuilder sb5 = new StringBuilder("https://server.example/wallpaper/api/get-app-info?name=");
+                sb5.append(historyFragment.g().getPackageName());
+                queue5.a(new p1.f_2(sb5.toString(), new TaggedDispatcher(2, this), new CardBinding(4, this)));
+                return null;
+            default:
+                URL[] urlArr6 = (URL[]) params;
+                WallpaperListFragment listFragment = (WallpaperListFragment) target;
+                j0_2 queue6 = V0.f_2.r(listFragment.g());
+                StringBuilder sb6 = new StringBuilder("https://server.example/wallpaper/api/get-app-info?name=");
+                sb6.append(listFragment.g().getPackageName());
+                queue6.a(new p1.f_2(sb6.toString(), new TaggedDispatcher(6, this), new CardBinding(7, this)));
+                return null;
+        }
+    }
+
+    @Override
+    public final void onPostExecute(Object result) {
+        switch (mode) {
+            case 0:
+                // Mode 0 always returns a non-null Boolean, so unboxing cannot fail here.
+                Boolean bool = (Boolean) result;
+                super.onPostExecute(bool);
+                Categories_Item_Activity analyticsManager = (Categories_Item_Activity) target;
+                analyticsManager.progressBar.setVisibility(8);
+                if (!bool.booleanValue()) {
+                    analyticsManager.showToast("No categories available");
+                    analyticsManager.finish();
+                }
+                return;
+            case 1:
+                // Other modes get null from doInBackground. Casting null to Long succeeds, so
+                // these branches do nothing.
+                Long l = (Long) result;
+                return;
+            case 2:
+                Long longResult = (Long) result;
+                // The request was only queued, so this shows the content and hides the spinner
+                // before any response arrives.
+                ConnectivityWallpaperFragment connectivityWallpaperFragment = (ConnectivityWallpaperFragment) target;
+                connectivityWallpaperFragment.contentLayout.setVisibility(0);
+                connectivityWallpaperFragment.recyclerView.setVisibility(0);
+                connectivityWallpaperFragment.progressBar.setVisibility(8);
+                connectivityWallpaperFragment.placeholderImage.setVisibility(8);
+                return;
+            case 3:
+                Long result2 = (Long) result;
+                return;
+            case 4:
+                Long result3 = (Long) result;
+                return;
+            case 5:
+                Long result4 = (Long) result;
+                return;
+            default:
+                Long result5 = (Long) result;
+                return;
+        }
+    }
+
+    @Override
+    public final void onPreExecute() {
+        // Runs on the main thread before doInBackground. Each screen hides its content and shows
+        // progress. Most modes also clear their static list, so a reload starts empty whatever the
+        // request's outcome.
+        switch (mode) {
+            case 0:
+                // Mode 0 leaves the cache intact because doInBackground reads from it.
+                super.onPreExecute();
+                ((Categories_Item_Activity) target).progressBar.setVisibility(0);
+                return;
+            case 1:
+                super.onPreExecute();
+                WallpaperFeedFragment feedFragment = (WallpaperFeedFragment) target;
+                feedFragment.contentLayout.setVisibility(8);
+                feedFragment.progressBar.setVisibility(0);
+                WallpaperFeedFragment.cachedWallpapers.clear();
+                return;
+            case 2:
+                super.onPreExecute();
+                ConnectivityWallpaperFragment connectivityPre = (ConnectivityWallpaperFragment) target;
+                connectivityPre.contentLayout.setVisibility(8);
+                connectivityPre.recyclerView.setVisibility(8);
+                connectivityPre.placeholderImage.setVisibility(8);
+                connectivityPre.progressBar.setVisibility(0);
+                return;
+            case 3:
+                super.onPreExecute();
+                TrendingWallpaperFragment trendingPre = (TrendingWallpaperFragment) target;
+                trendingPre.placeholderImage.setVisibility(8);
+                trendingPre.recyclerView.setVisibility(8);
+                trendingPre.contentLayout.setVisibility(8);
+                trendingPre.progressBar.setVisibility(0);
+                TrendingWallpaperFragment.cachedWallpapers.clear();
+                return;
+            case 4:
+                super.onPreExecute();
+                RecentWallpaperFragment recentPre = (RecentWallpaperFragment) target;
+                recentPre.contentLayout.setVisibility(8);
+                recentPre.progressBar.setVisibility(0);
+                RecentWallpaperFragment.wallsResponse.clear();
+                return;
+            case 5:
+                super.onPreExecute();
+                HistoryFragment historyPre = (HistoryFragment) target;
+                historyPre.loadingLayout.setVisibility(8);
+                historyPre.progressBar.setVisibility(0);
+                HistoryFragment.cachedWallpapers.clear();
+                return;
+            default:
+                super.onPreExecute();
+                WallpaperListFragment listFragmentPre = (WallpaperListFragment) target;
+                listFragmentPre.loadingLayout.setVisibility(8);
+                listFragmentPre.progressBar.setVisibility(0);
+                WallpaperListFragment.cachedWallpapers.clear();
+                return;
+        }
+    }
+}

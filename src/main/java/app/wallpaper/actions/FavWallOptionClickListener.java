@@ -1,0 +1,51 @@
+package app.wallpaper.actions;
+
+import android.view.View;
+
+import com.caldelia.allgod.wallpapers.walls2.Activity.Fav_wall_Item_Activity;
+import com.caldelia.allgod.wallpapers.walls2.Activity.MainActivity;
+
+/**
+ * Handles one choice in the download dialog. Mode 0 stores selectedIndex 2, mode 1 stores 3, and
+ * any other mode stores 1. Each then downloads the favorite at wallPosition and dismisses the
+ * dialog.
+ */
+public final class FavWallOptionClickListener implements View.OnClickListener {
+    public final int mode;
+    public final Fav_wall_Item_Activity activity;
+    public final Z3.h_2 dialog;
+
+    @Override
+    public final void onClick(View view) {
+        switch (mode) {
+            case 0:
+                Fav_wall_Item_Activity activity = this.activity;
+                // selectedIndex is stored before downloadImage receives the activity. wallPosition
+                // must lie within favoriteWallpapers, or get throws.
+                activity.selectedIndex = 2;
+                Fav_wall_Item_Activity.downloadImage(activity, (String) MainActivity.favoriteWallpapers.get(activity.wallPosition));
+                dialog.dismiss();
+                return;
+
+            case 1:
+                Fav_wall_Item_Activity activity2 = this.activity;
+                activity2.selectedIndex = 3;
+                Fav_wall_Item_Activity.downloadImage(activity2, (String) MainActivity.favoriteWallpapers.get(activity2.wallPosition));
+                dialog.dismiss();
+                return;
+
+            default:
+                Fav_wall_Item_Activity activity3 = this.activity;
+                activity3.selectedIndex = 1;
+                Fav_wall_Item_Activity.downloadImage(activity3, (String) MainActivity.favoriteWallpapers.get(activity3.wallPosition));
+                dialog.dismiss();
+                return;
+        }
+    }
+
+    public FavWallOptionClickListener(Fav_wall_Item_Activity activity, Z3.h_2 loadingDialog, int i) {
+        this.mode = i;
+        this.activity = activity;
+        this.dialog = loadingDialog;
+    }
+}

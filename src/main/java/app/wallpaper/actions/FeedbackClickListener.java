@@ -1,0 +1,55 @@
+package app.wallpaper.actions;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.caldelia.allgod.wallpapers.walls2.Activity.Fav_wall_Item_Activity;
+import com.caldelia.allgod.wallpapers.walls2.Activity.MainActivity;
+
+import java.util.ArrayList;
+
+/**
+ * Mode 0 needs host to be a Fav_wall_Item_Activity and view a LinearLayout. Any other mode needs a
+ * Dialog and a MainActivity.
+ */
+public final class FeedbackClickListener implements View.OnClickListener {
+    public final int mode;
+    public final l.j_2 host;
+    public final KeyEvent.Callback view;
+
+    @Override
+    public final void onClick(View view) {
+        switch (mode) {
+            case 0:
+                ArrayList arrayList = MainActivity.favoriteWallpapers;
+                Fav_wall_Item_Activity activity = (Fav_wall_Item_Activity) host;
+                // wallPosition must index favoriteWallpapers. That entry becomes the email body.
+                String currentWallpaper = (String) arrayList.get(activity.wallPosition);
+                Intent intent = new Intent("android.intent.action.SEND");
+                intent.putExtra("android.intent.extra.EMAIL", new String[]{"feedback@mail.example"});
+                intent.putExtra("android.intent.extra.SUBJECT", "This wallpaper is not like ");
+                intent.putExtra("android.intent.extra.TEXT", currentWallpaper);
+                // The message/rfc822 type limits the chooser to email-capable apps.
+                intent.setType("message/rfc822");
+                activity.startActivity(Intent.createChooser(intent, "Select an Email Client:"));
+                ((LinearLayout) this.view).setVisibility(8);
+                return;
+
+            // The dialog is dismissed first. finishAffinity then closes this activity and those
+            // below it in the task.
+            default:
+                ((Dialog) this.view).dismiss();
+                ((MainActivity) host).finishAffinity();
+                return;
+        }
+    }
+
+    public FeedbackClickListener(l.j_2 activityContext, KeyEvent.Callback callback, int i) {
+        this.mode = i;
+        this.host = activityContext;
+        this.view = callback;
+    }
+}

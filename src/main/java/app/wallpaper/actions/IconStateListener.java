@@ -1,0 +1,26 @@
+package app.wallpaper.actions;
+
+import v4.TabEntry;
+import v4.TabSelectionListener;
+
+/**
+ * Only the tab at position 3 swaps between its selected and unselected icons; other tabs keep
+ * theirs.
+ */
+public final class IconStateListener implements TabSelectionListener {
+    @Override
+    public void onTabSelected(TabEntry tab) {
+        int position = tab.position;
+        if (position == 3) {
+            tab.setIcon(2131231069);
+        }
+    }
+
+    @Override
+    public void onTabUnselected(TabEntry tab) {
+        int position = tab.position;
+        if (position == 3) {
+            tab.setIcon(2131231068);
+        }
+    }
+}

@@ -1,0 +1,111 @@
+package app.wallpaper.ui;
+
+import app.util.NetworkUtils;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.listeners.WallpaperAdapter;
+
+import app.net.DelayedAction;
+
+import app.wallpaper.actions.BackgroundTask;
+
+import com.caldelia.allgod.wallpapers.walls2.R;
+
+import java.net.URL;
+import java.util.ArrayList;
+
+import k0.r_2;
+
+public class WallpaperFeedFragment extends r_2 {
+
+    public RecyclerView recyclerView;
+    public SwipeRefreshLayout swipeRefresh;
+    public ImageView placeholderImage;
+    public WallpaperAdapter adapter;
+    public RelativeLayout contentLayout;
+    public ProgressBar progressBar;
+    /**
+     * Static, so the list is shared by every instance and outlives each view; once it is
+     * non-empty, new views skip the background load.
+     */
+    public static final ArrayList cachedWallpapers = new ArrayList<>();
+
+    public boolean isLoading = false;
+
+    public int categoryId = 19;
+
+    @Override
+    public final void C() {
+        this.G = true;
+    }
+
+    @Override
+    public final void D() {
+        this.G = true;
+    }
+
+
+    @Override
+    public final View u(LayoutInflater inflater, ViewGroup container) {
+        View view = inflater.inflate(R.layout.explore_fragment, container, false);
+
+        placeholderImage = view.findViewById(R.id.explorePlaceholderImage);
+        recyclerView = view.findViewById(R.id.exploreRecyclerView);
+        contentLayout = view.findViewById(R.id.exploreFragmentLayout);
+        progressBar = view.findViewById(R.id.exploreProgressBar);
+        swipeRefresh = view.findViewById(R.id.exploreSwipeRefresh);
+        swipeRefresh.setColorSchemeColors(g().getColor(R.color.colorPrimary));
+        swipeRefresh.setOnRefreshListener(new DelayedAction(
+                27, this ));
+
+        if (NetworkUtils.isNetworkAvailable(g())) {
+            // Show the cached wallpapers, or load them in the background
+            if (cachedWallpapers.size() > 0) {
+                placeholderImage.setVisibility(View.GONE);
+                contentLayout.setVisibility(View.VISIBLE);
+                progressBar.setVisibility(View.GONE);
+                // The third argument differs per fragment: 0 here, 1 to 4 in the sibling
+                // fragments.
+                adapter = new WallpaperAdapter(g(), cachedWallpapers, 0);
+                recyclerView.setAdapter(adapter);
+                adapter.d();
+            } else {
+                // Task kind 1 belongs to this fragment; the sibling fragments pass 2 to 4.
+                BackgroundTask backgroundTask = new BackgroundTask(1, this);
+                backgroundTask.execute(new URL[0]);
+            }
+        } else {
+            // Offline, nothing is loaded and the views keep the visibility set in the layout.
+            Toast.makeText(g(), "Please Check your internet connection", Toast.LENGTH_SHORT).show();
+        }
+
+        // Reached on both the online and offline paths, after any adapter is set.
+        GridLayoutManager mLayoutManager = new GridLayoutManager(3);
+        recyclerView.setLayoutManager(mLayoutManager);
+
+        return view;
+
+    }
+
+    @Override
+    public final void v() {
+        this.G = true;
+    }
+
+    @Override
+    public final void z() {
+        this.G = true;
+    }
+
+}

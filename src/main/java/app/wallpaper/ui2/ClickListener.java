@@ -1,0 +1,109 @@
+package app.wallpaper.ui2;
+
+import android.app.WallpaperManager;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.text.Editable;
+import android.text.method.PasswordTransformationMethod;
+import android.util.Log;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import app.dispatch.TaggedDispatcher;
+
+import com.caldelia.allgod.wallpapers.walls2.LiveWallpaper.Activity.FullScreenLivewallViewActivity;
+import com.caldelia.allgod.wallpapers.walls2.LiveWallpaper.Service.Arrow_VideoWallpaper_Service;
+
+import fragment.HistoryFragment;
+
+import f4.j_2;
+
+import model.WallpaperItem;
+
+import java.io.IOException;
+
+import w4.d_2;
+import w4.k_2;
+import w4.u_2;
+
+/**
+ * One click handler shared by several views. The kind picks the branch, and target must have the
+ * type that branch casts it to, or the cast throws ClassCastException.
+ */
+public final class ClickListener implements View.OnClickListener {
+    public final Object target;
+    public final int kind;
+    
+    public ClickListener(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+    
+    @Override
+    public final void onClick(View v) {
+        switch (kind) {
+            case 0 -> {
+                FullScreenLivewallViewActivity fullScreenLivewallViewActivity = (FullScreenLivewallViewActivity) target;
+                // When isReady is set, the system live wallpaper picker opens, preset to
+                // Arrow_VideoWallpaper_Service. Otherwise the item is downloaded again.
+                if (fullScreenLivewallViewActivity.isReady) {
+                    try {
+
+                        Intent intent = new Intent(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER);
+                        intent.putExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT, new ComponentName(fullScreenLivewallViewActivity, Arrow_VideoWallpaper_Service.class));
+
+                        fullScreenLivewallViewActivity.resultLauncher.G(intent);
+                        // The current wallpaper is cleared straight after the intent goes to
+                        // resultLauncher, without waiting for a result. An IOException from
+                        // clear() is only logged.
+                        WallpaperManager.getInstance(fullScreenLivewallViewActivity).clear();
+
+                    } catch (IOException e) {
+                        Log.e(fullScreenLivewallViewActivity.logTag, "onCreate: " + e);
+                    }
+                } else{
+                    Toast.makeText(fullScreenLivewallViewActivity, "Re-Download", Toast.LENGTH_SHORT).show();
+                    // wallPosition must be a valid index into HistoryFragment.wallpapers, or get()
+                    // throws.
+                    fullScreenLivewallViewActivity.downloadWallpaper(((WallpaperItem) HistoryFragment.wallpapers.get(fullScreenLivewallViewActivity.wallPosition)).url,((WallpaperItem) HistoryFragment.wallpapers.get(fullScreenLivewallViewActivity.wallPosition)).name, new TaggedDispatcher(1, fullScreenLivewallViewActivity));
+
+                }
+            }
+            case 1 -> (((j_2) target)).N();
+            case 2 -> {
+                d_2 holder = (d_2) target;
+                EditText et = holder.i;
+                if (et != null) {
+                    Editable ed = et.getText();
+                    if (ed != null) {
+                        ed.clear();
+                    }
+                    holder.q();
+                }
+            }
+            case 3 -> ((k_2)target).u();
+            // This covers every kind other than 0 to 3.
+            default -> {
+                u_2 controller = (u_2) target;
+                TextView textView = controller.f;
+                if (textView != null) {
+                    // setTransformationMethod can move the cursor, so the selection end is saved
+                    // here and put back afterwards. A value of -1 means there is no selection, and
+                    // restoring is skipped.
+                    int selectionEnd = textView.getSelectionEnd();
+                    if (controller.f != null && (controller.f.getTransformationMethod() instanceof PasswordTransformationMethod)) {
+                        controller.f.setTransformationMethod(null);
+                    } else {
+                        controller.f.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                    }
+                    if (selectionEnd >= 0) {
+                        controller.f.setSelection(selectionEnd);
+                    }
+                    controller.q();
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.wallpaper.ui2;
+
+import com.caldelia.allgod.wallpapers.walls2.LiveWallpaper.Activity.FullScreenLivewallViewActivity;
+
+import loader.TaggedHandler;
+
+import app.metrics.o0_2;
+
+/**
+ * Maps event codes to the loading dialog. owner.target must be a FullScreenLivewallViewActivity.
+ * Codes other than 1 to 4 do nothing.
+ */
+public final class DialogListener implements o0_2 {
+    public final TaggedHandler owner;
+    
+    public DialogListener(TaggedHandler owner) {
+        this.owner = owner;
+    }
+    
+    @Override
+    public final void p(int eventType, boolean flag) {
+
+        FullScreenLivewallViewActivity fullScreenLivewallViewActivity = (FullScreenLivewallViewActivity) owner.target;
+
+        switch (eventType) {
+            case 1 -> {
+
+                // Any exception from dismissing the dialog or from player.N is dropped, so the
+                // other branches are not affected.
+                try {
+                    fullScreenLivewallViewActivity.loadingDialog.dismiss();
+                    fullScreenLivewallViewActivity.player.N(true);
+                } catch (Exception ignored) {
+                }
+            }
+            case 2 -> fullScreenLivewallViewActivity.loadingDialog.show();
+            case 3 -> fullScreenLivewallViewActivity.loadingDialog.dismiss();
+            case 4 -> fullScreenLivewallViewActivity.loadingDialog.dismiss();
+        }
+    }
+}

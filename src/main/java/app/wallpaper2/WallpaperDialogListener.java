@@ -1,0 +1,59 @@
+package app.wallpaper2;
+
+import dialogs.LoadingDialog;
+
+import android.view.View;
+
+import com.caldelia.allgod.wallpapers.walls2.PremiumWallpaper.activity.Premium_FullScreen_Wallpaper;
+
+/**
+ * Created once per option in the dialog opened by action 2; which selects the state value passed
+ * on.
+ */
+public final class WallpaperDialogListener implements View.OnClickListener {
+
+    public final int which;
+    public final Premium_FullScreen_Wallpaper activity;
+    public final String imageUrl;
+    public final LoadingDialog dialog;
+
+    public WallpaperDialogListener(
+            Premium_FullScreen_Wallpaper activity,
+            String imageUrl,
+            LoadingDialog dialog,
+            int which) {
+
+        this.which = which;
+        this.activity = activity;
+        this.imageUrl = imageUrl;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View v) {
+
+        // which 0, 1 and 2 set state 1, 2 and 3; any other value also sets 3.
+        switch (which) {
+            case 0 -> {
+                // state is assigned before downloadWallpaper is called, so it is already set when
+                // that call runs.
+                activity.state = 1;
+                Premium_FullScreen_Wallpaper.downloadWallpaper(activity, imageUrl);
+                // The dialog closes only after the download call has been started.
+                dialog.dismiss();
+            }
+
+            case 1 -> {
+                activity.state = 2;
+                Premium_FullScreen_Wallpaper.downloadWallpaper(activity, imageUrl);
+                dialog.dismiss();
+            }
+
+            default -> {
+                activity.state = 3;
+                Premium_FullScreen_Wallpaper.downloadWallpaper(activity, imageUrl);
+                dialog.dismiss();
+            }
+        }
+    }
+}

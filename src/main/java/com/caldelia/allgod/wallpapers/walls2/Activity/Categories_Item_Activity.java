@@ -1,0 +1,127 @@
+package com.caldelia.allgod.wallpapers.walls2.Activity;
+
+import utils.NetworkUtils;
+
+import callbacks.ShareClickListener;
+
+import app.wallpaper.actions.BackgroundTask;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import adapters.WallpaperAdapter;
+
+import app.wallpaper.ui.ConnectivityWallpaperFragment;
+
+import app.net.DelayedAction;
+
+import java.util.ArrayList;
+import java.util.Collections;
+
+import l.j_2;
+
+import ads.AdManager;
+
+import models.CategoryItem;
+
+public class Categories_Item_Activity extends j_2 {
+    /**
+     * This list is shared with Full_Screen_Wall_View_Categories_Activity, which pages over this
+     * same object. Clearing it here also empties that screen.
+     */
+    public static final ArrayList categoryWalls = new ArrayList<>();
+    public RelativeLayout contentLayout;
+    public ImageView backButton;
+    public WallpaperAdapter wallAdapter;
+    public SwipeRefreshLayout swipeRefresh;
+    public RecyclerView recyclerView;
+    public ImageView loadingImage;
+    public ProgressBar progressBar;
+    public TextView titleText;
+    public int categoryPosition = 0;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(2131558428);
+        backButton = findViewById(2131361885);
+        loadingImage = findViewById(2131362244);
+        titleText = findViewById(2131362449);
+        recyclerView = findViewById(2131361919);
+        contentLayout = findViewById(2131362332);
+        progressBar = findViewById(2131362307);
+        swipeRefresh = findViewById(2131361918);
+        swipeRefresh.setColorSchemeColors(getColor(2131100448));
+        AdManager.getInstance().loadBanner(this, findViewById(2131361863));
+        recyclerView.setLayoutManager(new GridLayoutManager(3));
+
+        backButton.setOnClickListener(new ShareClickListener(2, this));
+
+        // Defaults to 0 when the extra is missing. It is passed as the category index for
+        // populateList.
+        categoryPosition = getIntent().getIntExtra("CategoriesPosition", 0);
+
+        Categories_Item_Activity.this.swipeRefresh.setOnRefreshListener(new DelayedAction(20, this));
+        // Without a network, only a toast is shown and the views keep their loading state.
+        if (NetworkUtils.isNetworkAvailable(this)) {
+            new BackgroundTask(0, this).execute(new Integer[]{Integer.valueOf(categoryPosition)});
+        } else {
+            showToast("Please Check your internet connection");
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        AdManager.getInstance().resumeAds(this);
+    }
+
+    public final void showToast(String message) {
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
+    }
+
+    /**
+     * position must be a valid index into cachedWallpapers. A null list or an empty category
+     * finishes the activity instead.
+     */
+    public static void populateList(Categories_Item_Activity activity, int position) {
+        Categories_Item_Activity activity2 = activity;
+        ArrayList tempList = categoryWalls;
+        tempList.clear();
+        ArrayList categoriesList = ConnectivityWallpaperFragment.cachedWallpapers;
+        if (categoriesList != null) {
+            if (!((CategoryItem) categoriesList.get(position)).wallpapers.isEmpty()) {
+                tempList.addAll(((CategoryItem) categoriesList.get(position)).wallpapers);
+                // Shuffled once, then doubled twice. For example, 5 wallpapers become 20: the same
+                // shuffled order repeated four times.
+                Collections.shuffle(tempList);
+                tempList.addAll(tempList);
+                tempList.addAll(tempList);
+                if (!tempList.isEmpty()) {
+                    activity2.loadingImage.setVisibility(View.GONE);
+                    activity2.contentLayout.setVisibility(View.VISIBLE);
+                    activity2.progressBar.setVisibility(View.GONE);
+                    WallpaperAdapter adapter = new WallpaperAdapter();
+                    adapter.activity = activity;
+                    adapter.wallpapers = tempList;
+                    activity2.wallAdapter = adapter;
+                    activity2.recyclerView.setAdapter(adapter);
+                    activity2.wallAdapter.d();
+                }
+            } else {
+                activity2.finish();
+            }
+        } else {
+            activity2.finish();
+        }
+    }
+}

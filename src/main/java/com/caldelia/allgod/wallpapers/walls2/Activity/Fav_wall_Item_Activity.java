@@ -1,0 +1,176 @@
+package com.caldelia.allgod.wallpapers.walls2.Activity;
+
+import helpers.AppUtils;
+
+import wallpaper.WallpaperSetRunnable;
+
+import app.wallpaper.actions.VisibilityToggleListener;
+import app.wallpaper.actions.FeedbackClickListener;
+import app.wallpaper.actions.FavWallItemClickListener;
+import app.wallpaper.actions.ImageDownloadTask;
+
+import android.app.ProgressDialog;
+import android.app.WallpaperManager;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.Toast;
+
+import java.io.File;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+import l.j_2;
+
+import ads.AdManager;
+
+/**
+ * Shows one entry of MainActivity.favoriteWalls, picked by the "fav_item_pos" index.
+ */
+public class Fav_wall_Item_Activity extends j_2 {
+    public static final int REQUEST_CODE = 0;
+    public ImageView wallImage;
+    public LinearLayout wallpaperLayout;
+    public ImageView closeButton;
+    public ImageView actionImage;
+    public LinearLayout downloadLayout;
+    public LinearLayout favoriteLayout;
+    public LinearLayout setLayout;
+    public int wallPosition, selectedIndex = 0;
+    public ProgressDialog downloadDialog;
+    public ProgressDialog shareDialog;
+    public ProgressDialog wallpaperDialog;
+    public View overlayView;
+    public ImageView thumbnail;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(2131558429);
+
+        wallPosition = getIntent().getIntExtra("fav_item_pos", 0);
+
+        try {
+            // A bad index finishes the activity before any view is bound. The return stops the
+            // rest of onCreate from indexing the list.
+            if (wallPosition < 0 || wallPosition >= MainActivity.favoriteWalls.size()) {
+                showToast("Invalid wallpaper");
+                finish();
+                return;
+            }
+        } catch (Exception e) {
+            AppUtils.logError(e, "onCreate: Fav_wall_Item_Activity onCreate -->", "@@@@@");
+        }
+
+        wallImage = findViewById(2131361913);
+        thumbnail = findViewById(2131362069);
+        actionImage = findViewById(2131362071);
+        downloadLayout = findViewById(2131362070);
+        wallpaperLayout = findViewById(2131361988);
+        favoriteLayout = findViewById(2131362364);
+        setLayout = findViewById(2131362366);
+        closeButton = findViewById(2131361887);
+        overlayView = findViewById(2131361938);
+        shareDialog = new ProgressDialog(this);
+        shareDialog.setMessage("Share image Process");
+        shareDialog.setCancelable(false);
+        downloadDialog = new ProgressDialog(this);
+        downloadDialog.setMessage("Wait Download in Process");
+        downloadDialog.setCancelable(false);
+        wallpaperDialog = new ProgressDialog(this);
+        wallpaperDialog.setCancelable(false);
+        wallpaperDialog.setMessage("Wait For Set Wallpaper");
+
+        ImageView moreOptions = findViewById(2131362203);
+        Button share = findViewById(2131362320);
+        LinearLayout actionsContainer = findViewById(2131362478);
+        // A one-element array gives both toggle listeners the same mutable visibility flag.
+        int[] isVisible = {0};
+        actionsContainer.setVisibility(View.GONE);
+
+        final LinearLayout finalActionsContainer = actionsContainer;
+        moreOptions.setOnClickListener(new VisibilityToggleListener(isVisible, finalActionsContainer, 0));
+        overlayView.setOnClickListener(new VisibilityToggleListener(finalActionsContainer, isVisible, 1));
+        share.setOnClickListener(new FeedbackClickListener(this, finalActionsContainer, 0));
+
+        closeButton.setOnClickListener(new FavWallItemClickListener(this, 0));
+        try {
+            // The list is checked again right before it is indexed. A throw from the image loads
+            // is only logged, and the screen stays open.
+            if (wallPosition < 0 || wallPosition >= MainActivity.favoriteWalls.size()) {
+                showToast("Invalid wallpaper");
+                finish();
+            } else {
+                // Only the thumbnail request passes 50, 50. The full image request below does not.
+                com.bumptech.glide.a_2.b(this).c(this).m((String) MainActivity.favoriteWalls.get(wallPosition)).j().i(50, 50).z(thumbnail);
+                com.bumptech.glide.a_2.b(this).c(this).m((String) MainActivity.favoriteWalls.get(wallPosition)).j().z(wallImage);
+            }
+        } catch (Exception e) {
+            AppUtils.logError(e, "onCreate: Fav_wall_Item_Activity Add this check before accessing list_wall_favorites in case the index is invalid -->", "@@@@@");
+        }
+
+        // The mode numbers 1 to 4 choose the behaviour of each FavWallItemClickListener. The close
+        // button uses 0.
+        downloadLayout.setOnClickListener(new FavWallItemClickListener(this, 1));
+        setLayout.setOnClickListener(new FavWallItemClickListener(this, 2));
+        favoriteLayout.setOnClickListener(new FavWallItemClickListener(this, 3));
+        wallpaperLayout.setOnClickListener(new FavWallItemClickListener(this, 4));
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        AdManager.getInstance().resumeAds(this);
+    }
+
+    public final void showToast(String message) {
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
+    }
+
+    /**
+     * Shows wallpaperDialog, then starts the download task on the URL. If starting the task
+     * throws, the only result is a toast.
+     */
+    public static void downloadImage(Fav_wall_Item_Activity fav_wall_item_activity, String imageUrl) {
+        Fav_wall_Item_Activity sc = fav_wall_item_activity;
+        sc.wallpaperDialog.show();
+        try {
+            sc.showToast("Downloading Image");
+            new ImageDownloadTask(fav_wall_item_activity, 1).execute(new String[]{imageUrl});
+        } catch (Exception e) {
+            sc.showToast("Downloading Failed");
+        }
+
+    }
+
+    /**
+     * A missing or undecodable file gives a null bitmap, and then nothing happens. The wallpaper
+     * is applied on a new thread; decoding runs on the caller's thread.
+     */
+    public static void setAsWallpaper(Fav_wall_Item_Activity fav_wall_item_activity, String imagePath) {
+        WallpaperManager wallpaperManager = WallpaperManager.getInstance(fav_wall_item_activity);
+        try {
+            File file = new File(imagePath);
+            BitmapFactory.Options options = new BitmapFactory.Options();
+            options.inPreferredConfig = Bitmap.Config.ARGB_8888;
+            String filePath = String.valueOf(file);
+            Bitmap bitmap = BitmapFactory.decodeFile(filePath);
+            if (bitmap != null) {
+                new Thread(new WallpaperSetRunnable(fav_wall_item_activity, wallpaperManager, bitmap, 4, false)).start();
+            }
+        } catch (Exception e) {
+        }
+
+    }
+
+    /**
+     * Gives 14 digits, from year down to second, in the default locale and time zone.
+     */
+    public static String getTimestamp(Fav_wall_Item_Activity fav_wall_item_activity) {
+        return (new SimpleDateFormat("yyyyMMddHHmmss")).format(new Date());
+    }
+}

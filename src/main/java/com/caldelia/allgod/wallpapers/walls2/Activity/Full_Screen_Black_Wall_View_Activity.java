@@ -1,0 +1,58 @@
+package com.caldelia.allgod.wallpapers.walls2.Activity;
+
+import android.os.Bundle;
+
+import androidx.viewpager.widget.ViewPager;
+
+import app.listeners.WallpaperPagerAdapter;
+
+import app.wallpaper.ui.WallpaperFeedFragment;
+
+import java.util.ArrayList;
+
+import l.j_2;
+
+public class Full_Screen_Black_Wall_View_Activity extends j_2 {
+    public ViewPager viewPager;
+    public int wallPosition;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(2131558430);
+        // The start page defaults to 0 when the extra is missing.
+        wallPosition = getIntent().getIntExtra("wall_position", 0);
+        getIntent().getIntExtra("click_categories", 0);
+        viewPager = findViewById(2131362489);
+        ArrayList wallpapers = WallpaperFeedFragment.cachedWallpapers;
+        // The adapter holds the same list object as WallpaperFeedFragment.cachedWallpapers.
+        WallpaperPagerAdapter sc = new WallpaperPagerAdapter(0);
+        sc.adCounter = 0;
+        sc.clickCounter = 0;
+        sc.activity = this;
+        sc.wallpapers = wallpapers;
+        viewPager.setAdapter(sc);
+        viewPager.setCurrentItem(wallPosition);
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        try {
+            wallPosition = getIntent().getIntExtra("wall_position", 0);
+            // An empty list closes the screen on return. A null list throws, which also finishes.
+            if (((ArrayList) WallpaperFeedFragment.cachedWallpapers).size() == 0) {
+                finish();
+            }
+        } catch (Exception e) {
+            finish();
+        }
+
+    }
+
+    @Override
+    public final void onBackPressed() {
+        // Back always finishes this activity directly.
+        finish();
+    }
+}

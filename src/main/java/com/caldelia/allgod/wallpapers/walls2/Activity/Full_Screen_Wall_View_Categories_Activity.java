@@ -1,0 +1,60 @@
+package com.caldelia.allgod.wallpapers.walls2.Activity;
+
+import android.os.Bundle;
+
+import androidx.viewpager.widget.ViewPager;
+
+import app.listeners.WallpaperPagerAdapter;
+
+import java.util.ArrayList;
+
+import l.j_2;
+
+import ads.AdManager;
+
+public class Full_Screen_Wall_View_Categories_Activity extends j_2 {
+    public ViewPager viewPager;
+    public int wallPosition;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(2131558432);
+        wallPosition = getIntent().getIntExtra("wall_position", 0);
+        getIntent().getIntExtra("click_categories", 0);
+        viewPager = findViewById(2131362488);
+        // This is the same list object that populateList clears and refills, so changes there show
+        // up here.
+        ArrayList wallpapers = Categories_Item_Activity.categoryWalls;
+        WallpaperPagerAdapter sc = new WallpaperPagerAdapter(1);
+        sc.adCounter = 0;
+        sc.clickCounter = 0;
+        sc.activity = this;
+        sc.wallpapers = wallpapers;
+        viewPager.setAdapter(sc);
+        viewPager.setCurrentItem(wallPosition);
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        try {
+            // Ads resume first. After that, an empty list closes the screen, and any exception
+            // finishes it as well.
+            AdManager.getInstance().resumeAds(this);
+            wallPosition = getIntent().getIntExtra("wall_position", 0);
+            if (((ArrayList) Categories_Item_Activity.categoryWalls).isEmpty()) {
+                finish();
+            }
+        } catch (Exception e) {
+            finish();
+        }
+
+    }
+
+    @Override
+    public final void onBackPressed() {
+        // Back always finishes this activity directly.
+        finish();
+    }
+}

@@ -1,0 +1,169 @@
+package com.caldelia.allgod.wallpapers.walls2.Activity;
+
+import I.e_2;
+
+import J1.o_2;
+
+import K0.d_2;
+
+import app.wallpaper.actions.DialogDismissListener;
+import app.wallpaper.actions.FeedbackClickListener;
+import app.wallpaper.actions.IconStateListener;
+import app.wallpaper.actions.MainMenuClickListener;
+
+import helpers.AppUtils;
+
+import tabs.TabFragmentAdapter;
+
+import android.app.Dialog;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.navigation.NavigationView;
+import com.google.android.material.tabs.TabLayout;
+
+import java.util.ArrayList;
+
+import l.j_2;
+
+import ads.AdManager;
+
+import s0.x_2;
+
+import v4.k_2;
+import v4.l_2;
+
+import support.PlatformSupport;
+
+public class MainActivity extends j_2 {
+    /**
+     * These static config strings start empty. Status and mode start at "0".
+     */
+    public static String configTitle = "";
+    public static String configLink = "";
+    public static String configMessage = "";
+    public static String configUrl = "";
+    public static String configPackage = "";
+    public static String configStatus = "0";
+    public static String configMode = "0";
+    /**
+     * This is shared with Fav_wall_Item_Activity, which indexes it by the "fav_item_pos" extra and
+     * finishes when the index is out of range.
+     */
+    public static ArrayList favoriteWalls = new ArrayList();
+    public ViewPager2 viewPager;
+    public TabLayout tabLayout;
+    public DrawerLayout drawerLayout;
+    public ImageView menuButton;
+    public LinearLayout navFirstLayout;
+    public LinearLayout navSecondLayout;
+    public LinearLayout navThirdLayout;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(2131558433);
+        viewPager = findViewById(2131362484);
+        tabLayout = findViewById(2131362426);
+        drawerLayout = findViewById(2131362166);
+        menuButton = findViewById(2131361997);
+
+        View headerView = ((NavigationView) findViewById(2131362236)).m.f.getChildAt(0);
+        // These three items are looked up inside the navigation header view, not the activity
+        // layout.
+        navFirstLayout = headerView.findViewById(2131362157);
+        navSecondLayout = headerView.findViewById(2131362156);
+        navThirdLayout = headerView.findViewById(2131362158);
+        AdManager.getInstance().loadBanner(this, findViewById(2131361863));
+        ImageView menuButton1 = menuButton;
+        menuButton1.setOnClickListener(new MainMenuClickListener(this,0));
+        TabFragmentAdapter tabFragmentAdapter = new TabFragmentAdapter(this);
+
+        viewPager.setAdapter(tabFragmentAdapter);
+        tabLayout.setTabTextColors(e_2.c(this, 2131100450));
+        tabLayout.setSelectedTabIndicatorColor(getColor(2131100448));
+
+        // Attach the tabs to the pager and keep both in sync
+        o_2 mediator = new o_2(tabLayout, viewPager, new PlatformSupport(12));
+        // The attach steps below may run once per mediator. The adapter must already be set, which
+        // is why setAdapter comes before this.
+        if (mediator.a) {
+            throw new IllegalStateException("TabLayoutMediator is already attached");
+        }
+        if ((mediator.d = viewPager.getAdapter()) == null) {
+            throw new IllegalStateException("TabLayoutMediator attached before ViewPager2 has an adapter");
+        }
+        mediator.a = true;
+        l_2 pageChangeCallback = new l_2(tabLayout);
+        ((ArrayList) viewPager.g.b).add(pageChangeCallback);
+        // Tab selections move the pager.
+        tabLayout.a(new k_2(viewPager, 1));
+        d_2 adapterObserver = new d_2(2, mediator);
+        ((x_2) mediator.d).a.registerObserver(adapterObserver);
+        mediator.g();
+        // This syncs the tab indicator to the pager's current page once everything is wired.
+        tabLayout.m(viewPager.getCurrentItem(),0.0F,true,true,true);
+        // Added after the mediator's own tab listener.
+        tabLayout.a(new IconStateListener());
+
+        navFirstLayout.setOnClickListener(new MainMenuClickListener(this,1));
+        navSecondLayout.setOnClickListener(new MainMenuClickListener(this,2));
+        navThirdLayout.setOnClickListener(new MainMenuClickListener(this,3));
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        try {
+            AdManager.getInstance().resumeAds(this);
+        } catch (Exception e) {
+            AppUtils.logError(e, "onResume: MainActivity -->", "@@@@@");
+        }
+    }
+
+    @Override
+    public final void onBackPressed() {
+        final DrawerLayout drawer = drawerLayout;
+        // 8388611 is Gravity.START. An open start drawer is closed instead of leaving.
+        View navigationView = drawer.d(8388611);
+        boolean isOpen = (navigationView != null) ? DrawerLayout.k(navigationView) : false;
+        if (isOpen) {
+            drawerLayout.c(false);
+        }else{
+            // super.onBackPressed is never called, so back never leaves from here. Only the
+            // dialog's own buttons act.
+            final Dialog dialog = new Dialog(this, 2131886864);
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+            // Inflated with a null root; the dialog supplies the parent in setContentView.
+            View view = LayoutInflater.from(this).inflate(2131558466, null);
+            ImageView imgClose = view.findViewById(2131361943);
+
+            dialog.setContentView(view);
+            // A tap outside the dialog dismisses it, just like the close icon.
+            dialog.setCanceledOnTouchOutside(true);
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+
+            // Set the dialog position to the center
+            dialog.getWindow().setGravity(Gravity.CENTER);
+
+            ((TextView) view.findViewById(2131361907)).setOnClickListener(new FeedbackClickListener(this, dialog, 1));
+            imgClose.setOnClickListener(new DialogDismissListener(dialog, 0));
+
+            dialog.show();
+        }
+
+    }
+
+
+}

@@ -1,0 +1,74 @@
+package com.caldelia.allgod.wallpapers.walls2.Activity;
+
+import I0.a_2;
+
+import android.database.DataSetObserver;
+import android.os.Bundle;
+
+import androidx.viewpager.widget.ViewPager;
+
+import app.listeners.WallpaperPagerAdapter;
+
+import app.wallpaper.ui.TrendingWallpaperFragment;
+
+import java.util.ArrayList;
+
+import l.j_2;
+
+import ads.AdManager;
+
+public class New_Item_Wall_Activity extends j_2 {
+    public ViewPager viewPager;
+    public int wallPosition;
+    public WallpaperPagerAdapter wallAdapter;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(2131558434);
+        // This screen reads "pos_item_cate", not the "wall_position" key used by the other pager
+        // screens.
+        wallPosition = getIntent().getIntExtra("pos_item_cate", 0);
+        viewPager = findViewById(2131362485);
+        getSharedPreferences("dark_mode", MODE_PRIVATE).getInt("get_mode", 0);
+        ArrayList wallpapers = TrendingWallpaperFragment.cachedWallpapers;
+        // The adapter holds the same list object as TrendingWallpaperFragment.cachedWallpapers.
+        WallpaperPagerAdapter sc = new WallpaperPagerAdapter(2);
+        sc.adCounter = 0;
+        sc.clickCounter = 0;
+        sc.activity = this;
+        sc.wallpapers = wallpapers;
+        wallAdapter = sc;
+
+        viewPager.setAdapter(sc);
+        // Tell the pager and its observers that the data set changed
+        a_2 pagerAdapter = this.wallAdapter;
+        // This runs after setAdapter, so anything setAdapter registered gets notified. Observer b
+        // is called under the adapter lock, then all observers in a.
+        synchronized (pagerAdapter) {
+            DataSetObserver observer = pagerAdapter.b;
+            if (observer != null) {
+                observer.onChanged();
+            }
+        }
+        pagerAdapter.a.notifyChanged();
+
+        // The current item is set after the change notification.
+        viewPager.setCurrentItem(wallPosition);
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        AdManager.getInstance().resumeAds(this);
+        try {
+            // An empty list closes the screen on return. A null list throws, which also finishes.
+            if (TrendingWallpaperFragment.cachedWallpapers.size() == 0) {
+                finish();
+            }
+        } catch (Exception e) {
+            finish();
+        }
+
+    }
+}

@@ -1,0 +1,66 @@
+package com.caldelia.allgod.wallpapers.walls2.PremiumWallpaper;
+
+import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
+
+import com.google.gson.reflect.TypeToken;
+
+import d5.m;
+
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+import l.j_2;
+
+/**
+ * Unlocked ids are kept as one JSON string list under "PremiumWallpaperUnlockedList" in the
+ * default preferences.
+ */
+public final class PremiumWallpaperUnlocks {
+    public static ArrayList<String> getUnlockedWallpapers(j_2 activity) {
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(activity);
+        m gson = new m();
+        String json = prefs.getString("PremiumWallpaperUnlockedList", null);
+        // With nothing stored yet, callers get an empty list instead of null.
+        if (json == null) {
+            return new ArrayList<>();
+        }
+        Type type = new TypeToken<ArrayList<String>>() {
+        }.getType();
+        return (ArrayList<String>) gson.b(json, type);
+    }
+
+    public static void unlockWallpaper(j_2 activity, String videoId) {
+        List<String> unlockedVideos = getUnlockedWallpapers(activity);
+        // An id that is already unlocked returns without rewriting preferences.
+        if (!unlockedVideos.contains(videoId)) {
+            SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(activity);
+            SharedPreferences.Editor editor = prefs.edit();
+            m gson = new m();
+            String json = prefs.getString("PremiumWallpaperUnlockedList", null);
+            // The LinkedHashSet drops duplicates already in the stored list and keeps unlock
+            // order, so a stored [a, b, a] plus c is saved as [a, b, c].
+            Set<String> unlockedSet = new LinkedHashSet<>();
+            if (json != null) {
+                Type type = new TypeToken<ArrayList<String>>() {
+                }.getType();
+                List<String> loadedList = (ArrayList<String>) gson.b(json, type);
+                // If the stored value yields null, the set starts empty and only the new id is
+                // saved.
+                if (loadedList != null) {
+                    unlockedSet.addAll(loadedList);
+                }
+            }
+            if (!unlockedSet.contains(videoId)) {
+                unlockedSet.add(videoId);
+            }
+            String updatedJson = gson.e(new ArrayList<>(unlockedSet));
+            editor.putString("PremiumWallpaperUnlockedList", updatedJson);
+            editor.apply();
+        }
+    }
+
+}

@@ -1,0 +1,39 @@
+package com.caldelia.allgod.wallpapers.walls2.Utils;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
+
+import com.google.gson.reflect.TypeToken;
+
+import d5.m;
+
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+
+/**
+ * Keeps one string list as JSON under the "utsav" key of the default preferences; each save
+ * replaces the previous list.
+ */
+public abstract class ListPrefsStore {
+
+
+    public static void saveList(Context context, ArrayList<String> list) {
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
+        SharedPreferences.Editor editor = prefs.edit();
+        m gson = new m();
+        String json = gson.e(list);
+        editor.putString("utsav", json);
+        editor.apply();
+    }
+
+    public static ArrayList<String> getSavedList(Context context) {
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
+        m gson = new m();
+        // Before any saveList call, json is null here and is passed on as is.
+        String json = prefs.getString("utsav", null);
+        Type type = new TypeToken<ArrayList<String>>() {
+        }.getType();
+        return (ArrayList<String>) gson.b(json, type);
+    }
+}

@@ -1,0 +1,151 @@
+package com.caldelia.allgod.wallpapers.walls2.ads;
+
+import G3.f_2;
+import G3.g_2;
+import G3.j_2;
+import G3.k_2;
+import G3.n;
+
+import W0.u_2;
+
+import a3.e_2;
+
+import adcallbacks.AppOpenLoadCallback;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.RemoteException;
+import android.util.Log;
+
+import com.caldelia.allgod.wallpapers.walls2.Activity.MainActivity;
+
+import app.ads.o_2;
+
+import i3.b_2;
+
+import app.net.c_2;
+
+import n0.A_2;
+import n0.l_2;
+import n0.q_2;
+import n0.x_2;
+
+import x3.t_2;
+
+/**
+ * Registers for activity callbacks in the constructor so currentActivity follows the latest
+ * started or resumed activity.
+ */
+public class AppOpenManager implements q_2, Application.ActivityLifecycleCallbacks {
+    public AppOpenLoadCallback loadCallback;
+    public final MY_Application application;
+    public f_2 appOpenAd = null;
+    /**
+     * Static, so the flag is shared by every instance in the process.
+     */
+    public static boolean isShowingAd = false;
+    public Activity currentActivity;
+
+    public AppOpenManager(MY_Application application) {
+        this.application = application;
+        this.application.registerActivityLifecycleCallbacks(this);
+        A_2.m.j.a(this);
+    }
+
+    @x_2(l_2.ON_START)
+    public void onStart() {
+        // Shows only when no ad is marked as showing and one is held; otherwise it loads instead.
+        if(!isShowingAd && appOpenAd != null){
+            Log.d("new_error", "Will show ad.");
+            S1.c_2 contentCallback = new S1.c_2(3, this);
+            f_2 ad = appOpenAd;
+            ad.b.d = contentCallback;
+            Activity activity = currentActivity;
+            try {
+                G3.a_2 proxy = ad.a;
+                E3.b_2 activityWrapper = new E3.b_2(activity);
+                g_2 callback = ad.b;
+                Parcel data = proxy.b0();
+                G3.c_2.e(data, activityWrapper);
+                G3.c_2.e(data, callback);
+                proxy.d0(data, 4);
+            } catch (RemoteException e) {
+                // A RemoteException does not leave onStart; the log line below still runs.
+                i3.f_2.i(e);
+            }
+        }else {
+            Log.d("new_error", "Can not show ad.");
+            loadAd();
+        }
+        Log.d("new_error", "onStart");
+    }
+
+    /**
+     * Returns at once while an ad is held, so repeated onStart calls start at most one request at
+     * a time from here.
+     */
+    public final void loadAd() {
+        if(appOpenAd!=null){
+            return;
+        }
+        loadCallback = new AppOpenLoadCallback(this);
+        c_2 requestBuilder = new c_2(21);
+        e_2 adRequest = new e_2(requestBuilder);
+        // The ad unit id is read from MainActivity.imageUrl at each load.
+        String adUnitId = MainActivity.imageUrl;
+        AppOpenLoadCallback callback = loadCallback;
+        MY_Application context = this.application;
+        t_2.g(context, "Context cannot be null.");
+        t_2.g(adUnitId, "adUnitId cannot be null.");
+        t_2.c();
+        n.a(context);
+        // Load on the background executor when both flags allow it, otherwise load directly
+        if ((Boolean) G3.q_2.d.q()) {
+            k_2 flag = n.q;
+            if ((Boolean) o_2.d.c.a(flag)) {
+                b_2.b.execute(new u_2(context, adUnitId, adRequest, callback, 1));
+                return;
+            }
+        }
+        new j_2(context, adUnitId, adRequest.a, callback).d();
+    }
+
+    @Override
+    public final void onActivityCreated(Activity activity, Bundle bundle) {
+        //do nothing
+    }
+
+    @Override
+    public final void onActivityStarted(Activity activity) {
+        currentActivity = activity;
+    }
+
+    @Override
+    public final void onActivityResumed(Activity activity) {
+        currentActivity = activity;
+    }
+
+    @Override
+    public final void onActivityStopped(Activity activity) {
+        //do nothing
+    }
+
+    @Override
+    public final void onActivityPaused(Activity activity) {
+        //do nothing
+    }
+
+    @Override
+    public final void onActivityDestroyed(Activity activity) {
+        // Cleared on any activity's destroy, even one that is not current, so it stays null until
+        // the next start or resume.
+        currentActivity = null;
+    }
+
+    @Override
+    public final void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
+        //do nothing
+    }
+}

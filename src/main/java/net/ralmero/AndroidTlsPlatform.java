@@ -1,0 +1,91 @@
+package net.ralmero;
+
+import android.net.http.X509TrustManagerExtensions;
+import android.os.Build;
+import android.security.NetworkSecurityPolicy;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.net.ssl.SSLSocket;
+import javax.net.ssl.X509TrustManager;
+
+public final class AndroidTlsPlatform extends d9.n {
+    public final ArrayList<e9.n> providers;
+
+    public AndroidTlsPlatform() {
+        super(0);
+        // List order sets priority, because d and f use the first provider that accepts a socket.
+        // The first entry applies only when Q4.d_2.n() is true and the API level is 29 or higher.
+        ArrayList<e9.n> collection = q8.h_2.K(new e9.n[]{
+                (Q4.d_2.n() && Build.VERSION.SDK_INT >= 29) ? new e9.a_2() : null,
+                new e9.m(e9.f_2.f),
+                new e9.m(e9.k_2.a),
+                new e9.m(e9.h_2.a)
+        });
+        ArrayList<e9.n> filteredProviders = new ArrayList<>();
+        for (e9.n provider : collection) {
+            // Providers whose c() is false are dropped once, here in the constructor.
+            if (provider.c()) {
+                filteredProviders.add(provider);
+            }
+        }
+
+        providers = filteredProviders;
+    }
+
+    @Override
+    public final F3.g_2 b(X509TrustManager trustManager) {
+        X509TrustManagerExtensions extensions = null;
+        // The constructor throws IllegalArgumentException for trust managers it does not support.
+        // In that case the code falls back to h9.a_2.
+        try {
+            extensions = new X509TrustManagerExtensions(trustManager);
+        } catch (IllegalArgumentException e) {
+            // ignore
+        }
+        F3.g_2 chainCleaner = extensions != null ? new e9.b_2(trustManager, extensions) : null;
+        if (chainCleaner == null) {
+            chainCleaner = new h9.a_2(c(trustManager));
+        }
+        return chainCleaner;
+    }
+
+    @Override
+    public final void d(SSLSocket sslSocket, String hostname, List protocols) {
+
+        // Only the first matching provider sets up the socket. If none matches, the socket is left
+        // unchanged.
+        for (e9.n provider : providers) {
+            if (provider.a(sslSocket)) {
+                provider.d(sslSocket, hostname, protocols);
+                break;
+            }
+        }
+    }
+
+    @Override
+    public final String f(SSLSocket sslSocket) {
+
+        for (e9.n provider : providers) {
+            if (provider.a(sslSocket)) {
+                return provider.b(sslSocket);
+            }
+        }
+
+        // Returns null when no provider accepts the socket.
+        return null;
+    }
+
+    @Override
+    public final boolean h(final String hostname) {
+        NetworkSecurityPolicy instance = NetworkSecurityPolicy.getInstance();
+        // Cleartext is decided per host by the platform network security policy.
+        return instance.isCleartextTrafficPermitted(hostname);
+    }
+
+    public static final boolean alpnAvailable;
+    static {
+        alpnAvailable = Q4.d_2.n() && Build.VERSION.SDK_INT >= 29;
+    }
+}
