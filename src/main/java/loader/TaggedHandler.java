@@ -42,7 +42,6 @@ import android.widget.Toast;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-import base.ActivityContext;
 
 import bundle.Bundler;
 
@@ -65,45 +64,42 @@ import common.TimeUtil;
 
 import concurrent.WorkerThreadFactory;
 
-import dialog.LoadingDialog;
 
 import dynamic.IObjectWrapper;
 import dynamic.ObjectWrapper;
 
 import errors.InvalidSeekException;
 
-import factory.ObjectFactory;
+import f5.m;
 
 import fetcher.AssetPathFetcher;
 import fetcher.DataFetcher;
 import fetcher.LocalUriFetcher;
 
-import fragments.BlackWallpaperFragment;
-import fragments.CategoriesFragment;
-import fragments.PopularWallpaperFragment;
+import app.wallpaper.ui.WallpaperFeedFragment;
+import app.wallpaper.ui.ConnectivityWallpaperFragment;
+import app.wallpaper.ui.RecentWallpaperFragment;
 import app.wallpaper.ui.TrendingWallpaperFragment;
 
-import history.HistoryFragment;
+import livefragment.LiveWallpaperFragment;
 
 import holder.ContextHolder;
 
-import json.JsonFailure;
+import d5.p_2;
 
 import layout.ChildLayoutParams;
 
 import app.wallpaper.ui2.ErrorCallback;
-import livewall.PlayerEventListener;
+import app.wallpaper.ui2.DialogListener;
 
 import logging.Logger;
 
-import model.CategoryGroup;
 import model.CategoryItem;
 import model.CategoryWallpaperItem;
 import model.NewWallItem;
-import model.TrendingWallItem;
 import model.WallpaperItem;
 
-import network.NetworkUtils;
+import app.utils.NetworkUtils;
 
 import pager.OptionsHolder;
 import pager.PageAccessibilityProvider;
@@ -119,7 +115,7 @@ import player.PlaybackState;
 import player.PlaylistTimeline;
 import player.RequestMetadata;
 import player.SetSourcesMessage;
-import app.metrics.SettingsController;
+import app.metrics.E_2;
 import player.SourceHolder;
 
 import pool.PooledEntry;
@@ -136,7 +132,6 @@ import remote.RequestServiceProxy;
 
 import request.RequestParcel;
 
-import response.ResponseListener;
 
 import source.BufferedLoader;
 import source.PlaybackSource;
@@ -181,7 +176,7 @@ import org.json.JSONObject;
  * 14 a Bundle copy. Kind 9 leaves target null, and other int-only kinds get an empty ArrayDeque.
  * The loader methods expect an array of BufferedLoader.
  */
-public class TaggedHandler implements LoaderFactory, AssetFetcherFactory, UriFetcherFactory, InsetsListener, ActionListener, BufferedLoader, NodeProvider, ContentInfoSource, RefreshListener, ResponseListener, ErrorCallback, PageCommand, ObjectFactory {
+public class TaggedHandler implements LoaderFactory, AssetFetcherFactory, UriFetcherFactory, InsetsListener, ActionListener, BufferedLoader, NodeProvider, ContentInfoSource, RefreshListener, o1.i_2, ErrorCallback, PageCommand, m {
     // kind selects which behaviour applies to the wrapped target object
     public final int kind;
     /**
@@ -272,9 +267,9 @@ public class TaggedHandler implements LoaderFactory, AssetFetcherFactory, UriFet
                             ((TrendingWallpaperFragment) backgroundTask.target).contentLayout.setVisibility(0);
                             ((TrendingWallpaperFragment) backgroundTask.target).placeholderImage.setVisibility(0);
                         }
-                        ((TrendingWallpaperFragment) backgroundTask.target).adapter = new WallpaperAdapter(((TrendingWallpaperFragment) backgroundTask.target).getHostActivity(), TrendingWallpaperFragment.cachedWallpapers, 3);
+                        ((TrendingWallpaperFragment) backgroundTask.target).adapter = new WallpaperAdapter(((TrendingWallpaperFragment) backgroundTask.target).g(), TrendingWallpaperFragment.cachedWallpapers, 3);
                         ((TrendingWallpaperFragment) backgroundTask.target).recyclerView.setAdapter(((TrendingWallpaperFragment) backgroundTask.target).adapter);
-                        ((TrendingWallpaperFragment) backgroundTask.target).adapter.notifyChanged();
+                        ((TrendingWallpaperFragment) backgroundTask.target).adapter.d();
                         ((TrendingWallpaperFragment) backgroundTask.target).contentLayout.setVisibility(0);
                         ((TrendingWallpaperFragment) backgroundTask.target).progressBar.setVisibility(8);
                     } else {
@@ -336,11 +331,11 @@ public class TaggedHandler implements LoaderFactory, AssetFetcherFactory, UriFet
 
     /**
      * Kind 21 loads the "Black" category, 22 builds all other categories and 23 loads "New". Any
-     * other kind loads "Trending" into PopularWallpaperFragment. Each expects a BackgroundTask
+     * other kind loads "Trending" into RecentWallpaperFragment. Each expects a BackgroundTask
      * whose own target is the matching fragment.
      */
     @Override
-    public void onApiResponse(String response) {
+    public void B(String response) {
         switch (this.kind) {
             case 21: {
                 BackgroundTask backgroundTask = (BackgroundTask) this.target;
@@ -351,17 +346,17 @@ public class TaggedHandler implements LoaderFactory, AssetFetcherFactory, UriFet
                         JSONArray categories = entry.getJSONArray("categories");
                         for (int j = 0; j < categories.length(); j++) {
                             JSONObject category = categories.getJSONObject(j);
-                            // categoryFound stays true for later app_info entries once it is set.
+                            // isLoading stays true for later app_info entries once it is set.
                             if (category.getString("name").equals("Black")) {
-                                ((BlackWallpaperFragment) backgroundTask.target).categoryId = category.getInt("id");
-                                ((BlackWallpaperFragment) backgroundTask.target).categoryFound = true;
+                                ((WallpaperFeedFragment) backgroundTask.target).categoryId = category.getInt("id");
+                                ((WallpaperFeedFragment) backgroundTask.target).isLoading = true;
                             }
                         }
-                        BlackWallpaperFragment fragment = (BlackWallpaperFragment) backgroundTask.target;
-                        if (!fragment.categoryFound) {
+                        WallpaperFeedFragment fragment = (WallpaperFeedFragment) backgroundTask.target;
+                        if (!fragment.isLoading) {
                             // 0 is View.VISIBLE and 8 is View.GONE throughout.
                             fragment.contentLayout.setVisibility(0);
-                            fragment.emptyView.setVisibility(0);
+                            fragment.placeholderImage.setVisibility(0);
                             fragment.progressBar.setVisibility(8);
                             fragment.recyclerView.setVisibility(8);
                             // continue moves on to the next app_info entry, so a later entry can
@@ -379,13 +374,13 @@ public class TaggedHandler implements LoaderFactory, AssetFetcherFactory, UriFet
                                 WallpaperItem wallpaperItem = new WallpaperItem();
                                 wallpaperItem.name = name;
                                 wallpaperItem.url = url;
-                                BlackWallpaperFragment.wallpapers.add(wallpaperItem);
+                                WallpaperFeedFragment.cachedWallpapers.add(wallpaperItem);
                             }
                         }
-                        ArrayList list = BlackWallpaperFragment.wallpapers;
+                        ArrayList list = WallpaperFeedFragment.cachedWallpapers;
                         if (list.size() <= 0) {
                             fragment.contentLayout.setVisibility(0);
-                            fragment.emptyView.setVisibility(0);
+                            fragment.placeholderImage.setVisibility(0);
                             fragment.progressBar.setVisibility(8);
                             fragment.recyclerView.setVisibility(8);
                             continue;
@@ -397,25 +392,25 @@ public class TaggedHandler implements LoaderFactory, AssetFetcherFactory, UriFet
                         list.addAll(list);
                         try {
                             if (list.size() > 0) {
-                                fragment.emptyView.setVisibility(8);
+                                fragment.placeholderImage.setVisibility(8);
                             } else {
-                                fragment.emptyView.setVisibility(0);
+                                fragment.placeholderImage.setVisibility(0);
                             }
                         } catch (Exception ignored) {
-                            fragment.emptyView.setVisibility(0);
+                            fragment.placeholderImage.setVisibility(0);
                         }
-                        ActivityContext activityContext = fragment.getHostActivity();
-                        fragment.adapter = new WallpaperAdapter(activityContext, BlackWallpaperFragment.wallpapers, 0);
+                        l.j_2 activityContext = fragment.g();
+                        fragment.adapter = new WallpaperAdapter(activityContext, WallpaperFeedFragment.cachedWallpapers, 0);
                         fragment.recyclerView.setAdapter(fragment.adapter);
-                        fragment.adapter.notifyChanged();
+                        fragment.adapter.d();
                         fragment.contentLayout.setVisibility(0);
                         fragment.progressBar.setVisibility(8);
                     }
                 } catch (JSONException e) {
                     Log.e("@@@@@", "onResponse: JSONException error->" + e);
-                    ((BlackWallpaperFragment) backgroundTask.target).contentLayout.setVisibility(0);
-                    BlackWallpaperFragment fragment = (BlackWallpaperFragment) backgroundTask.target;
-                    fragment.emptyView.setVisibility(0);
+                    ((WallpaperFeedFragment) backgroundTask.target).contentLayout.setVisibility(0);
+                    WallpaperFeedFragment fragment = (WallpaperFeedFragment) backgroundTask.target;
+                    fragment.placeholderImage.setVisibility(0);
                     fragment.progressBar.setVisibility(8);
                     fragment.recyclerView.setVisibility(8);
                 }
@@ -425,7 +420,7 @@ public class TaggedHandler implements LoaderFactory, AssetFetcherFactory, UriFet
                 BackgroundTask backgroundTask = (BackgroundTask) this.target;
                 // Cleared first so a repeated response replaces the groups instead of adding to
                 // them.
-                CategoriesFragment.categoryGroups.clear();
+                ConnectivityWallpaperFragment.cachedWallpapers.clear();
                 try {
                     ArrayList categoryList = new ArrayList();
                     ArrayList wallpaperList = new ArrayList();
@@ -488,9 +483,9 @@ public class TaggedHandler implements LoaderFactory, AssetFetcherFactory, UriFet
                                 groupWallpapers.add(new CategoryWallpaperItem(url, categoryId));
                             }
                         }
-                        ArrayList groups = CategoriesFragment.categoryGroups;
+                        ArrayList groups = ConnectivityWallpaperFragment.cachedWallpapers;
                         String name = ((CategoryItem) categoryList.get(i)).name;
-                        CategoryGroup categoryGroup = new CategoryGroup();
+                        CategoryItem categoryGroup = new CategoryItem();
                         categoryGroup.name = name;
                         categoryGroup.wallpapers = groupWallpapers;
                         groups.add(categoryGroup);
@@ -498,30 +493,30 @@ public class TaggedHandler implements LoaderFactory, AssetFetcherFactory, UriFet
                     categoryList.clear();
                     wallpaperList.clear();
                     try {
-                        if (CategoriesFragment.categoryGroups.size() > 0) {
-                            ((CategoriesFragment) backgroundTask.target).recyclerView.setVisibility(0);
-                            ((CategoriesFragment) backgroundTask.target).emptyView.setVisibility(8);
+                        if (ConnectivityWallpaperFragment.cachedWallpapers.size() > 0) {
+                            ((ConnectivityWallpaperFragment) backgroundTask.target).recyclerView.setVisibility(0);
+                            ((ConnectivityWallpaperFragment) backgroundTask.target).placeholderImage.setVisibility(8);
                         } else {
-                            ((CategoriesFragment) backgroundTask.target).recyclerView.setVisibility(8);
-                            ((CategoriesFragment) backgroundTask.target).emptyView.setVisibility(0);
+                            ((ConnectivityWallpaperFragment) backgroundTask.target).recyclerView.setVisibility(8);
+                            ((ConnectivityWallpaperFragment) backgroundTask.target).placeholderImage.setVisibility(0);
                         }
                     } catch (Exception e) {
                         Log.e("@@@@@", "onResponse: -->" + e);
-                        CategoriesFragment fragment = (CategoriesFragment) backgroundTask.target;
+                        ConnectivityWallpaperFragment fragment = (ConnectivityWallpaperFragment) backgroundTask.target;
                         fragment.recyclerView.setVisibility(8);
-                        fragment.emptyView.setVisibility(0);
+                        fragment.placeholderImage.setVisibility(0);
                         fragment.progressBar.setVisibility(8);
                     }
-                    CategoriesFragment fragment = (CategoriesFragment) backgroundTask.target;
-                    ActivityContext activityContext = fragment.getHostActivity();
-                    fragment.adapter = new WallpaperAdapter(activityContext, CategoriesFragment.categoryGroups, 1);
-                    CategoriesFragment current = (CategoriesFragment) backgroundTask.target;
+                    ConnectivityWallpaperFragment fragment = (ConnectivityWallpaperFragment) backgroundTask.target;
+                    l.j_2 activityContext = fragment.g();
+                    fragment.adapter = new WallpaperAdapter(activityContext, ConnectivityWallpaperFragment.cachedWallpapers, 1);
+                    ConnectivityWallpaperFragment current = (ConnectivityWallpaperFragment) backgroundTask.target;
                     current.recyclerView.setAdapter(current.adapter);
                 } catch (JSONException e) {
                     // Groups added before the failure stay in the static list.
                     Log.e("@@@@@", "onResponse: -->" + e);
-                    ((CategoriesFragment) backgroundTask.target).recyclerView.setVisibility(8);
-                    ((CategoriesFragment) backgroundTask.target).emptyView.setVisibility(0);
+                    ((ConnectivityWallpaperFragment) backgroundTask.target).recyclerView.setVisibility(8);
+                    ((ConnectivityWallpaperFragment) backgroundTask.target).placeholderImage.setVisibility(0);
                 }
                 return;
             }
@@ -538,13 +533,13 @@ public class TaggedHandler implements LoaderFactory, AssetFetcherFactory, UriFet
                         for (int j = 0; j < categories.length(); j++) {
                             JSONObject category = categories.getJSONObject(j);
                             if (category.getString("name").equals("Trending")) {
-                                ((PopularWallpaperFragment) backgroundTask.target).categoryId = category.getInt("id");
-                                ((PopularWallpaperFragment) backgroundTask.target).categoryFound = true;
+                                ((RecentWallpaperFragment) backgroundTask.target).categoryId = category.getInt("id");
+                                ((RecentWallpaperFragment) backgroundTask.target).isLoading = true;
                             }
                         }
-                        PopularWallpaperFragment fragment = (PopularWallpaperFragment) backgroundTask.target;
-                        if (!fragment.categoryFound) {
-                            fragment.emptyView.setVisibility(0);
+                        RecentWallpaperFragment fragment = (RecentWallpaperFragment) backgroundTask.target;
+                        if (!fragment.isLoading) {
+                            fragment.placeholderImage.setVisibility(0);
                             fragment.contentLayout.setVisibility(0);
                             fragment.progressBar.setVisibility(8);
                             fragment.recyclerView.setVisibility(8);
@@ -558,15 +553,15 @@ public class TaggedHandler implements LoaderFactory, AssetFetcherFactory, UriFet
                                 wallpaper.getInt("id");
                                 String fileName = url.substring(url.lastIndexOf("/") + 1);
                                 String name = fileName.substring(0, fileName.lastIndexOf("."));
-                                TrendingWallItem trendingWallItem = new TrendingWallItem();
+                                CategoryWallpaperItem trendingWallItem = new CategoryWallpaperItem();
                                 trendingWallItem.name = name;
                                 trendingWallItem.url = url;
-                                PopularWallpaperFragment.wallpapers.add(trendingWallItem);
+                                RecentWallpaperFragment.cachedWallpapers.add(trendingWallItem);
                             }
                         }
-                        ArrayList list = PopularWallpaperFragment.wallpapers;
+                        ArrayList list = RecentWallpaperFragment.cachedWallpapers;
                         if (list.isEmpty()) {
-                            fragment.emptyView.setVisibility(0);
+                            fragment.placeholderImage.setVisibility(0);
                             fragment.contentLayout.setVisibility(0);
                             fragment.progressBar.setVisibility(8);
                             fragment.recyclerView.setVisibility(8);
@@ -580,23 +575,23 @@ public class TaggedHandler implements LoaderFactory, AssetFetcherFactory, UriFet
                         list.addAll(copy);
                         try {
                             if (!list.isEmpty()) {
-                                fragment.emptyView.setVisibility(8);
+                                fragment.placeholderImage.setVisibility(8);
                             } else {
-                                fragment.emptyView.setVisibility(0);
+                                fragment.placeholderImage.setVisibility(0);
                             }
                         } catch (Exception ignored) {
-                            fragment.emptyView.setVisibility(0);
+                            fragment.placeholderImage.setVisibility(0);
                         }
-                        ArrayList items = PopularWallpaperFragment.wallpapers;
+                        ArrayList items = RecentWallpaperFragment.cachedWallpapers;
                         if (items != null && !items.isEmpty()) {
-                            ActivityContext activityContext = fragment.getHostActivity();
+                            l.j_2 activityContext = fragment.g();
                             fragment.adapter = new WallpaperAdapter(activityContext, items, 4);
                             fragment.recyclerView.setAdapter(fragment.adapter);
-                            fragment.adapter.notifyChanged();
+                            fragment.adapter.d();
                             fragment.contentLayout.setVisibility(0);
                             fragment.progressBar.setVisibility(8);
                         } else {
-                            fragment.emptyView.setVisibility(0);
+                            fragment.placeholderImage.setVisibility(0);
                             fragment.contentLayout.setVisibility(0);
                             fragment.progressBar.setVisibility(8);
                             fragment.recyclerView.setVisibility(8);
@@ -604,10 +599,10 @@ public class TaggedHandler implements LoaderFactory, AssetFetcherFactory, UriFet
                     }
                 } catch (JSONException e) {
                     Log.e("@@@@@", "onResponse: JSONException error->" + e);
-                    ((PopularWallpaperFragment) backgroundTask.target).emptyView.setVisibility(0);
-                    PopularWallpaperFragment fragment = (PopularWallpaperFragment) backgroundTask.target;
+                    ((RecentWallpaperFragment) backgroundTask.target).placeholderImage.setVisibility(0);
+                    RecentWallpaperFragment fragment = (RecentWallpaperFragment) backgroundTask.target;
                     fragment.contentLayout.setVisibility(0);
-                    fragment.emptyView.setVisibility(0);
+                    fragment.placeholderImage.setVisibility(0);
                     fragment.progressBar.setVisibility(8);
                     fragment.recyclerView.setVisibility(8);
                 }
@@ -795,8 +790,8 @@ public class TaggedHandler implements LoaderFactory, AssetFetcherFactory, UriFet
         switch (this.kind) {
             case 15: {
                 Fav_wall_Item_Activity favWallItemActivity = ((FavWallItemClickListener) this.target).activity;
-                int selectedPosition = Fav_wall_Item_Activity.selectedPosition;
-                LoadingDialog loadingDialog = new LoadingDialog(favWallItemActivity);
+                int selectedPosition = favWallItemActivity.wallPosition;
+                Z3.h_2 loadingDialog = new Z3.h_2(favWallItemActivity);
                 loadingDialog.setContentView(2131558439);
                 loadingDialog.show();
                 View fullScreenView = (LinearLayout) loadingDialog.findViewById(2131362161);
@@ -810,18 +805,18 @@ public class TaggedHandler implements LoaderFactory, AssetFetcherFactory, UriFet
                 String[] urls = new String[1];
                 DownloadClickListener downloadClickListener = (DownloadClickListener) this.target;
                 WallpaperPagerAdapter wallpaperPagerAdapter = downloadClickListener.adapter;
-                // The chained assignment stores the clicked position in the adapter's retryCount
+                // The chained assignment stores the clicked position in the adapter's currentPosition
                 // and uses it to pick the url. items must hold WallpaperItem here and NewWallItem
                 // in case 19.
-                int position = wallpaperPagerAdapter.retryCount = downloadClickListener.position;
+                int position = wallpaperPagerAdapter.currentPosition = downloadClickListener.position;
                 wallpaperPagerAdapter.downloadDialog.show();
                 WallpaperPagerAdapter wallpaperPagerAdapter2 = downloadClickListener.adapter;
                 urls[0] = ((WallpaperItem) wallpaperPagerAdapter2.items.get(position)).url;
                 try {
-                    wallpaperPagerAdapter2.showNotice("Downloading Image...");
+                    wallpaperPagerAdapter2.showToastBlack("Downloading Image...");
                     new ImageDownloadTask(wallpaperPagerAdapter2, 0).execute(urls);
                 } catch (Exception e) {
-                    wallpaperPagerAdapter2.showNotice("Downloading Failed");
+                    wallpaperPagerAdapter2.showToastBlack("Downloading Failed");
                 }
                 return;
             }
@@ -840,7 +835,7 @@ public class TaggedHandler implements LoaderFactory, AssetFetcherFactory, UriFet
                 WallpaperClickListener wallpaperClickListener = (WallpaperClickListener) this.target;
                 // Checks connectivity before navigating. Offline, it shows a short toast (0 is
                 // Toast.LENGTH_SHORT) and opens nothing.
-                if (NetworkUtils.isOnline(((CardViewHolder) wallpaperClickListener.data).adapter.context)) {
+                if (NetworkUtils.isNetworkAvailable(((CardViewHolder) wallpaperClickListener.data).adapter.context)) {
                     ((CardViewHolder) wallpaperClickListener.data).adapter.context.startActivity(new Intent(((CardViewHolder) wallpaperClickListener.data).adapter.context, (Class<?>) Fav_wall_Item_Activity.class).putExtra("fav_item_pos", wallpaperClickListener.position));
                 } else {
                     Toast.makeText(((CardViewHolder) wallpaperClickListener.data).adapter.context, "Please Check your internet connection", 0).show();
@@ -851,11 +846,11 @@ public class TaggedHandler implements LoaderFactory, AssetFetcherFactory, UriFet
                 String[] urls = new String[1];
                 DownloadClickListener2 downloadClickListener2 = (DownloadClickListener2) this.target;
                 WallpaperPagerAdapter wallpaperPagerAdapter = downloadClickListener2.host;
-                int position = wallpaperPagerAdapter.retryCount = downloadClickListener2.position;
+                int position = wallpaperPagerAdapter.currentPosition = downloadClickListener2.position;
                 wallpaperPagerAdapter.downloadDialog.show();
                 WallpaperPagerAdapter wallpaperPagerAdapter2 = downloadClickListener2.host;
                 urls[0] = ((NewWallItem) wallpaperPagerAdapter2.items.get(position)).url;
-                wallpaperPagerAdapter2.updateProgressText("Downloading Image...");
+                wallpaperPagerAdapter2.showToastNewItem("Downloading Image...");
                 new SaveWallpaperTask(wallpaperPagerAdapter2, 0).execute(urls);
                 return;
             }
@@ -891,8 +886,8 @@ public class TaggedHandler implements LoaderFactory, AssetFetcherFactory, UriFet
     public void onError(String message) {
         Boolean bool = Boolean.FALSE;
         FullScreenLivewallViewActivity fullScreenLivewallViewActivity = (FullScreenLivewallViewActivity) this.target;
-        fullScreenLivewallViewActivity.isReady = bool;
-        Log.e(fullScreenLivewallViewActivity.logTag, "onDownloadFailed: -->" + message);
+        fullScreenLivewallViewActivity.isApplied = bool;
+        Log.e(fullScreenLivewallViewActivity.TAG, "onDownloadFailed: -->" + message);
         Toast.makeText(fullScreenLivewallViewActivity, "Failed to Set Wallpaper : " + message, 0).show();
         fullScreenLivewallViewActivity.finish();
     }
@@ -956,17 +951,17 @@ public class TaggedHandler implements LoaderFactory, AssetFetcherFactory, UriFet
      */
     @Override
     public void refreshWallpapers() {
-        HistoryFragment historyFragment = (HistoryFragment) this.target;
+        LiveWallpaperFragment historyFragment = (LiveWallpaperFragment) this.target;
         historyFragment.refreshLayout.setRefreshing(false);
-        if (!NetworkUtils.isOnline(historyFragment.getHostActivity())) {
-            historyFragment.noInternetView.setVisibility(0);
-            historyFragment.contentLayout.setVisibility(0);
+        if (!NetworkUtils.isNetworkAvailable(historyFragment.g())) {
+            historyFragment.emptyImage.setVisibility(0);
+            historyFragment.loadingLayout.setVisibility(0);
             historyFragment.progressBar.setVisibility(8);
             historyFragment.recyclerView.setVisibility(8);
-            historyFragment.showOfflineState();
+            historyFragment.showNoConnectionToast();
             return;
         }
-        historyFragment.contentLayout.setVisibility(8);
+        historyFragment.loadingLayout.setVisibility(8);
         historyFragment.progressBar.setVisibility(0);
         historyFragment.recyclerView.setVisibility(0);
         new BackgroundTask(5, historyFragment).execute(new URL[0]);
@@ -1066,7 +1061,6 @@ public class TaggedHandler implements LoaderFactory, AssetFetcherFactory, UriFet
      * a RequestServiceProxy and other kinds a RequestCallbackProxy. A RemoteException is only
      * logged, so the caller never sees the failure.
      */
-    @Override
     public void onRequestSubmitted(RequestWrapper request) {
         switch (this.kind) {
             case 5:
@@ -1097,19 +1091,19 @@ public class TaggedHandler implements LoaderFactory, AssetFetcherFactory, UriFet
     /**
      * Kind 28 builds an empty EnumSet from the declared type: EnumSet<Color> gives
      * EnumSet.noneOf(Color.class). A raw type, or an argument that isn't a Class (a wildcard or
-     * type variable), throws JsonFailure. Other kinds call the no-arg constructor.
+     * type variable), throws p_2. Other kinds call the no-arg constructor.
      */
     @Override
-    public Object construct() {
+    public Object y() {
         switch (this.kind) {
             case 28: {
                 Type type = (Type) this.target;
                 if (!(type instanceof ParameterizedType)) {
-                    throw new JsonFailure("Invalid EnumSet type: " + type.toString());
+                    throw new p_2("Invalid EnumSet type: " + type.toString());
                 }
                 Type elementType = ((ParameterizedType) type).getActualTypeArguments()[0];
                 if (!(elementType instanceof Class)) {
-                    throw new JsonFailure("Invalid EnumSet type: " + type.toString());
+                    throw new p_2("Invalid EnumSet type: " + type.toString());
                 }
                 return EnumSet.noneOf((Class) elementType);
             }
@@ -1140,7 +1134,7 @@ public class TaggedHandler implements LoaderFactory, AssetFetcherFactory, UriFet
         SharedPreferences.Editor editor = fullScreenLivewallViewActivity.getSharedPreferences("video_wallpaper_prefs", 0).edit();
         editor.putString("videoUrl", videoUrl);
         editor.apply();
-        fullScreenLivewallViewActivity.isReady = Boolean.TRUE;
+        fullScreenLivewallViewActivity.isApplied = Boolean.TRUE;
         fullScreenLivewallViewActivity.playerView.setPlayer(fullScreenLivewallViewActivity.player);
         new OptionsHolder(8);
         fullScreenLivewallViewActivity.getApplicationContext();
@@ -1162,7 +1156,7 @@ public class TaggedHandler implements LoaderFactory, AssetFetcherFactory, UriFet
         PlayableItem playableItem = new PlayableItem("", new ClipConfig(clipConfigBuilder), localConfig,
                 new LiveConfig(-9223372036854775807L, -9223372036854775807L, -9223372036854775807L, -3.4028235E38f, -3.4028235E38f),
                 ItemMetadata.EMPTY, requestMetadata);
-        SettingsController settingsController = fullScreenLivewallViewActivity.player;
+        E_2 settingsController = fullScreenLivewallViewActivity.player;
         List items = Collections.singletonList(playableItem);
         settingsController.verifyThread();
         ArrayList sources = new ArrayList();
@@ -1242,8 +1236,8 @@ public class TaggedHandler implements LoaderFactory, AssetFetcherFactory, UriFet
         fullScreenLivewallViewActivity.player.setPlayWhenReady(true);
         fullScreenLivewallViewActivity.playerView.setUseController(false);
         fullScreenLivewallViewActivity.playerView.setResizeMode(4);
-        SettingsController settingsController2 = fullScreenLivewallViewActivity.player;
-        PlayerEventListener playerEventListener = new PlayerEventListener(this);
+        E_2 settingsController2 = fullScreenLivewallViewActivity.player;
+        DialogListener playerEventListener = new DialogListener(this);
         settingsController2.listeners.add(playerEventListener);
     }
 

@@ -3,7 +3,6 @@ package ads.client;
 import android.content.Context;
 import android.os.RemoteException;
 
-import app.ActivityContext;
 import client.AdLoaderBuilder;
 import client.AdRequestData;
 import client.ClientFactory;
@@ -21,7 +20,7 @@ public final class RewardedAdLoader {
     public final Context appContext;
     public final CallbackHolder callbackHolder;
 
-    public RewardedAdLoader(ActivityContext activityContext, String adUnitId) {
+    public RewardedAdLoader(Context activityContext, String adUnitId) {
         Context applicationContext = activityContext.getApplicationContext();
         ClientFactory factory = ClientRegistry.INSTANCE.factory;
         AdapterCreator adapterCreator = new AdapterCreator();

@@ -4,7 +4,7 @@ import android.os.Parcel;
 
 import ads.client.BinderStub;
 import ads.client.ParcelHelper;
-import ads.client.StatusParcel;
+import ads.client.LabeledEntry;
 import ads.client.TypedListListener;
 import listener.InitCompleteListener;
 
@@ -45,7 +45,7 @@ public final class InitializationCallbackStub extends BinderStub implements Type
     @Override
     public final boolean onTransact(int txCode, Parcel dataParcel, Parcel replyParcel) {
         if (txCode == 1) {
-            ArrayList result = dataParcel.createTypedArrayList(StatusParcel.CREATOR);
+            ArrayList result = dataParcel.createTypedArrayList(LabeledEntry.CREATOR);
             // The parcel must be fully consumed before the result is passed on.
             ParcelHelper.checkFullyRead(dataParcel);
             this.sendTypedList(result);

@@ -20,12 +20,13 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import callbacks.WallpaperCallback;
+import app.wallpaper.actions.BackgroundTask;
+import app.wallpaper.ui2.ErrorCallback;
 
 import com.google.android.material.navigation.NavigationView;
 import com.caldelia.allgod.wallpapers.walls2.LiveWallpaper.Activity.FullScreenLivewallViewActivity;
-import com.caldelia.allgod.wallpapers.walls2.LiveWallpaper.Fragment.LiveWallpaperStore;
-import com.caldelia.allgod.wallpapers.walls2.PremiumWallpaper.PremiumWallpaperStore;
+import com.caldelia.allgod.wallpapers.walls2.LiveWallpaper.Fragment.LiveWallpaperUnlocks;
+import com.caldelia.allgod.wallpapers.walls2.PremiumWallpaper.PremiumWallpaperUnlocks;
 
 import d5.p_2;
 
@@ -49,9 +50,9 @@ import k0.r_2;
 import k0.t_2;
 
 import livefragment.LiveWallpaperFragment;
-import livefragment.WallpaperAdapter;
+import livewall.UnlockableWallpaperAdapter;
 
-import livemodel.LiveWallpaperItem;
+import model.WallpaperItem;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -60,9 +61,9 @@ import org.json.JSONObject;
 import p.C_2;
 import p.v_2;
 
-import premiumfragment.PremiumWallpaperFragment;
+import app.wallpaper.WallpaperListFragment;
 
-import premiummodel.PremiumWallpaperItem;
+import premiummodels.PremiumWallpaperItem;
 
 import q.e1_2;
 import q.l_2;
@@ -83,7 +84,7 @@ import w3.E_2;
  * supports only the methods that match the object it was built with. Any other method throws
  * ClassCastException.
  */
-public final class TaggedDispatcher implements Y1.b_2, d8.d_2, o1.i_2, m, i.b_2, p.i_2, v_2, o_2, d0_2, R1.a_2, E_2 {
+public final class TaggedDispatcher implements Y1.b_2, d8.d_2, o1.i_2, m, i.b_2, p.i_2, v_2, o_2, d0_2, R1.a_2, E_2, ErrorCallback {
 
     public final int kind;
 
@@ -131,25 +132,25 @@ public final class TaggedDispatcher implements Y1.b_2, d8.d_2, o1.i_2, m, i.b_2,
     @Override
     public void B(String response) {
         // kind 2 fills the live list and every other kind fills the premium list. The target must
-        // be a WallpaperCallback whose host is the matching fragment.
+        // be a BackgroundTask whose target is the matching fragment.
         switch (this.kind) {
             case 2:
                 {
                     // Live category: fills the wallpaper list of the live wallpaper screen.
-                    WallpaperCallback callback = (WallpaperCallback) this.target;
+                    BackgroundTask callback = (BackgroundTask) this.target;
                     // Cleared first so the saved state is rebuilt from the store. Failures are
                     // swallowed, and if the refill fails every item below is created with saved
                     // false.
                     try {
-                        ((LiveWallpaperFragment) callback.host).savedUrls.clear();
+                        ((LiveWallpaperFragment) callback.target).items.clear();
                     } catch (Exception e) {}
                     try {
-                        LiveWallpaperFragment host = (LiveWallpaperFragment) callback.host;
-                        ArrayList savedUrls = host.savedUrls;
-                        LiveWallpaperStore store = host.store;
+                        LiveWallpaperFragment host = (LiveWallpaperFragment) callback.target;
+                        ArrayList savedUrls = host.items;
+                        LiveWallpaperUnlocks store = host.unlocks;
                         l.j_2 activity = host.g();
                         store.getClass();
-                        savedUrls.addAll(LiveWallpaperStore.getSavedUrls(activity));
+                        savedUrls.addAll(LiveWallpaperUnlocks.getUnlockedList(activity));
                     } catch (Exception e) {}
                     try {
                         JSONArray appInfo = new JSONObject(response).getJSONArray("app_info");
@@ -162,17 +163,17 @@ public final class TaggedDispatcher implements Y1.b_2, d8.d_2, o1.i_2, m, i.b_2,
                                 // categoryFound is never reset here, so a match in an earlier
                                 // app_info entry also counts for later entries.
                                 if (category.getString("name").equals("Live")) {
-                                    ((LiveWallpaperFragment) callback.host).categoryId = category.getInt("id");
-                                    ((LiveWallpaperFragment) callback.host).categoryFound = true;
+                                    ((LiveWallpaperFragment) callback.target).categoryId = category.getInt("id");
+                                    ((LiveWallpaperFragment) callback.target).categoryFound = true;
                                 }
                             }
-                            LiveWallpaperFragment host = (LiveWallpaperFragment) callback.host;
+                            LiveWallpaperFragment host = (LiveWallpaperFragment) callback.target;
                             // Without the category the empty view is shown and this entry's
                             // wallpapers are skipped. Later entries are still read.
                             if (!host.categoryFound) {
-                                host.contentLayout.setVisibility(View.VISIBLE);
-                                host.emptyView.setVisibility(View.VISIBLE);
-                                host.progressView.setVisibility(View.GONE);
+                                host.loadingLayout.setVisibility(View.VISIBLE);
+                                host.emptyImage.setVisibility(View.VISIBLE);
+                                host.progressBar.setVisibility(View.GONE);
                                 host.recyclerView.setVisibility(View.GONE);
                                 continue;
                             }
@@ -190,21 +191,21 @@ public final class TaggedDispatcher implements Y1.b_2, d8.d_2, o1.i_2, m, i.b_2,
                                     String name = fileName.substring(0, fileName.lastIndexOf("."));
                                     boolean saved = false;
                                     try {
-                                        ArrayList savedUrls = host.savedUrls;
+                                        ArrayList savedUrls = host.items;
                                         if (savedUrls != null && savedUrls.contains(url)) {
                                             saved = true;
                                         }
                                     } catch (Exception e) {}
                                     // Items are appended to the static list shared with
                                     // LiveWallpaperFragment, which this method does not clear.
-                                    LiveWallpaperFragment.wallpapers.add(new LiveWallpaperItem(name, id, url, saved));
+                                    LiveWallpaperFragment.cachedWallpapers.add(new WallpaperItem(name, id, url, saved));
                                 }
                             }
-                            ArrayList list = LiveWallpaperFragment.wallpapers;
+                            ArrayList list = LiveWallpaperFragment.cachedWallpapers;
                             if (list.size() <= 0) {
-                                host.contentLayout.setVisibility(View.VISIBLE);
-                                host.emptyView.setVisibility(View.VISIBLE);
-                                host.progressView.setVisibility(View.GONE);
+                                host.loadingLayout.setVisibility(View.VISIBLE);
+                                host.emptyImage.setVisibility(View.VISIBLE);
+                                host.progressBar.setVisibility(View.GONE);
                                 host.recyclerView.setVisibility(View.GONE);
                             } else {
                                 // Shuffled before the adapter is built, so the order differs on
@@ -212,18 +213,18 @@ public final class TaggedDispatcher implements Y1.b_2, d8.d_2, o1.i_2, m, i.b_2,
                                 Collections.shuffle(list);
                                 try {
                                     if (list.size() > 0) {
-                                        host.emptyView.setVisibility(View.GONE);
+                                        host.emptyImage.setVisibility(View.GONE);
                                     } else {
-                                        host.emptyView.setVisibility(View.VISIBLE);
+                                        host.emptyImage.setVisibility(View.VISIBLE);
                                     }
                                 } catch (Exception e) {
-                                    host.emptyView.setVisibility(View.VISIBLE);
+                                    host.emptyImage.setVisibility(View.VISIBLE);
                                 }
-                                WallpaperAdapter adapter = host.adapter = new WallpaperAdapter(host, host.g(), LiveWallpaperFragment.wallpapers, 0);
+                                UnlockableWallpaperAdapter adapter = host.adapter = new UnlockableWallpaperAdapter(host, host.g(), LiveWallpaperFragment.cachedWallpapers, 0);
                                 host.recyclerView.setAdapter(adapter);
                                 host.adapter.d();
-                                host.contentLayout.setVisibility(View.VISIBLE);
-                                host.progressView.setVisibility(View.GONE);
+                                host.loadingLayout.setVisibility(View.VISIBLE);
+                                host.progressBar.setVisibility(View.GONE);
                             }
                         }
                     } catch (JSONException e) {
@@ -231,10 +232,10 @@ public final class TaggedDispatcher implements Y1.b_2, d8.d_2, o1.i_2, m, i.b_2,
                         // shows the empty view. Items added before the failure stay in the static
                         // list.
                         Log.e("@@@@@", "onResponse: JSONException error->" + e);
-                        ((LiveWallpaperFragment) callback.host).contentLayout.setVisibility(View.VISIBLE);
-                        LiveWallpaperFragment host = (LiveWallpaperFragment) callback.host;
-                        host.emptyView.setVisibility(View.VISIBLE);
-                        host.progressView.setVisibility(View.GONE);
+                        ((LiveWallpaperFragment) callback.target).loadingLayout.setVisibility(View.VISIBLE);
+                        LiveWallpaperFragment host = (LiveWallpaperFragment) callback.target;
+                        host.emptyImage.setVisibility(View.VISIBLE);
+                        host.progressBar.setVisibility(View.GONE);
                         host.recyclerView.setVisibility(View.GONE);
                     }
                     return;
@@ -244,17 +245,17 @@ public final class TaggedDispatcher implements Y1.b_2, d8.d_2, o1.i_2, m, i.b_2,
             default:
                 {
                     // Premium category: fills the wallpaper list of the premium wallpaper screen.
-                    WallpaperCallback callback = (WallpaperCallback) this.target;
+                    BackgroundTask callback = (BackgroundTask) this.target;
                     try {
-                        ((PremiumWallpaperFragment) callback.host).savedUrls.clear();
+                        ((WallpaperListFragment) callback.target).items.clear();
                     } catch (Exception e) {}
                     try {
-                        PremiumWallpaperFragment host = (PremiumWallpaperFragment) callback.host;
-                        ArrayList savedUrls = host.savedUrls;
-                        PremiumWallpaperStore store = host.store;
+                        WallpaperListFragment host = (WallpaperListFragment) callback.target;
+                        ArrayList savedUrls = host.items;
+                        PremiumWallpaperUnlocks store = host.premiumManager;
                         l.j_2 activity = host.g();
                         store.getClass();
-                        savedUrls.addAll(PremiumWallpaperStore.getSavedUrls(activity));
+                        savedUrls.addAll(PremiumWallpaperUnlocks.getUnlockedWallpapers(activity));
                     } catch (Exception e) {}
                     try {
                         JSONArray appInfo = new JSONObject(response).getJSONArray("app_info");
@@ -264,66 +265,66 @@ public final class TaggedDispatcher implements Y1.b_2, d8.d_2, o1.i_2, m, i.b_2,
                             for (int categoryIndex = 0; categoryIndex < categories.length(); categoryIndex++) {
                                 JSONObject category = categories.getJSONObject(categoryIndex);
                                 if (category.getString("name").equals("Premium")) {
-                                    ((PremiumWallpaperFragment) callback.host).categoryId = category.getInt("id");
-                                    ((PremiumWallpaperFragment) callback.host).categoryFound = true;
+                                    ((WallpaperListFragment) callback.target).pageLimit = category.getInt("id");
+                                    ((WallpaperListFragment) callback.target).isLoading = true;
                                 }
                             }
-                            PremiumWallpaperFragment host = (PremiumWallpaperFragment) callback.host;
-                            if (!host.categoryFound) {
-                                host.contentLayout.setVisibility(View.VISIBLE);
-                                host.emptyView.setVisibility(View.VISIBLE);
-                                host.progressView.setVisibility(View.GONE);
+                            WallpaperListFragment host = (WallpaperListFragment) callback.target;
+                            if (!host.isLoading) {
+                                host.loadingLayout.setVisibility(View.VISIBLE);
+                                host.emptyImage.setVisibility(View.VISIBLE);
+                                host.progressBar.setVisibility(View.GONE);
                                 host.recyclerView.setVisibility(View.GONE);
                                 continue;
                             }
                             JSONArray wallpapers = info.getJSONArray("wallpapers");
                             for (int wallpaperIndex = 0; wallpaperIndex < wallpapers.length(); wallpaperIndex++) {
                                 JSONObject wallpaper = wallpapers.getJSONObject(wallpaperIndex);
-                                if (host.categoryId == wallpaper.getInt("category_id")) {
+                                if (host.pageLimit == wallpaper.getInt("category_id")) {
                                     String url = wallpaper.getString("wallpaper");
                                     int id = wallpaper.getInt("id");
                                     String fileName = url.substring(url.lastIndexOf("/") + 1);
                                     String name = fileName.substring(0, fileName.lastIndexOf("."));
                                     boolean saved = false;
                                     try {
-                                        ArrayList savedUrls = host.savedUrls;
+                                        ArrayList savedUrls = host.items;
                                         if (savedUrls != null && savedUrls.contains(url)) {
                                             saved = true;
                                         }
                                     } catch (Exception e) {}
-                                    PremiumWallpaperFragment.wallpapers.add(new PremiumWallpaperItem(name, id, url, saved));
+                                    WallpaperListFragment.cachedWallpapers.add(new PremiumWallpaperItem(name, id, url, saved));
                                 }
                             }
-                            ArrayList list = PremiumWallpaperFragment.wallpapers;
+                            ArrayList list = WallpaperListFragment.cachedWallpapers;
                             if (list.size() <= 0) {
-                                host.contentLayout.setVisibility(View.VISIBLE);
-                                host.emptyView.setVisibility(View.VISIBLE);
-                                host.progressView.setVisibility(View.GONE);
+                                host.loadingLayout.setVisibility(View.VISIBLE);
+                                host.emptyImage.setVisibility(View.VISIBLE);
+                                host.progressBar.setVisibility(View.GONE);
                                 host.recyclerView.setVisibility(View.GONE);
                             } else {
                                 Collections.shuffle(list);
                                 try {
                                     if (list.size() > 0) {
-                                        host.emptyView.setVisibility(View.GONE);
+                                        host.emptyImage.setVisibility(View.GONE);
                                     } else {
-                                        host.emptyView.setVisibility(View.VISIBLE);
+                                        host.emptyImage.setVisibility(View.VISIBLE);
                                     }
                                 } catch (Exception e) {
-                                    host.emptyView.setVisibility(View.VISIBLE);
+                                    host.emptyImage.setVisibility(View.VISIBLE);
                                 }
-                                WallpaperAdapter adapter = host.adapter = new WallpaperAdapter(host, host.g(), PremiumWallpaperFragment.wallpapers, 1);
+                                UnlockableWallpaperAdapter adapter = host.adapter = new UnlockableWallpaperAdapter(host, host.g(), WallpaperListFragment.cachedWallpapers, 1);
                                 host.recyclerView.setAdapter(adapter);
                                 host.adapter.d();
-                                host.contentLayout.setVisibility(View.VISIBLE);
-                                host.progressView.setVisibility(View.GONE);
+                                host.loadingLayout.setVisibility(View.VISIBLE);
+                                host.progressBar.setVisibility(View.GONE);
                             }
                         }
                     } catch (JSONException e) {
                         Log.e("@@@@@", "onResponse: JSONException error->" + e);
-                        ((PremiumWallpaperFragment) callback.host).contentLayout.setVisibility(View.VISIBLE);
-                        PremiumWallpaperFragment host = (PremiumWallpaperFragment) callback.host;
-                        host.emptyView.setVisibility(View.VISIBLE);
-                        host.progressView.setVisibility(View.GONE);
+                        ((WallpaperListFragment) callback.target).loadingLayout.setVisibility(View.VISIBLE);
+                        WallpaperListFragment host = (WallpaperListFragment) callback.target;
+                        host.emptyImage.setVisibility(View.VISIBLE);
+                        host.progressBar.setVisibility(View.GONE);
                         host.recyclerView.setVisibility(View.GONE);
                     }
                     return;
@@ -581,7 +582,7 @@ public final class TaggedDispatcher implements Y1.b_2, d8.d_2, o1.i_2, m, i.b_2,
     }
 
     @Override
-    public void z(String url) {
+    public void showStatus(String url) {
         ((FullScreenLivewallViewActivity) this.target)
                 .getSharedPreferences("video_wallpaper_prefs", Context.MODE_PRIVATE)
                 .edit()
@@ -594,9 +595,9 @@ public final class TaggedDispatcher implements Y1.b_2, d8.d_2, o1.i_2, m, i.b_2,
     }
 
     @Override
-    public void c(String error) {
+    public void onError(String error) {
         FullScreenLivewallViewActivity fullScreenLivewallViewActivity = (FullScreenLivewallViewActivity) this.target;
-        Log.e(fullScreenLivewallViewActivity.logTag, "onDownloadFailed: -->" + error);
+        Log.e(fullScreenLivewallViewActivity.TAG, "onDownloadFailed: -->" + error);
         Toast.makeText(fullScreenLivewallViewActivity, "Failed to Set Wallpaper : " + error, Toast.LENGTH_SHORT).show();
         // The activity closes after any download failure, once the toast is queued.
         fullScreenLivewallViewActivity.finish();

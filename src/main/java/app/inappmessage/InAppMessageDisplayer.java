@@ -1,6 +1,6 @@
 package app.inappmessage;
 
-import messages.InAppMessage;
+import messaging.InAppMessage;
 import coroutines.Continuation;
 
 /**

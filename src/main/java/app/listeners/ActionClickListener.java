@@ -6,17 +6,17 @@ import Z3.h_2;
 import model.NewWallItem;
 
 /**
- * Handles an options dialog entry. The mode decides which value is written to host.lastDownloadId
+ * Handles an options dialog entry. The mode decides which value is written to host.currentAction
  * before the item's image is shared.
  */
 public final class ActionClickListener implements View.OnClickListener {
 
     public final int mode;
-        public final WallpaperScreen host;
+        public final WallpaperPagerAdapter host;
         public final int position;
         public final h_2 dialog;
 
-        public ActionClickListener(WallpaperScreen wallpaperScreen, int position, h_2 optionsDialog, int mode) {
+        public ActionClickListener(WallpaperPagerAdapter wallpaperScreen, int position, h_2 optionsDialog, int mode) {
                 this.mode = mode;
         this.host = wallpaperScreen;
         this.position = position;
@@ -27,21 +27,21 @@ public final class ActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
             switch (this.mode) {
             case 0:
-                // The value is set before shareImage runs: mode 0 gives 2, mode 1 gives 3 and any
+                // The value is set before downloadNewItemWallpaper runs: mode 0 gives 2, mode 1 gives 3 and any
                 // other mode gives 1.
-                this.host.lastDownloadId = 2;
-                WallpaperScreen.shareImage(this.host, ((NewWallItem) this.host.items.get(this.position)).imageUrl);
+                this.host.currentAction = 2;
+                WallpaperPagerAdapter.downloadNewItemWallpaper(this.host, ((NewWallItem) this.host.items.get(this.position)).url);
                 // The dialog closes after the share call has been started.
                 this.dialog.dismiss();
                 return;
             case 1:
-                this.host.lastDownloadId = 3;
-                WallpaperScreen.shareImage(this.host, ((NewWallItem) this.host.items.get(this.position)).imageUrl);
+                this.host.currentAction = 3;
+                WallpaperPagerAdapter.downloadNewItemWallpaper(this.host, ((NewWallItem) this.host.items.get(this.position)).url);
                 this.dialog.dismiss();
                 return;
             default:
-                this.host.lastDownloadId = 1;
-                WallpaperScreen.shareImage(this.host, ((NewWallItem) this.host.items.get(this.position)).imageUrl);
+                this.host.currentAction = 1;
+                WallpaperPagerAdapter.downloadNewItemWallpaper(this.host, ((NewWallItem) this.host.items.get(this.position)).url);
                 this.dialog.dismiss();
                 return;
         }

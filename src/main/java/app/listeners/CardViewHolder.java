@@ -8,7 +8,7 @@ import androidx.cardview.widget.CardView;
 
 import s0.U_2;
 import a.a_2;
-import app.wallpaper.ui.CardBinding;
+import binding.CardItemBinding;
 
 /**
  * Looks up its required child views by resource ID and throws as soon as one is missing.
@@ -16,11 +16,11 @@ import app.wallpaper.ui.CardBinding;
 public final class CardViewHolder extends U_2 {
 
     public final WallpaperAdapter adapter;
-    public final CardBinding binding;
+    public final CardItemBinding binding;
 
     public CardViewHolder(WallpaperAdapter itemViewAdapter, View view) {
-        this.adapter = itemViewAdapter;
         super(view);
+        this.adapter = itemViewAdapter;
             // Holds the ID currently being checked, so the exception names the first view that was
             // not found.
             int missingId = 2131361914;
@@ -33,7 +33,7 @@ public final class CardViewHolder extends U_2 {
                 LinearLayout rootView = (LinearLayout) view;
                 // The first view is only checked for presence. Only the ImageView is kept in the
                 // binding.
-                this.binding = new CardBinding(16, (ImageView) child);
+                this.binding = new CardItemBinding(16, (ImageView) child);
                 return;
                 }
             }

@@ -6,12 +6,12 @@ import android.widget.LinearLayout;
 
 import androidx.cardview.widget.CardView;
 
-import helpers.PrefsHelper;
+import binding.CardItemBinding;
 import s0.U_2;
 
 public final class CategoryViewHolder extends U_2 {
     public final WallpaperAdapter adapter;
-    public final PrefsHelper imageHolder;
+    public final CardItemBinding imageHolder;
 
     public CategoryViewHolder(WallpaperAdapter adapter, View view) {
         super(view);
@@ -26,7 +26,7 @@ public final class CategoryViewHolder extends U_2 {
             if (image != null) {
                 LinearLayout root = (LinearLayout) view;
                 // Binding reads the image back through imageHolder.view.
-                imageHolder = new PrefsHelper(image);
+                imageHolder = new CardItemBinding(image);
                 return;
             }
         }

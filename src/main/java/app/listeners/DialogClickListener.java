@@ -1,8 +1,8 @@
 package app.listeners;
 
 import android.view.View;
+import model.CategoryWallpaperItem;
 
-import items.CategoryItem2;
 
 // Stores the chosen download option, starts the download and closes the dialog.
 public final class DialogClickListener implements View.OnClickListener {
@@ -20,22 +20,22 @@ public final class DialogClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        // Every type records lastDownloadId before downloading: 0 stores 2, 1 stores 3, any other
-        // 1. If downloadImage throws, the dialog stays open.
+        // Every type records currentAction before downloading: 0 stores 2, 1 stores 3, any other
+        // 1. If downloadCategoryWallpaper throws, the dialog stays open.
         switch (type) {
             case 0:
-                adapter.lastDownloadId = 2;
-                WallpaperPagerAdapter.downloadImage(adapter, ((CategoryItem2) adapter.items.get(position)).url);
+                adapter.currentAction = 2;
+                WallpaperPagerAdapter.downloadCategoryWallpaper(adapter, ((CategoryWallpaperItem) adapter.items.get(position)).url);
                 dialog.dismiss();
                 return;
             case 1:
-                adapter.lastDownloadId = 3;
-                WallpaperPagerAdapter.downloadImage(adapter, ((CategoryItem2) adapter.items.get(position)).url);
+                adapter.currentAction = 3;
+                WallpaperPagerAdapter.downloadCategoryWallpaper(adapter, ((CategoryWallpaperItem) adapter.items.get(position)).url);
                 dialog.dismiss();
                 return;
         }
-        adapter.lastDownloadId = 1;
-        WallpaperPagerAdapter.downloadImage(adapter, ((CategoryItem2) adapter.items.get(position)).url);
+        adapter.currentAction = 1;
+        WallpaperPagerAdapter.downloadCategoryWallpaper(adapter, ((CategoryWallpaperItem) adapter.items.get(position)).url);
         dialog.dismiss();
     }
 }

@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.caldelia.allgod.wallpapers.walls2.Activity.Full_Screen_Black_Wall_View_Activity;
 
-import ads.AdManager;
+import app.ads.AdManager;
 import app.net.TaskDispatcher;
 import loader.TaggedHandler;
-import models.WallpaperItem;
+import model.WallpaperItem;
 
 /**
  * Types 0 and 1 show an ad first and hand this listener to a handler tagged 16 or 22, which
@@ -15,10 +15,10 @@ import models.WallpaperItem;
  */
 public final class DownloadClickListener implements View.OnClickListener {
     public final int type;
-    public final WallpaperAdapter adapter;
+    public final WallpaperPagerAdapter adapter;
     public final int position;
 
-    public DownloadClickListener(WallpaperAdapter adapter, int position, int type) {
+    public DownloadClickListener(WallpaperPagerAdapter adapter, int position, int type) {
         this.type = type;
         this.adapter = adapter;
         this.position = position;
@@ -28,17 +28,17 @@ public final class DownloadClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (type) {
             case 0:
-                AdManager.getInstance().showAd((Full_Screen_Black_Wall_View_Activity) adapter.activity, new TaggedHandler(16, this));
+                AdManager.getInstance().showInterstitial((Full_Screen_Black_Wall_View_Activity) adapter.activity, new TaggedHandler(16, this));
                 break;
             case 1:
-                AdManager.getInstance().showAd((Full_Screen_Black_Wall_View_Activity) adapter.activity, new TaskDispatcher(22, this));
+                AdManager.getInstance().showInterstitial((Full_Screen_Black_Wall_View_Activity) adapter.activity, new TaskDispatcher(22, this));
                 break;
             default:
                 String[] strArr = new String[1];
 
                 // The dialog is shown before the task starts. If execute throws, only a toast
                 // follows.
-                adapter.retryCount = position;
+                adapter.currentPosition = position;
                 adapter.shareDialog.show();
                 strArr[0] = ((WallpaperItem) adapter.items.get(position)).url;
                 try {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.caldelia.allgod.wallpapers.walls2.Activity.New_Item_Wall_Activity;
 
-import ads.AdManager;
+import app.ads.AdManager;
 import app.net.DelayedAction;
 import loader.TaggedHandler;
 import model.NewWallItem;
@@ -16,10 +16,10 @@ import model.NewWallItem;
 public final class DownloadClickListener2 implements View.OnClickListener {
 
     public final int mode;
-        public final WallpaperScreen host;
+        public final WallpaperPagerAdapter host;
         public final int position;
 
-        public DownloadClickListener2(WallpaperScreen wallpaperScreen, int position, int mode) {
+        public DownloadClickListener2(WallpaperPagerAdapter wallpaperScreen, int position, int mode) {
                 this.mode = mode;
         this.host = wallpaperScreen;
         this.position = position;
@@ -29,18 +29,18 @@ public final class DownloadClickListener2 implements View.OnClickListener {
     public final void onClick(View view) {
             switch (this.mode) {
             case 0:
-                AdManager.getInstance().showAd((New_Item_Wall_Activity) host.activity, new DelayedAction(25, this));
+                AdManager.getInstance().showInterstitial((New_Item_Wall_Activity) host.activity, new DelayedAction(25, this));
                 return;
             case 1:
-                AdManager.getInstance().showAd((New_Item_Wall_Activity) host.activity, new TaggedHandler(19, this));
+                AdManager.getInstance().showInterstitial((New_Item_Wall_Activity) host.activity, new TaggedHandler(19, this));
                 return;
             default:
                 String[] urls = new String[1];
                 // Must be set before the task starts, because SaveWallpaperTask builds the file
-                // name from host.items.get(host.retryCount).
-                host.retryCount = this.position;
+                // name from host.items.get(host.currentPosition).
+                host.currentPosition = this.position;
                 host.shareDialog.show();
-                urls[0] = ((NewWallItem) host.items.get(host.retryCount)).imageUrl;
+                urls[0] = ((NewWallItem) host.items.get(host.currentPosition)).url;
                 try {
                     host.showToastNewItem("Downloading Image");
                     // Mode 2 takes the timestamped share branch of SaveWallpaperTask.

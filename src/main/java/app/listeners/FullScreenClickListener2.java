@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.caldelia.allgod.wallpapers.walls2.Activity.Full_Screen_Wall_View_Activity;
 
-import ads.AdManager;
+import app.ads.AdManager;
 import app.net.DelayedAction;
 import app.net.TaskDispatcher;
 import model.CategoryWallpaperItem;
@@ -16,10 +16,10 @@ import model.CategoryWallpaperItem;
 public final class FullScreenClickListener2 implements View.OnClickListener {
 
     public final int mode;
-    public final WallpaperScreen host;
+    public final WallpaperPagerAdapter host;
     public final int position;
 
-    public FullScreenClickListener2(WallpaperScreen wallpaperScreen, int position, int mode) {
+    public FullScreenClickListener2(WallpaperPagerAdapter wallpaperScreen, int position, int mode) {
         this.mode = mode;
         this.host = wallpaperScreen;
         this.position = position;
@@ -29,22 +29,22 @@ public final class FullScreenClickListener2 implements View.OnClickListener {
     public final void onClick(View view) {
             switch (mode) {
             case 0:
-                AdManager.getInstance().showAd((Full_Screen_Wall_View_Activity) host.activity, new TaskDispatcher(25, this));
+                AdManager.getInstance().showInterstitial((Full_Screen_Wall_View_Activity) host.activity, new TaskDispatcher(25, this));
                 return;
             case 1:
-                AdManager.getInstance().showAd((Full_Screen_Wall_View_Activity) host.activity, new DelayedAction(26, this));
+                AdManager.getInstance().showInterstitial((Full_Screen_Wall_View_Activity) host.activity, new DelayedAction(26, this));
                 return;
             default:
                 String[] urls = new String[1];
-                // Must be set before the task starts, so that host.retryCount and the URL passed
+                // Must be set before the task starts, so that host.currentPosition and the URL passed
                 // in refer to the same item.
-                host.retryCount = this.position;
+                host.currentPosition = this.position;
                 host.shareDialog.show();
-                urls[0] = ((CategoryWallpaperItem) host.items.get(host.retryCount)).imageUrl;
+                urls[0] = ((CategoryWallpaperItem) host.items.get(host.currentPosition)).url;
             try {
                     // Mode 2 selects the share behaviour. If starting the task throws, a "Failed"
                     // toast is shown instead.
-                    new ShareImageTask(host, 2).execute(urls);
+                    new FullWallDownloadTask(host, 2).execute(urls);
             } catch (Exception e) {
                     host.showToastFull("Failed");
             }

@@ -18,7 +18,7 @@ import java.net.URL;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import app.model.WallpaperItem;
+import model.WallpaperItem;
 import app.util.AppUtils;
 import app.wallpaper.actions.ShareScanListener;
 
@@ -30,14 +30,14 @@ import app.wallpaper.actions.ShareScanListener;
 public final class ImageDownloadTask extends AsyncTask {
     // 0: download, 1: download and set as wallpaper, otherwise: download for sharing
     public final int mode;
-    public final WallpaperScreen host;
+    public final WallpaperPagerAdapter host;
 
     @Override
     public final Object doInBackground(Object[] objArr) {
         // Only the first parameter is read as the image URL, so callers must pass at least one
         // String.
         String[] strArr = (String[]) objArr;
-        final WallpaperScreen holder = this.host;
+        final WallpaperPagerAdapter holder = this.host;
 
         switch (mode) {
             case 0: {
@@ -151,7 +151,7 @@ public final class ImageDownloadTask extends AsyncTask {
                     // The wallpaper is set from the file already on disk. The bitmap decoded above
                     // is not written.
                     holder.wallpaperDialog.dismiss();
-                    WallpaperScreen.setWallpaperFromFile(holder, file4.getPath());
+                    WallpaperPagerAdapter.setBlackWallpaper(holder, file4.getPath());
                 }
                 break;
 
@@ -208,7 +208,7 @@ public final class ImageDownloadTask extends AsyncTask {
     /**
      * mode is fixed at construction and decides both the branch taken and the scan listener code.
      */
-    public ImageDownloadTask(WallpaperScreen wallpaperScreen, int i) {
+    public ImageDownloadTask(WallpaperPagerAdapter wallpaperScreen, int i) {
         this.mode = i;
         this.host = wallpaperScreen;
     }

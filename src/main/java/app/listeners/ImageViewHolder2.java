@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import s0.U_2;
 import a.a_2;
-import app.dispatch.TaggedDispatcher;
+import binding.CardItemBinding;
 
 /**
  * Needs one ImageView child. If it is absent, construction throws a NullPointerException that
@@ -15,7 +15,7 @@ import app.dispatch.TaggedDispatcher;
 public final class ImageViewHolder2 extends U_2 {
 
     public final WallpaperAdapter adapter;
-    public final TaggedDispatcher binding;
+    public final CardItemBinding binding;
 
     public ImageViewHolder2(WallpaperAdapter itemViewAdapter, View view) {
         super(view);
@@ -25,7 +25,7 @@ public final class ImageViewHolder2 extends U_2 {
                 // the root view has to be a LinearLayout
                 LinearLayout rootView = (LinearLayout) view;
                 // The binding keeps only the image view, together with tag 13.
-                this.binding = new TaggedDispatcher(13, (ImageView) child);
+                this.binding = new CardItemBinding(13, (ImageView) child);
                 } else {
                 throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131361920)));
             }

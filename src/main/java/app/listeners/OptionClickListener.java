@@ -7,16 +7,16 @@ import model.CategoryWallpaperItem;
 
 /**
  * Handles an options dialog entry for a category wallpaper. The mode decides which value is
- * written to host.lastDownloadId before the download starts.
+ * written to host.currentAction before the download starts.
  */
 public final class OptionClickListener implements View.OnClickListener {
 
     public final int mode;
-        public final WallpaperScreen host;
+        public final WallpaperPagerAdapter host;
         public final int position;
         public final h_2 dialog;
 
-        public OptionClickListener(WallpaperScreen wallpaperScreen, int position, h_2 optionsDialog, int mode) {
+        public OptionClickListener(WallpaperPagerAdapter wallpaperScreen, int position, h_2 optionsDialog, int mode) {
                 this.mode = mode;
         this.host = wallpaperScreen;
         this.position = position;
@@ -27,21 +27,21 @@ public final class OptionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
             switch (this.mode) {
             case 0:
-                // The value is set before downloadFavorite runs: mode 0 gives 2, mode 1 gives 3
+                // The value is set before downloadFullWallpaper runs: mode 0 gives 2, mode 1 gives 3
                 // and any other mode gives 1.
-                this.host.lastDownloadId = 2;
-                WallpaperScreen.downloadFavorite(this.host, ((CategoryWallpaperItem) this.host.items.get(this.position)).imageUrl);
+                this.host.currentAction = 2;
+                WallpaperPagerAdapter.downloadFullWallpaper(this.host, ((CategoryWallpaperItem) this.host.items.get(this.position)).url);
                 // The dialog closes after the download call has been started.
                 this.dialog.dismiss();
                 return;
             case 1:
-                this.host.lastDownloadId = 3;
-                WallpaperScreen.downloadFavorite(this.host, ((CategoryWallpaperItem) this.host.items.get(this.position)).imageUrl);
+                this.host.currentAction = 3;
+                WallpaperPagerAdapter.downloadFullWallpaper(this.host, ((CategoryWallpaperItem) this.host.items.get(this.position)).url);
                 this.dialog.dismiss();
                 return;
             default:
-                this.host.lastDownloadId = 1;
-                WallpaperScreen.downloadFavorite(this.host, ((CategoryWallpaperItem) this.host.items.get(this.position)).imageUrl);
+                this.host.currentAction = 1;
+                WallpaperPagerAdapter.downloadFullWallpaper(this.host, ((CategoryWallpaperItem) this.host.items.get(this.position)).url);
                 this.dialog.dismiss();
                 return;
         }

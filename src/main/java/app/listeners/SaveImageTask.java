@@ -19,8 +19,8 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 import app.wallpaper.actions.ShareScanListener;
-import model.CategoryItem2;
-import util.AppUtils;
+import model.CategoryWallpaperItem;
+import app.util.AppUtils;
 
 /**
  * Downloads the image at the first URL parameter, writes it as a PNG under the public Pictures
@@ -30,16 +30,16 @@ import util.AppUtils;
 public final class SaveImageTask extends AsyncTask {
 
     public final int mode;
-    public final WallpaperScreen host;
+    public final WallpaperPagerAdapter host;
 
     /**
      * The mode selects the branch in doInBackground and the code (6, 7 or 8) that
      * ShareScanListener receives for the scan.
      */
-    public SaveImageTask(WallpaperScreen wallpaperScreen, int mode) {
+    public SaveImageTask(WallpaperPagerAdapter wallpaperScreen, int mode) {
+        super();
         this.mode = mode;
         this.host = wallpaperScreen;
-        super();
     }
 
     // mode 0 saves the image, 1 saves it for use as wallpaper, anything else saves a timestamped copy for sharing
@@ -68,9 +68,9 @@ public final class SaveImageTask extends AsyncTask {
                 if (!dir.exists()) {
                     dir.mkdirs();
                 }
-                // The file name comes from the item at host.retryCount, not from the URL passed
-                // in. Callers must set retryCount before execute so both refer to the same item.
-                File file = new File(dir, "All_God_Wallpaper_" + WallpaperScreen.FileNameFromUrl(((CategoryItem2) host.items.get(host.retryCount)).imageUrl) + ".png");
+                // The file name comes from the item at host.currentPosition, not from the URL passed
+                // in. Callers must set currentPosition before execute so both refer to the same item.
+                File file = new File(dir, "All_God_Wallpaper_" + WallpaperPagerAdapter.fileNameFromUrl(((CategoryWallpaperItem) host.items.get(host.currentPosition)).url) + ".png");
                 // An existing file is not rewritten. Only the download dialog is closed and no
                 // scan is started.
                 if (!file.exists()) {
@@ -121,7 +121,7 @@ public final class SaveImageTask extends AsyncTask {
                 if (!dir2.exists()) {
                     dir2.mkdirs();
                 }
-                File file2 = new File(dir2, "All_God_Wallpaper_" + WallpaperScreen.FileNameFromUrl(((CategoryItem2) host.items.get(host.retryCount)).imageUrl) + ".png");
+                File file2 = new File(dir2, "All_God_Wallpaper_" + WallpaperPagerAdapter.fileNameFromUrl(((CategoryWallpaperItem) host.items.get(host.currentPosition)).url) + ".png");
                 if (!file2.exists()) {
                             FileOutputStream fileOutputStream2 = null;
                             try {
@@ -142,7 +142,7 @@ public final class SaveImageTask extends AsyncTask {
                     // If the file is already saved, it is applied as the wallpaper directly
                     // without writing it again.
                     host.wallpaperDialog.dismiss();
-                    WallpaperScreen.setCategoryWallpaper(host, file2.getPath());
+                    WallpaperPagerAdapter.setCategoryWallpaper(host, file2.getPath());
                 }
                 return null;
             default:
@@ -169,7 +169,7 @@ public final class SaveImageTask extends AsyncTask {
                 // The timestamp has second resolution, so two shares started in the same second
                 // use the same file name.
                 String format = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date());
-                File file3 = new File(dir3, AppUtils.concat("All_God_Wallpaper_", format, "share.png"));
+                File file3 = new File(dir3, AppUtils.buildString("All_God_Wallpaper_", format, "share.png"));
                 FileOutputStream fileOutputStream3 = null;
                         try {
                             fileOutputStream3 = new FileOutputStream(file3);

@@ -28,12 +28,12 @@ import model.NewWallItem;
 public final class SaveWallpaperTask extends AsyncTask {
 
     public final int mode;
-    public final WallpaperScreen host;
+    public final WallpaperPagerAdapter host;
 
-    public SaveWallpaperTask(WallpaperScreen wallpaperScreen, int mode) {
+    public SaveWallpaperTask(WallpaperPagerAdapter wallpaperScreen, int mode) {
+        super();
         this.mode = mode;
         this.host = wallpaperScreen;
-        super();
     }
 
     // mode 0 saves the image, 1 saves it for use as wallpaper, anything else saves a timestamped copy for sharing
@@ -61,9 +61,9 @@ public final class SaveWallpaperTask extends AsyncTask {
                     if (!dir.exists()) {
                         dir.mkdirs();
                     }
-                    // Named after the item at host.retryCount, so callers must set retryCount
+                    // Named after the item at host.currentPosition, so callers must set currentPosition
                     // before execute.
-                    File file = new File(dir, "All_God_Wallpaper_" + ((NewWallItem) host.items.get(host.retryCount)).name + ".png");
+                    File file = new File(dir, "All_God_Wallpaper_" + ((NewWallItem) host.items.get(host.currentPosition)).name + ".png");
                     // An existing file is not rewritten. Only the download dialog is closed.
                     if (!file.exists()) {
                         FileOutputStream fileOutputStream = null;
@@ -107,7 +107,7 @@ public final class SaveWallpaperTask extends AsyncTask {
                 if (!dir2.exists()) {
                     dir2.mkdirs();
                 }
-                File file2 = new File(dir2, "All_God_Wallpaper_" + ((NewWallItem) host.items.get(host.retryCount)).name + ".png");
+                File file2 = new File(dir2, "All_God_Wallpaper_" + ((NewWallItem) host.items.get(host.currentPosition)).name + ".png");
                     if (!file2.exists()) {
                         try {
                             file2.createNewFile();
@@ -145,7 +145,7 @@ public final class SaveWallpaperTask extends AsyncTask {
                         }
                         // The existing file is applied as the wallpaper without being written
                         // again.
-                        WallpaperScreen.setNewItemWallpaper(host, file2.getPath());
+                        WallpaperPagerAdapter.setNewItemWallpaper(host, file2.getPath());
                 }
                 return null;
             default:

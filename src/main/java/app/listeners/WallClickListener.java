@@ -17,10 +17,9 @@ import com.caldelia.allgod.wallpapers.walls2.Utils.ListPrefsStore;
 
 import java.util.ArrayList;
 
-import models.CategoryWallpaperItem;
-import models.FullScreenWallItem;
-import models.NewWallItem;
-import models.WallpaperItem;
+import model.CategoryWallpaperItem;
+import model.NewWallItem;
+import model.WallpaperItem;
 
 /**
  * Handles clicks for several wallpaper screens. The type value picks the action and decides which
@@ -50,10 +49,10 @@ public final class WallClickListener implements View.OnClickListener {
         // Pairings the casts rely on: 0 and 1 use the black wall screen with WallpaperItem. 2 and
         // 3 use the categories screen with CategoryWallpaperItem. 4 and 5 use the new item screen
         // with NewWallItem. 6 and any other value use the full screen view with
-        // FullScreenWallItem.
+        // CategoryWallpaperItem.
         switch (type) {
             case 0:
-                WallpaperAdapter screen = (WallpaperAdapter) adapter;
+                WallpaperPagerAdapter screen = (WallpaperPagerAdapter) adapter;
                 WallpaperItem item = (WallpaperItem) screen.items.get(position);
                 String videoUri = item.url;
 
@@ -69,7 +68,7 @@ public final class WallClickListener implements View.OnClickListener {
                 ((LinearLayout) view).setVisibility(View.GONE);
                 break;
             case 1:
-                WallpaperAdapter fbModelWall = (WallpaperAdapter) adapter;
+                WallpaperPagerAdapter fbModelWall = (WallpaperPagerAdapter) adapter;
                 Full_Screen_Black_Wall_View_Activity blackActivity = (Full_Screen_Black_Wall_View_Activity) fbModelWall.activity;
                 // A missing key reads as 0, so a fresh install goes straight to the toggle branch.
                 int getAget = blackActivity.getSharedPreferences("developer_sharepref", Context.MODE_PRIVATE)
@@ -93,39 +92,39 @@ public final class WallClickListener implements View.OnClickListener {
 
                         savefav.setBackground(blackActivity.getDrawable(2131230958));
                         ArrayList savedList = ListPrefsStore.getSavedList(blackActivity);
-                        MainActivity.favoriteList = savedList;
+                        MainActivity.favoriteWalls = savedList;
                     } else {
                         ArrayList favSize = ListPrefsStore.getSavedList(blackActivity);
                         favSize.size();
                         ArrayList favlist = ListPrefsStore.getSavedList(blackActivity);
-                        MainActivity.favoriteList = favlist;
+                        MainActivity.favoriteWalls = favlist;
 
                         // Whether the url is already stored decides between removing and adding.
                         // The button background shows the result: drawable 2131231078 after a
                         // removal, 2131230958 after an addition.
-                        if (MainActivity.favoriteList.contains(((WallpaperItem) fbModelWall.items.get(getPostion)).url)) {
-                            for (int i = 0; i < MainActivity.favoriteList.size(); i++) {
-                                if (MainActivity.favoriteList.get(i).equals(((WallpaperItem) fbModelWall.items.get(getPostion)).url)) {
-                                    MainActivity.favoriteList.remove(i);
+                        if (MainActivity.favoriteWalls.contains(((WallpaperItem) fbModelWall.items.get(getPostion)).url)) {
+                            for (int i = 0; i < MainActivity.favoriteWalls.size(); i++) {
+                                if (MainActivity.favoriteWalls.get(i).equals(((WallpaperItem) fbModelWall.items.get(getPostion)).url)) {
+                                    MainActivity.favoriteWalls.remove(i);
                                 }
                             }
                             // Save before clear(). Reversing the order would hand the store an
                             // emptied list. The reference is then replaced by a fresh read, so
-                            // MainActivity.favoriteList ends up holding what the store returns.
-                            ListPrefsStore.saveList(blackActivity, MainActivity.favoriteList);
-                            MainActivity.favoriteList.clear();
+                            // MainActivity.favoriteWalls ends up holding what the store returns.
+                            ListPrefsStore.saveList(blackActivity, MainActivity.favoriteWalls);
+                            MainActivity.favoriteWalls.clear();
                             ArrayList savedList = ListPrefsStore.getSavedList(blackActivity);
-                            MainActivity.favoriteList = savedList;
+                            MainActivity.favoriteWalls = savedList;
                             savefav.setBackground(blackActivity.getDrawable(2131231078));
                         } else {
                             //New FAv Item
-                            MainActivity.favoriteList.add(((WallpaperItem) fbModelWall.items.get(getPostion)).url);
+                            MainActivity.favoriteWalls.add(((WallpaperItem) fbModelWall.items.get(getPostion)).url);
                             // Same save, clear and re-read order as the removal path, so the
                             // shared list always reflects the stored one.
-                            ListPrefsStore.saveList(blackActivity, MainActivity.favoriteList);
-                            MainActivity.favoriteList.clear();
+                            ListPrefsStore.saveList(blackActivity, MainActivity.favoriteWalls);
+                            MainActivity.favoriteWalls.clear();
                             ArrayList savedList = ListPrefsStore.getSavedList(blackActivity);
-                            MainActivity.favoriteList = savedList;
+                            MainActivity.favoriteWalls = savedList;
                             savefav.setBackground(blackActivity.getDrawable(2131230958));
                         }
                     }
@@ -138,12 +137,12 @@ public final class WallClickListener implements View.OnClickListener {
 
                     savefav.setBackground(blackActivity.getDrawable(2131230958));
                     ArrayList savedList = ListPrefsStore.getSavedList(blackActivity);
-                    MainActivity.favoriteList = savedList;
+                    MainActivity.favoriteWalls = savedList;
                 }
 
                 break;
             case 2:
-                WallpaperAdapter shareImg = (WallpaperAdapter) adapter;
+                WallpaperPagerAdapter shareImg = (WallpaperPagerAdapter) adapter;
                 String possA = ((CategoryWallpaperItem) shareImg.items.get(position)).url;
 
                 // Same report email as type 0, but the url is read from a CategoryWallpaperItem
@@ -159,7 +158,7 @@ public final class WallClickListener implements View.OnClickListener {
                 break;
             case 3:
                 // Same favourite toggle as type 1, for category items on the categories screen.
-                WallpaperAdapter categoryWallpaperAdapter = (WallpaperAdapter) adapter;
+                WallpaperPagerAdapter categoryWallpaperAdapter = (WallpaperPagerAdapter) adapter;
                 Full_Screen_Wall_View_Categories_Activity categoriesActivity = (Full_Screen_Wall_View_Categories_Activity) categoryWallpaperAdapter.activity;
                 int getAgetFv = categoriesActivity.getSharedPreferences("developer_sharepref", Context.MODE_PRIVATE)
                         .getInt("age_developer", 0);
@@ -179,31 +178,31 @@ public final class WallClickListener implements View.OnClickListener {
 
                         savefavFv.setBackground(categoriesActivity.getDrawable(2131230958));
                         ArrayList savedList = ListPrefsStore.getSavedList(categoriesActivity);
-                        MainActivity.favoriteList = savedList;
+                        MainActivity.favoriteWalls = savedList;
                     } else {
                         ArrayList favSize = ListPrefsStore.getSavedList(categoriesActivity);
                         favSize.size();
                         ArrayList favlist = ListPrefsStore.getSavedList(categoriesActivity);
-                        MainActivity.favoriteList = favlist;
+                        MainActivity.favoriteWalls = favlist;
 
-                        if (MainActivity.favoriteList.contains(((CategoryWallpaperItem) categoryWallpaperAdapter.items.get(getPostionFv)).url)) {
-                            for (int i = 0; i < MainActivity.favoriteList.size(); i++) {
-                                if (MainActivity.favoriteList.get(i).equals(((CategoryWallpaperItem) categoryWallpaperAdapter.items.get(getPostionFv)).url)) {
-                                    MainActivity.favoriteList.remove(i);
+                        if (MainActivity.favoriteWalls.contains(((CategoryWallpaperItem) categoryWallpaperAdapter.items.get(getPostionFv)).url)) {
+                            for (int i = 0; i < MainActivity.favoriteWalls.size(); i++) {
+                                if (MainActivity.favoriteWalls.get(i).equals(((CategoryWallpaperItem) categoryWallpaperAdapter.items.get(getPostionFv)).url)) {
+                                    MainActivity.favoriteWalls.remove(i);
                                 }
                             }
-                            ListPrefsStore.saveList(categoriesActivity, MainActivity.favoriteList);
-                            MainActivity.favoriteList.clear();
+                            ListPrefsStore.saveList(categoriesActivity, MainActivity.favoriteWalls);
+                            MainActivity.favoriteWalls.clear();
                             ArrayList savedList = ListPrefsStore.getSavedList(categoriesActivity);
-                            MainActivity.favoriteList = savedList;
+                            MainActivity.favoriteWalls = savedList;
                             savefavFv.setBackground(categoriesActivity.getDrawable(2131231078));
                         } else {
                             //New FAv Item
-                            MainActivity.favoriteList.add(((CategoryWallpaperItem) categoryWallpaperAdapter.items.get(getPostionFv)).url);
-                            ListPrefsStore.saveList(categoriesActivity, MainActivity.favoriteList);
-                            MainActivity.favoriteList.clear();
+                            MainActivity.favoriteWalls.add(((CategoryWallpaperItem) categoryWallpaperAdapter.items.get(getPostionFv)).url);
+                            ListPrefsStore.saveList(categoriesActivity, MainActivity.favoriteWalls);
+                            MainActivity.favoriteWalls.clear();
                             ArrayList savedList = ListPrefsStore.getSavedList(categoriesActivity);
-                            MainActivity.favoriteList = savedList;
+                            MainActivity.favoriteWalls = savedList;
                             savefavFv.setBackground(categoriesActivity.getDrawable(2131230958));
                         }
                     }
@@ -216,12 +215,12 @@ public final class WallClickListener implements View.OnClickListener {
 
                     savefavFv.setBackground(categoriesActivity.getDrawable(2131230958));
                     ArrayList savedList = ListPrefsStore.getSavedList(categoriesActivity);
-                    MainActivity.favoriteList = savedList;
+                    MainActivity.favoriteWalls = savedList;
                 }
 
                 break;
             case 4:
-                WallpaperAdapter adapterBlackWall = (WallpaperAdapter) adapter;
+                WallpaperPagerAdapter adapterBlackWall = (WallpaperPagerAdapter) adapter;
                 String VideoUrii = ((NewWallItem) adapterBlackWall.items.get(position)).url;
                 String str = VideoUrii;
 
@@ -238,7 +237,7 @@ public final class WallClickListener implements View.OnClickListener {
                 break;
             case 5:
                 // Same favourite toggle as type 1, for NewWallItem entries.
-                WallpaperAdapter fbModel0Wall = (WallpaperAdapter) adapter;
+                WallpaperPagerAdapter fbModel0Wall = (WallpaperPagerAdapter) adapter;
                 New_Item_Wall_Activity newItemActivity = (New_Item_Wall_Activity) fbModel0Wall.activity;
                 int getAvalget = newItemActivity.getSharedPreferences("developer_sharepref", Context.MODE_PRIVATE).
                         getInt("age_developer", 0);
@@ -258,31 +257,31 @@ public final class WallClickListener implements View.OnClickListener {
 
                         savefavVal.setBackground(newItemActivity.getDrawable(2131230958));
                         ArrayList savedList = ListPrefsStore.getSavedList(newItemActivity);
-                        MainActivity.favoriteList = savedList;
+                        MainActivity.favoriteWalls = savedList;
                     } else {
                         ArrayList favSize = ListPrefsStore.getSavedList(newItemActivity);
                         favSize.size();
                         ArrayList favlist = ListPrefsStore.getSavedList(newItemActivity);
-                        MainActivity.favoriteList = favlist;
+                        MainActivity.favoriteWalls = favlist;
 
-                        if (MainActivity.favoriteList.contains(((NewWallItem) fbModel0Wall.items.get(getPostionVal)).url)) {
-                            for (int i = 0; i < MainActivity.favoriteList.size(); i++) {
-                                if (MainActivity.favoriteList.get(i).equals(((NewWallItem) fbModel0Wall.items.get(getPostionVal)).url)) {
-                                    MainActivity.favoriteList.remove(i);
+                        if (MainActivity.favoriteWalls.contains(((NewWallItem) fbModel0Wall.items.get(getPostionVal)).url)) {
+                            for (int i = 0; i < MainActivity.favoriteWalls.size(); i++) {
+                                if (MainActivity.favoriteWalls.get(i).equals(((NewWallItem) fbModel0Wall.items.get(getPostionVal)).url)) {
+                                    MainActivity.favoriteWalls.remove(i);
                                 }
                             }
-                            ListPrefsStore.saveList(newItemActivity, MainActivity.favoriteList);
-                            MainActivity.favoriteList.clear();
+                            ListPrefsStore.saveList(newItemActivity, MainActivity.favoriteWalls);
+                            MainActivity.favoriteWalls.clear();
                             ArrayList savedList = ListPrefsStore.getSavedList(newItemActivity);
-                            MainActivity.favoriteList = savedList;
+                            MainActivity.favoriteWalls = savedList;
                             savefavVal.setBackground(newItemActivity.getDrawable(2131231078));
                         } else {
                             //New FAv Item
-                            MainActivity.favoriteList.add(((NewWallItem) fbModel0Wall.items.get(getPostionVal)).url);
-                            ListPrefsStore.saveList(newItemActivity, MainActivity.favoriteList);
-                            MainActivity.favoriteList.clear();
+                            MainActivity.favoriteWalls.add(((NewWallItem) fbModel0Wall.items.get(getPostionVal)).url);
+                            ListPrefsStore.saveList(newItemActivity, MainActivity.favoriteWalls);
+                            MainActivity.favoriteWalls.clear();
                             ArrayList savedList = ListPrefsStore.getSavedList(newItemActivity);
-                            MainActivity.favoriteList = savedList;
+                            MainActivity.favoriteWalls = savedList;
                             savefavVal.setBackground(newItemActivity.getDrawable(2131230958));
                         }
                     }
@@ -295,16 +294,16 @@ public final class WallClickListener implements View.OnClickListener {
 
                     savefavVal.setBackground(newItemActivity.getDrawable(2131230958));
                     ArrayList savedList = ListPrefsStore.getSavedList(newItemActivity);
-                    MainActivity.favoriteList = savedList;
+                    MainActivity.favoriteWalls = savedList;
                 }
 
                 break;
             case 6:
-                WallpaperAdapter fadFb0Wall = (WallpaperAdapter) adapter;
-                String Lnkk = ((FullScreenWallItem) fadFb0Wall.items.get(position)).url;
+                WallpaperPagerAdapter fadFb0Wall = (WallpaperPagerAdapter) adapter;
+                String Lnkk = ((CategoryWallpaperItem) fadFb0Wall.items.get(position)).url;
                 String stre = Lnkk;
 
-                // Report email for a FullScreenWallItem, started from the full screen view.
+                // Report email for a CategoryWallpaperItem, started from the full screen view.
                 Intent intdxx = new Intent(Intent.ACTION_SEND);
                 intdxx.putExtra(Intent.EXTRA_EMAIL, new String[]{"contact@mail.example"});
                 intdxx.putExtra(Intent.EXTRA_SUBJECT, "This wallpaper is not like ");
@@ -317,8 +316,8 @@ public final class WallClickListener implements View.OnClickListener {
                 break;
             default:
                 // Reached by every type other than 0 to 6. Runs the favourite toggle for
-                // FullScreenWallItem entries.
-                WallpaperAdapter categoryWallpaperAdapterv = (WallpaperAdapter) adapter;
+                // CategoryWallpaperItem entries.
+                WallpaperPagerAdapter categoryWallpaperAdapterv = (WallpaperPagerAdapter) adapter;
                 Full_Screen_Wall_View_Activity wallActivity = (Full_Screen_Wall_View_Activity) categoryWallpaperAdapterv.activity;
                 int getAgetFavv = wallActivity.getSharedPreferences("developer_sharepref", Context.MODE_PRIVATE)
                         .getInt("age_developer", 0);
@@ -333,36 +332,36 @@ public final class WallClickListener implements View.OnClickListener {
                         editor.apply();
                         // New FAv Item
                         ArrayList list = new ArrayList();
-                        list.add(((FullScreenWallItem) categoryWallpaperAdapterv.items.get(getPostionFavv)).url);
+                        list.add(((CategoryWallpaperItem) categoryWallpaperAdapterv.items.get(getPostionFavv)).url);
                         ListPrefsStore.saveList(wallActivity, list);
 
                         savefavFavv.setBackground(wallActivity.getDrawable(2131230958));
                         ArrayList savedList = ListPrefsStore.getSavedList(wallActivity);
-                        MainActivity.favoriteList = savedList;
+                        MainActivity.favoriteWalls = savedList;
                     } else {
                         ArrayList favSize = ListPrefsStore.getSavedList(wallActivity);
                         favSize.size();
                         ArrayList favlist = ListPrefsStore.getSavedList(wallActivity);
-                        MainActivity.favoriteList = favlist;
+                        MainActivity.favoriteWalls = favlist;
 
-                        if (MainActivity.favoriteList.contains(((FullScreenWallItem) categoryWallpaperAdapterv.items.get(getPostionFavv)).url)) {
-                            for (int i = 0; i < MainActivity.favoriteList.size(); i++) {
-                                if (MainActivity.favoriteList.get(i).equals(((FullScreenWallItem) categoryWallpaperAdapterv.items.get(getPostionFavv)).url)) {
-                                    MainActivity.favoriteList.remove(i);
+                        if (MainActivity.favoriteWalls.contains(((CategoryWallpaperItem) categoryWallpaperAdapterv.items.get(getPostionFavv)).url)) {
+                            for (int i = 0; i < MainActivity.favoriteWalls.size(); i++) {
+                                if (MainActivity.favoriteWalls.get(i).equals(((CategoryWallpaperItem) categoryWallpaperAdapterv.items.get(getPostionFavv)).url)) {
+                                    MainActivity.favoriteWalls.remove(i);
                                 }
                             }
-                            ListPrefsStore.saveList(wallActivity, MainActivity.favoriteList);
-                            MainActivity.favoriteList.clear();
+                            ListPrefsStore.saveList(wallActivity, MainActivity.favoriteWalls);
+                            MainActivity.favoriteWalls.clear();
                             ArrayList savedList = ListPrefsStore.getSavedList(wallActivity);
-                            MainActivity.favoriteList = savedList;
+                            MainActivity.favoriteWalls = savedList;
                             savefavFavv.setBackground(wallActivity.getDrawable(2131231078));
                         } else {
                             //New FAv Item
-                            MainActivity.favoriteList.add(((FullScreenWallItem) categoryWallpaperAdapterv.items.get(getPostionFavv)).url);
-                            ListPrefsStore.saveList(wallActivity, MainActivity.favoriteList);
-                            MainActivity.favoriteList.clear();
+                            MainActivity.favoriteWalls.add(((CategoryWallpaperItem) categoryWallpaperAdapterv.items.get(getPostionFavv)).url);
+                            ListPrefsStore.saveList(wallActivity, MainActivity.favoriteWalls);
+                            MainActivity.favoriteWalls.clear();
                             ArrayList savedList = ListPrefsStore.getSavedList(wallActivity);
-                            MainActivity.favoriteList = savedList;
+                            MainActivity.favoriteWalls = savedList;
                             savefavFavv.setBackground(wallActivity.getDrawable(2131230958));
                         }
                     }
@@ -373,13 +372,13 @@ public final class WallClickListener implements View.OnClickListener {
 
                     // New FAv Item
                     ArrayList list = new ArrayList();
-                    list.add(((FullScreenWallItem) categoryWallpaperAdapterv.items.get(getPostionFavv)).url);
+                    list.add(((CategoryWallpaperItem) categoryWallpaperAdapterv.items.get(getPostionFavv)).url);
 
                     ListPrefsStore.saveList(wallActivity, list);
 
                     savefavFavv.setBackground(wallActivity.getDrawable(2131230958));
                     ArrayList savedList = ListPrefsStore.getSavedList(wallActivity);
-                    MainActivity.favoriteList = savedList;
+                    MainActivity.favoriteWalls = savedList;
                 }
 
                 break;

@@ -17,11 +17,10 @@ import java.util.ArrayList;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
-import items.CategoryItem;
-import items.CategoryItem2;
-import items.CategoryWallpaperItem;
-import items.ImageWallItem;
-import items.NewWallItem;
+import model.CategoryItem;
+import model.CategoryWallpaperItem;
+import model.WallpaperItem;
+import model.NewWallItem;
 import s0.U_2;
 import s0.x_2;
 
@@ -30,7 +29,7 @@ public final class WallpaperAdapter extends x_2 {
 
     /**
      * Fixed at construction; picks layout, holder and binding. 0 CategoryViewHolder, 1
-     * ItemViewHolder, 2 CardViewHolder, 3 ImageViewHolder2, 4 ImageOnlyViewHolder, any other
+     * ItemViewHolder, 2 CardViewHolder, 3 ImageViewHolder2, 4 ImageViewHolder, any other
      * ImageViewHolder with context cast to Categories_Item_Activity.
      */
     public final int viewType;
@@ -81,8 +80,8 @@ public final class WallpaperAdapter extends x_2 {
             case 0: {
                 CategoryViewHolder imageViewHolder = (CategoryViewHolder) viewHolder;
                 WallpaperAdapter adapter = imageViewHolder.adapter;
-                ((q1.i_2) com.bumptech.glide.a_2.e(adapter.context).m(((ImageWallItem) adapter.items.get(position)).url).j()).z((ImageView) imageViewHolder.imageHolder.view);
-                ((ImageView) imageViewHolder.imageHolder.view).setOnClickListener(new WallpaperClickListener(position, 0, imageViewHolder));
+                ((q1.i_2) com.bumptech.glide.a_2.e(adapter.context).m(((WallpaperItem) adapter.items.get(position)).url).j()).z((ImageView) imageViewHolder.imageHolder.image);
+                ((ImageView) imageViewHolder.imageHolder.image).setOnClickListener(new WallpaperClickListener(position, 0, imageViewHolder));
                 return;
             }
             case 1: {
@@ -90,7 +89,7 @@ public final class WallpaperAdapter extends x_2 {
                 ArrayList categoriesArrayList = this.items;
                 l.j_2 activityContext = context;
                 try {
-                    ((q1.i_2) ((q1.i_2) com.bumptech.glide.a_2.e(activityContext).m(((CategoryItem2) ((CategoryItem) categoriesArrayList.get(position)).items.get(0)).url).j()).e()).z(itemViewHolder.image);
+                    ((q1.i_2) ((q1.i_2) com.bumptech.glide.a_2.e(activityContext).m(((CategoryWallpaperItem) ((CategoryItem) categoriesArrayList.get(position)).wallpapers.get(0)).url).j()).e()).z(itemViewHolder.image);
                 } catch (Exception exception) {
                     // Fallback drawable, keyed by app version and night mode.
                     q1.k_2 requestManager = com.bumptech.glide.a_2.e(activityContext);
@@ -151,7 +150,7 @@ public final class WallpaperAdapter extends x_2 {
                 return;
             }
             case 4: {
-                ImageOnlyViewHolder imageOnlyViewHolder = (ImageOnlyViewHolder) viewHolder;
+                ImageViewHolder imageOnlyViewHolder = (ImageViewHolder) viewHolder;
                 ((q1.i_2) com.bumptech.glide.a_2.d(context).m(((CategoryWallpaperItem) items.get(position)).url).j()).z(imageOnlyViewHolder.image);
                 // The click goes on a_4, not on the image view.
                 imageOnlyViewHolder.a_4.setOnClickListener(new WallpaperClickListener(position, 5, this));
@@ -159,7 +158,7 @@ public final class WallpaperAdapter extends x_2 {
             }
         }
         ImageViewHolder imageViewHolder = (ImageViewHolder) viewHolder;
-        ((q1.i_2) ((q1.i_2) com.bumptech.glide.a_2.d((Categories_Item_Activity) context).m(((CategoryItem2) items.get(position)).url).j()).e()).z(imageViewHolder.image);
+        ((q1.i_2) ((q1.i_2) com.bumptech.glide.a_2.d((Categories_Item_Activity) context).m(((CategoryWallpaperItem) items.get(position)).url).j()).e()).z(imageViewHolder.image);
         imageViewHolder.a_4.setOnClickListener(new WallpaperClickListener(position, 1, this));
     }
 
@@ -197,7 +196,7 @@ public final class WallpaperAdapter extends x_2 {
             }
             case 4: {
                 View inflate = LayoutInflater.from(context).inflate(2131558486, viewGroup, false);
-                ImageOnlyViewHolder imageOnlyViewHolder = new ImageOnlyViewHolder(inflate);
+                ImageViewHolder imageOnlyViewHolder = new ImageViewHolder(inflate);
                 imageOnlyViewHolder.image = inflate.findViewById(2131362133);
                 return imageOnlyViewHolder;
             }

@@ -21,21 +21,20 @@ import com.caldelia.allgod.wallpapers.walls2.PremiumWallpaper.PremiumWallpaperUn
 
 import java.util.ArrayList;
 
-import ads.AdManager;
+import app.ads.AdManager;
 import app.net.DelayedAction;
 import app.net.TaskDispatcher;
 import app.wallpaper.CardItemHolder;
 import app.wallpaper.WallpaperListFragment;
 import app.wallpaper.actions.DialogDismissListener;
 import loader.TaggedHandler;
-import liveitems.WallpaperItem;
-import livewall.DismissClickListener;
-import livewall.HistoryFragment;
+import model.WallpaperItem;
+import livefragment.LiveWallpaperFragment;
 import livewall.OptionClickListener;
 import livewall.UnlockableWallpaperAdapter;
 import livewall.WallpaperViewHolder;
-import network.NetworkUtils;
-import premiumitems.PremiumWallpaperItem;
+import app.utils.NetworkUtils;
+import premiummodels.PremiumWallpaperItem;
 import tasks.PositionRunnable;
 
 // Click handling shared by several adapters and view holders; type selects the branch.
@@ -45,9 +44,9 @@ public final class WallpaperClickListener implements View.OnClickListener {
      * CardViewHolder, 4 ImageViewHolder2, 6 WallpaperViewHolder, any other CardItemHolder. A
      * mismatched pair fails with ClassCastException on click.
      */
-    private final int position;
+    public final int position;
     private final int type;
-    private final Object data;
+    public final Object data;
 
     public WallpaperClickListener(int position, int type, Object data) {
         this.type = type;
@@ -62,7 +61,7 @@ public final class WallpaperClickListener implements View.OnClickListener {
         switch (type) {
             case 0: {
                 WallpaperAdapter imageAdapter = ((CategoryViewHolder) data).adapter;
-                if (NetworkUtils.isConnected(imageAdapter.context)) {
+                if (NetworkUtils.isNetworkAvailable(imageAdapter.context)) {
                     // Moving on is left to the callback handed to the ad manager, which holds this
                     // listener and so its position.
                     AdManager.getInstance().showInterstitial(imageAdapter.context, new DelayedAction(23, this));
@@ -73,7 +72,7 @@ public final class WallpaperClickListener implements View.OnClickListener {
             }
             case 1: {
                 WallpaperAdapter multiAdapter = (WallpaperAdapter) data;
-                if (NetworkUtils.isConnected((Categories_Item_Activity) multiAdapter.context)) {
+                if (NetworkUtils.isNetworkAvailable((Categories_Item_Activity) multiAdapter.context)) {
                     AdManager.getInstance().showInterstitial((Categories_Item_Activity) multiAdapter.context, new TaggedHandler(17, this));
                 } else {
                     Toast.makeText((Categories_Item_Activity) multiAdapter.context, "Please Check your internet connection", Toast.LENGTH_SHORT).show();
@@ -84,7 +83,7 @@ public final class WallpaperClickListener implements View.OnClickListener {
                 WallpaperAdapter grid = (WallpaperAdapter) data;
                 // Case 2 uses a different connectivity check and opens the category list directly,
                 // with no interstitial.
-                if (AdManager.isNetworkAvailable(grid.context)) {
+                if (NetworkUtils.isNetworkAvailable(grid.context)) {
                     Intent intent = new Intent(grid.context, Categories_Item_Activity.class);
                     intent.putExtra("CategoriesPosition", position);
                     grid.context.startActivity(intent);
@@ -95,7 +94,7 @@ public final class WallpaperClickListener implements View.OnClickListener {
             }
             case 3: {
                 WallpaperAdapter cardAdapter = ((CardViewHolder) data).adapter;
-                if (NetworkUtils.isConnected(cardAdapter.context)) {
+                if (NetworkUtils.isNetworkAvailable(cardAdapter.context)) {
                     AdManager.getInstance().showInterstitial(cardAdapter.context, new TaggedHandler(18, this));
                 } else {
                     Toast.makeText(cardAdapter.context, "Please Check your internet connection", Toast.LENGTH_SHORT).show();
@@ -104,7 +103,7 @@ public final class WallpaperClickListener implements View.OnClickListener {
             }
             case 4: {
                 WallpaperAdapter posterAdapter = ((ImageViewHolder2) data).adapter;
-                if (NetworkUtils.isConnected(posterAdapter.context)) {
+                if (NetworkUtils.isNetworkAvailable(posterAdapter.context)) {
                     AdManager.getInstance().showInterstitial(posterAdapter.context, new TaskDispatcher(24, this));
                 } else {
                     Toast.makeText(posterAdapter.context, "Please Check your internet connection", Toast.LENGTH_SHORT).show();
@@ -113,7 +112,7 @@ public final class WallpaperClickListener implements View.OnClickListener {
             }
             case 5: {
                 WallpaperAdapter imageOnlyAdapter = (WallpaperAdapter) data;
-                if (NetworkUtils.isConnected(imageOnlyAdapter.context)) {
+                if (NetworkUtils.isNetworkAvailable(imageOnlyAdapter.context)) {
                     AdManager.getInstance().showInterstitial(imageOnlyAdapter.context, new TaggedHandler(20, this));
                 } else {
                     Toast.makeText(imageOnlyAdapter.context, "Please Check your internet connection", Toast.LENGTH_SHORT).show();
@@ -122,15 +121,15 @@ public final class WallpaperClickListener implements View.OnClickListener {
             }
             case 6: {
                 UnlockableWallpaperAdapter historyAdapter = ((WallpaperViewHolder) data).adapter;
-                if (NetworkUtils.isConnected(historyAdapter.context)) {
+                if (NetworkUtils.isNetworkAvailable(historyAdapter.context)) {
                     // Unlocked items open full screen by index only, so the receiving screen must
                     // read a list in the same order as items.
                     if (((WallpaperItem) historyAdapter.items.get(position)).unlocked) {
-                        Intent intent = new Intent(((HistoryFragment) historyAdapter.fragment).g(), FullScreenLivewallViewActivity.class);
+                        Intent intent = new Intent(((LiveWallpaperFragment) historyAdapter.fragment).g(), FullScreenLivewallViewActivity.class);
                         intent.putExtra("wall_position", position);
-                        ((HistoryFragment) historyAdapter.fragment).g().startActivity(intent);
+                        ((LiveWallpaperFragment) historyAdapter.fragment).g().startActivity(intent);
                     } else {
-                        HistoryFragment coWall = (HistoryFragment) historyAdapter.fragment;
+                        LiveWallpaperFragment coWall = (LiveWallpaperFragment) historyAdapter.fragment;
                         // From a wallpaperCount of 4 upward, this dialog is shown instead and
                         // nothing is unlocked.
                         if (coWall.wallpaperCount >= 4) {
@@ -140,7 +139,7 @@ public final class WallpaperClickListener implements View.OnClickListener {
                             rewardDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                             rewardDialog.setContentView(2131558461);
                             CardView cardView = rewardDialog.findViewById(2131361986);
-                            cardView.setOnClickListener(new DismissClickListener(rewardDialog, 0));
+                            cardView.setOnClickListener(new DialogDismissListener(rewardDialog, 0));
                             rewardDialog.show();
                         } else {
                             String wallUrl = ((WallpaperItem) historyAdapter.items.get(position)).url;
@@ -160,20 +159,20 @@ public final class WallpaperClickListener implements View.OnClickListener {
                             } else {
                                 // The cached entry is replaced by a copy with unlocked set to
                                 // true, keeping name, id and url.
-                                WallpaperItem existingWallpaperItem = (WallpaperItem) HistoryFragment.cachedWallpapers.get(position);
+                                WallpaperItem existingWallpaperItem = (WallpaperItem) LiveWallpaperFragment.cachedWallpapers.get(position);
                                 WallpaperItem wallpaperItem1 = new WallpaperItem(existingWallpaperItem.name, existingWallpaperItem.id, existingWallpaperItem.url, true);
                                 // A failing set, such as a position past the end of
                                 // cachedWallpapers, is only logged; the unlock below still runs.
                                 try {
-                                    HistoryFragment.cachedWallpapers.set(position, wallpaperItem1);
+                                    LiveWallpaperFragment.cachedWallpapers.set(position, wallpaperItem1);
                                 } catch (Exception e) {
                                     Log.e("@@@@@", "Error during set operation -->" + e);
                                 }
-                                // The url is stored first, then unlockedIds is rebuilt from
+                                // The url is stored first, then items is rebuilt from
                                 // storage. Clearing before addAll keeps duplicates out.
                                 LiveWallpaperUnlocks.addUnlocked(coWall.g(), wallUrl);
-                                coWall.unlockedIds.clear();
-                                ArrayList arrayList = coWall.unlockedIds;
+                                coWall.items.clear();
+                                ArrayList arrayList = coWall.items;
                                 arrayList.addAll(LiveWallpaperUnlocks.getUnlockedList(coWall.g()));
                                 // A Handler built without a Looper uses the calling thread's, so
                                 // the runnable runs 200 ms later on the click thread.
@@ -184,8 +183,8 @@ public final class WallpaperClickListener implements View.OnClickListener {
                     return;
                 }
                 // Offline, the fragment shows its own message instead of a Toast.
-                HistoryFragment coWall = (HistoryFragment) historyAdapter.fragment;
-                coWall.showNoInternetToast();
+                LiveWallpaperFragment coWall = (LiveWallpaperFragment) historyAdapter.fragment;
+                coWall.showNoConnectionToast();
                 return;
             }
 
@@ -193,7 +192,7 @@ public final class WallpaperClickListener implements View.OnClickListener {
                 // Same flow as case 6 for PremiumWallpaperItem, but the threshold is 8, the flag
                 // is selectedWall, and url and name are sent instead of position.
                 UnlockableWallpaperAdapter liveWallpaperAdapter = ((CardItemHolder) data).item;
-                if (NetworkUtils.isConnected(liveWallpaperAdapter.context)) {
+                if (NetworkUtils.isNetworkAvailable(liveWallpaperAdapter.context)) {
                     if (((PremiumWallpaperItem) liveWallpaperAdapter.items.get(position)).unlocked) {
                         Intent intent = new Intent(((WallpaperListFragment) liveWallpaperAdapter.fragment).g(), Premium_FullScreen_Wallpaper.class);
                         intent.putExtra("wallUrl", ((PremiumWallpaperItem) liveWallpaperAdapter.items.get(position)).url);
@@ -207,7 +206,7 @@ public final class WallpaperClickListener implements View.OnClickListener {
                             rewardDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                             rewardDialog.setContentView(2131558461);
                             CardView cardView = rewardDialog.findViewById(2131361986);
-                            cardView.setOnClickListener(new DismissClickListener(rewardDialog, 1));
+                            cardView.setOnClickListener(new DialogDismissListener(rewardDialog, 1));
                             rewardDialog.show();
                         } else {
                             String wallUrl = ((PremiumWallpaperItem) liveWallpaperAdapter.items.get(position)).url;
@@ -245,7 +244,7 @@ public final class WallpaperClickListener implements View.OnClickListener {
                     return;
                 }
                 WallpaperListFragment exCard = (WallpaperListFragment) liveWallpaperAdapter.fragment;
-                exCard.showNoInternetToast();
+                exCard.showNoConnectionToast();
                 return;
             }
         }

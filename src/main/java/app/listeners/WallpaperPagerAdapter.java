@@ -14,16 +14,13 @@ import android.widget.Toast;
 
 import androidx.viewpager.widget.ViewPager;
 
-import app.clicks.ShareClickListener;
-import app.model.CategoryItem2;
-import app.model.CategoryWallpaperItem;
-import app.model.NewWallItem;
-import app.model.WallpaperItem;
-import app.pager.BaseItemAdapter;
+import app.share.ShareClickListener;
+import model.CategoryWallpaperItem;
+import model.NewWallItem;
+import model.WallpaperItem;
 import app.runnables.WallpaperSetRunnable;
-import app.util.LogHelper;
+import app.util.AppUtils;
 import app.wallpaper.actions.VisibilityToggleListener;
-import app.wallpaper.runnables.NewItemWallpaperSetRunnable;
 
 import com.caldelia.allgod.wallpapers.walls2.Activity.Full_Screen_Black_Wall_View_Activity;
 import com.caldelia.allgod.wallpapers.walls2.Activity.Full_Screen_Wall_View_Activity;
@@ -40,11 +37,11 @@ import java.util.Date;
 
 /**
  * One adapter serves four screens, chosen by type: 0 is the black screen with WallpaperItem, 1 is
- * categories with CategoryItem2, 2 is new items with NewWallItem, and any other value is the full
+ * categories with CategoryWallpaperItem, 2 is new items with NewWallItem, and any other value is the full
  * screen with CategoryWallpaperItem. Both activity and the elements of items must match that
  * choice, or the casts below throw ClassCastException.
  */
-public final class WallpaperPagerAdapter extends BaseItemAdapter {
+public final class WallpaperPagerAdapter extends I0.a_2 {
     /**
      * Raw list whose element class is fixed by type. Types 0 and 2 and the default report a count
      * of 0 while it is null, but type 1 dereferences it directly in getCount.
@@ -60,6 +57,8 @@ public final class WallpaperPagerAdapter extends BaseItemAdapter {
     public ProgressDialog shareDialog;
     public int currentPosition;
     public int currentAction;
+    public int adCounter;
+    public int clickCounter;
     public l.j_2 activity;
     public final int type;
 
@@ -71,7 +70,7 @@ public final class WallpaperPagerAdapter extends BaseItemAdapter {
      * Builds a page from sample_layout for the item at position and attaches it to the pager. The
      * view itself is returned as the page key, which isViewFromObject and destroyItem rely on.
      */
-    @Override // app.pager.BaseItemAdapter
+    @Override // I0.a_2
     public final View instantiateItem(ViewPager viewPager, int position) {
         switch (this.type) {
             case 0: {
@@ -108,19 +107,19 @@ public final class WallpaperPagerAdapter extends BaseItemAdapter {
                 // stay paired with its screen.
                 shareIcon.setOnClickListener(new ShareClickListener(4, this));
                 setWallpaperView.setOnClickListener(new VisibilityToggleListener(downloadOptions, expanded, 2));
-                com.bumptech.glide.a_2.d(full_Screen_Black_Wall_View_Activity).m(((WallpaperItem) this.items.get(position)).imageUrl).j().z(mainImage);
+                com.bumptech.glide.a_2.d(full_Screen_Black_Wall_View_Activity).m(((WallpaperItem) this.items.get(position)).url).j().z(mainImage);
                 // 8 is View.GONE, so the options row starts collapsed, consistent with expanded =
                 // 0.
                 downloadOptions.setVisibility(8);
                 Context applicationContext = full_Screen_Black_Wall_View_Activity.getApplicationContext();
                 // The same URL is loaded a second time into the background image view. This load
                 // is started from the application context rather than from the activity.
-                com.bumptech.glide.a_2.b(applicationContext).b(applicationContext).m(((WallpaperItem) this.items.get(position)).imageUrl).i(50, 50).j().z(blurImage);
+                com.bumptech.glide.a_2.b(applicationContext).b(applicationContext).m(((WallpaperItem) this.items.get(position)).url).i(50, 50).j().z(blurImage);
                 // A failure while reading the saved list only leaves the heart unset; the page is
                 // still built and returned.
                 try {
                     new ArrayList();
-                    if (ListPrefsStore.getSavedList(full_Screen_Black_Wall_View_Activity).contains(((WallpaperItem) this.items.get(position)).imageUrl)) {
+                    if (ListPrefsStore.getSavedList(full_Screen_Black_Wall_View_Activity).contains(((WallpaperItem) this.items.get(position)).url)) {
                         saveIcon.setBackground(full_Screen_Black_Wall_View_Activity.getDrawable(R.drawable.red_heart));
                     }
                 } catch (Exception ignored) {
@@ -167,13 +166,13 @@ public final class WallpaperPagerAdapter extends BaseItemAdapter {
                 this.shareDialog.setCancelable(false);
                 shareIcon.setOnClickListener(new ShareClickListener(5, this));
                 setWallpaperView.setOnClickListener(new VisibilityToggleListener(downloadOptions, expanded, 4));
-                com.bumptech.glide.a_2.d(full_Screen_Wall_View_Categories_Activity).m(((CategoryItem2) this.items.get(position)).imageUrl).j().z(mainImage);
+                com.bumptech.glide.a_2.d(full_Screen_Wall_View_Categories_Activity).m(((CategoryWallpaperItem) this.items.get(position)).url).j().z(mainImage);
                 downloadOptions.setVisibility(8);
                 Context applicationContext2 = full_Screen_Wall_View_Categories_Activity.getApplicationContext();
-                com.bumptech.glide.a_2.b(applicationContext2).b(applicationContext2).m(((CategoryItem2) this.items.get(position)).imageUrl).i(50, 50).j().z(blurImage);
+                com.bumptech.glide.a_2.b(applicationContext2).b(applicationContext2).m(((CategoryWallpaperItem) this.items.get(position)).url).i(50, 50).j().z(blurImage);
                 try {
                     new ArrayList();
-                    if (ListPrefsStore.getSavedList(full_Screen_Wall_View_Categories_Activity).contains(((CategoryItem2) this.items.get(position)).imageUrl)) {
+                    if (ListPrefsStore.getSavedList(full_Screen_Wall_View_Categories_Activity).contains(((CategoryWallpaperItem) this.items.get(position)).url)) {
                         saveIcon.setBackground(full_Screen_Wall_View_Categories_Activity.getDrawable(R.drawable.red_heart));
                     }
                 } catch (Exception ignored) {
@@ -215,10 +214,10 @@ public final class WallpaperPagerAdapter extends BaseItemAdapter {
                 this.shareDialog.setCancelable(false);
                 shareIcon.setOnClickListener(new ShareClickListener(6, this));
                 downloadOptions.setVisibility(8);
-                com.bumptech.glide.a_2.e(new_Item_Wall_Activity).m(((NewWallItem) this.items.get(position)).imageUrl).j().z(mainImage);
+                com.bumptech.glide.a_2.e(new_Item_Wall_Activity).m(((NewWallItem) this.items.get(position)).url).j().z(mainImage);
                 // Unlike the other branches, this background load is started from the activity
                 // itself and not from its application context.
-                com.bumptech.glide.a_2.b(new_Item_Wall_Activity).c(new_Item_Wall_Activity).m(((NewWallItem) this.items.get(position)).imageUrl).i(50, 50).j().z(blurImage);
+                com.bumptech.glide.a_2.b(new_Item_Wall_Activity).c(new_Item_Wall_Activity).m(((NewWallItem) this.items.get(position)).url).i(50, 50).j().z(blurImage);
                 downloadLayout.setOnClickListener(new FullScreenClickListener2(this, position, 0));
                 setWallpaperView.setOnClickListener(new VisibilityToggleListener(downloadOptions, expanded, 6));
                 downloadToggle.setOnClickListener(new VisibilityToggleListener(expanded, downloadOptions, 7));
@@ -227,7 +226,7 @@ public final class WallpaperPagerAdapter extends BaseItemAdapter {
                 shareLayout.setOnClickListener(new FullScreenClickListener2(this, position, 2));
                 try {
                     new ArrayList();
-                    if (ListPrefsStore.getSavedList(new_Item_Wall_Activity).contains(((NewWallItem) this.items.get(position)).imageUrl)) {
+                    if (ListPrefsStore.getSavedList(new_Item_Wall_Activity).contains(((NewWallItem) this.items.get(position)).url)) {
                         saveIcon.setBackground(new_Item_Wall_Activity.getDrawable(R.drawable.red_heart));
                     }
                 } catch (Exception ignored) {
@@ -265,19 +264,19 @@ public final class WallpaperPagerAdapter extends BaseItemAdapter {
                 this.shareDialog.setCancelable(false);
                 shareIcon.setOnClickListener(new ShareClickListener(7, this));
                 setWallpaperView.setOnClickListener(new VisibilityToggleListener(downloadOptions, expanded, 8));
-                com.bumptech.glide.a_2.d(full_Screen_Wall_View_Activity).m(((CategoryWallpaperItem) this.items.get(position)).imageUrl).j().z(mainImage);
+                com.bumptech.glide.a_2.d(full_Screen_Wall_View_Activity).m(((CategoryWallpaperItem) this.items.get(position)).url).j().z(mainImage);
                 downloadOptions.setVisibility(8);
                 Context applicationContext3 = full_Screen_Wall_View_Activity.getApplicationContext();
-                com.bumptech.glide.a_2.b(applicationContext3).b(applicationContext3).m(((CategoryWallpaperItem) this.items.get(position)).imageUrl).i(50, 50).j().z(blurImage);
+                com.bumptech.glide.a_2.b(applicationContext3).b(applicationContext3).m(((CategoryWallpaperItem) this.items.get(position)).url).i(50, 50).j().z(blurImage);
                 try {
                     new ArrayList();
-                    if (ListPrefsStore.getSavedList(full_Screen_Wall_View_Activity).contains(((CategoryWallpaperItem) this.items.get(position)).imageUrl)) {
+                    if (ListPrefsStore.getSavedList(full_Screen_Wall_View_Activity).contains(((CategoryWallpaperItem) this.items.get(position)).url)) {
                         saveIcon.setBackground(full_Screen_Wall_View_Activity.getDrawable(R.drawable.red_heart));
                     }
                 } catch (Exception e) {
                     // Only the default screen logs a failed saved-list lookup; the other three
                     // ignore it silently.
-                    LogHelper.logException(e, "Trading favorite instantiateItem: -->", "@@@@@");
+                    AppUtils.logError(e, "Trading favorite instantiateItem: -->", "@@@@@");
                 }
                 downloadOptions.setVisibility(8);
                 downloadToggle.setOnClickListener(new VisibilityToggleListener(expanded, downloadOptions, 9));
@@ -296,7 +295,7 @@ public final class WallpaperPagerAdapter extends BaseItemAdapter {
      * Every type compares by identity, because instantiateItem returns the inflated page view as
      * its key.
      */
-    @Override // app.pager.BaseItemAdapter
+    @Override // I0.a_2
     public final boolean isViewFromObject(View view, Object obj) {
         switch (this.type) {
             case 0:
@@ -333,7 +332,7 @@ public final class WallpaperPagerAdapter extends BaseItemAdapter {
     /**
      * The cast to View holds because instantiateItem always returns the view it added.
      */
-    @Override // app.pager.BaseItemAdapter
+    @Override // I0.a_2
     public final void destroyItem(ViewPager viewPager, Object obj) {
         switch (this.type) {
             case 0:
@@ -351,7 +350,7 @@ public final class WallpaperPagerAdapter extends BaseItemAdapter {
         }
     }
 
-    @Override // app.pager.BaseItemAdapter
+    @Override // I0.a_2
     public final int getCount() {
         switch (this.type) {
             case 0: {
@@ -419,7 +418,7 @@ public final class WallpaperPagerAdapter extends BaseItemAdapter {
     public static void downloadBlackWallpaper(WallpaperPagerAdapter adapter, String url) {
         adapter.wallpaperDialog.show();
         try {
-            new BlackWallDownloadTask(adapter, 1).execute(new String[]{url});
+            new ImageDownloadTask(adapter, 1).execute(new String[]{url});
         } catch (Exception e) {
             adapter.showToastBlack("Downloading Failed");
         }
@@ -428,7 +427,7 @@ public final class WallpaperPagerAdapter extends BaseItemAdapter {
     public static void downloadCategoryWallpaper(WallpaperPagerAdapter adapter, String url) {
         adapter.wallpaperDialog.show();
         try {
-            new CategoryWallDownloadTask(adapter, 1).execute(new String[]{url});
+            new SaveImageTask(adapter, 1).execute(new String[]{url});
         } catch (Exception e) {
             adapter.showToastCategories("Downloading Failed");
         }
@@ -441,7 +440,7 @@ public final class WallpaperPagerAdapter extends BaseItemAdapter {
     public static void downloadNewItemWallpaper(WallpaperPagerAdapter adapter, String url) {
         adapter.wallpaperDialog.show();
         adapter.showToastNewItem("Downloading Image..");
-        new NewItemWallDownloadTask(adapter, 1).execute(new String[]{url});
+        new SaveWallpaperTask(adapter, 1).execute(new String[]{url});
     }
 
     public static void downloadFullWallpaper(WallpaperPagerAdapter adapter, String url) {
@@ -522,9 +521,9 @@ public final class WallpaperPagerAdapter extends BaseItemAdapter {
             options.inPreferredConfig = Bitmap.Config.ARGB_8888;
             Bitmap previewBitmap = BitmapFactory.decodeFile(String.valueOf(exportFile));
             if (previewBitmap != null) {
-                // The new-item screen uses its own runnable class, so its code 5 is unrelated to
-                // the 5 that the black screen passes to WallpaperSetRunnable.
-                new Thread(new NewItemWallpaperSetRunnable(wallpaperPagerAdapter, wallpaperManager, previewBitmap, 5)).start();
+                // Code 5 serves every pager type: the runnable reads this adapter's own
+                // currentAction and wallpaperDialog.
+                new Thread(new WallpaperSetRunnable(wallpaperPagerAdapter, wallpaperManager, previewBitmap, 5, false)).start();
                 return;
             }
             return;

@@ -14,7 +14,7 @@ import android.util.Log;
  * when the media metrics service is unavailable.
  */
 public abstract class MediaMetricsHelper {
-    public static SessionIdHolder createSession(Context context, SettingsController storageManager, boolean recordStats) {
+    public static SessionIdHolder createSession(Context context, E_2 storageManager, boolean recordStats) {
         PlaybackSession session;
         MediaMetricsManager mediaMetricsManager = (MediaMetricsManager) context.getSystemService("media_metrics");
         if (mediaMetricsManager == null) {

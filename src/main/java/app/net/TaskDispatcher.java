@@ -1,19 +1,19 @@
 package app.net;
 
-import loader.AssetLoader;
-import loader.AssetOpener;
-import loader.Loader;
+import loader.AssetUriLoader;
+import loader.AssetFetcherFactory;
+import loader.ModelLoader;
 import loader.LoaderCache;
 import loader.LoaderFactory;
-import loader.LocalUriLoader;
-import loader.Player;
-import loader.UriOpener;
+import loader.UriLoader;
+import loader.MultiLoaderFactory;
+import loader.UriFetcherFactory;
 
 import remote.RemoteUrlLoader;
 
-import fetcher.AssetStreamFetcher;
-import fetcher.Fetcher;
-import fetcher.UriStreamFetcher;
+import fetcher.AssetPathFetcher;
+import fetcher.DataFetcher;
+import fetcher.LocalUriFetcher;
 
 import http.Message;
 import http.Payload;
@@ -77,7 +77,7 @@ import app.listeners.FullScreenClickListener;
 import app.listeners.FullScreenClickListener2;
 import app.listeners.ImageViewHolder2;
 import app.listeners.SaveImageTask;
-import app.listeners.ShareImageTask;
+import app.listeners.FullWallDownloadTask;
 import app.listeners.WallpaperClickListener;
 
 import app.wallpaper.ui.ConnectivityWallpaperFragment;
@@ -98,9 +98,7 @@ import app.ads.AdPayload;
 import app.ads.RequestSettingsBuilder;
 
 import dialog.InsetsCallback;
-import dialog.LoadingDialog;
 
-import model.CategoryItem2;
 import model.CategoryWallpaperItem;
 
 import java.io.File;
@@ -117,7 +115,7 @@ import java.util.WeakHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import callbacks.WallpaperScreen;
+import callbacks.ActionListener;
 
 import network.RequestError;
 import network.WallpaperAdapter;
@@ -126,7 +124,7 @@ import network.WallpaperAdapter;
  * Each instance holds a kind and one target. Every method casts target to the type its kind was
  * built with, so calling a method meant for another kind throws ClassCastException.
  */
-public class TaskDispatcher implements LoaderFactory, AssetOpener, UriOpener, ByteReader, ResultListener, ViewCommand, InsetsListener, WallpaperScreen, WallpaperAdapter
+public class TaskDispatcher implements LoaderFactory, AssetFetcherFactory, UriFetcherFactory, ByteReader, ResultListener, ViewCommand, InsetsListener, ActionListener, WallpaperAdapter
 {
 	public static TaskDispatcher instance;
 	
@@ -335,31 +333,31 @@ public class TaskDispatcher implements LoaderFactory, AssetOpener, UriOpener, By
 	}
 
 	@Override
-	public Loader createLoader(Player player)
+	public ModelLoader createLoader(MultiLoaderFactory player)
 	{
 		// Kind 1 needs an AssetManager target, and kind 3 uses this instance as the opener. Every
 		// other kind needs a TaskDispatcher target.
 		switch(kind)
 		{
 			case 1:
-				return new AssetLoader((AssetManager) this.target, 0, this);
+				return new AssetUriLoader((AssetManager) this.target, 0, this);
 			case 3:
-				return new LocalUriLoader(this);
+				return new UriLoader(this);
 		}
 		return new RemoteUrlLoader((TaskDispatcher) this.target);
 	}
 
 	@Override
-	public Fetcher openAsset(AssetManager assets, String fileName)
+	public DataFetcher createAssetDataSource(AssetManager assets, String fileName)
 	{
-		return new AssetStreamFetcher(assets, fileName, 1);
+		return new AssetPathFetcher(assets, fileName, 1);
 	}
 	
 	// Input Uri Implementation
 	@Override
-	public Fetcher openUriSource(Uri uri)
+	public DataFetcher createUriDataSource(Uri uri)
 	{
-		return new UriStreamFetcher((ContentResolver) this.target, uri, 1);
+		return new LocalUriFetcher((ContentResolver) this.target, uri, 1);
 	}
 
 	@Override
@@ -543,7 +541,7 @@ public class TaskDispatcher implements LoaderFactory, AssetOpener, UriOpener, By
 		TaggedDispatcher listener = behavior.f;
 		if (listener != null)
 		{
-			listener.dismissView(view);
+			listener.D(view);
 		}
 		return true;
 	}
@@ -629,7 +627,7 @@ public class TaskDispatcher implements LoaderFactory, AssetOpener, UriOpener, By
 	@Override
 	public OptionalState applyInsets(View view, OptionalState windowInsetsCompat)
 	{
-		final LoadingDialog bottomSheetDialog = ((LoadingDialog)target);
+		final Z3.h_2 bottomSheetDialog = ((Z3.h_2)target);
 		InsetsCallback insetsCallback = bottomSheetDialog.insetsCallback;
         // The previous callback leaves the behavior's list before a new one is built, so only the
         // callback for the latest insets stays registered.
@@ -650,7 +648,7 @@ public class TaskDispatcher implements LoaderFactory, AssetOpener, UriOpener, By
     }
 
 	@Override
-	public void handleAction()
+	public void launchDetailScreen()
 	{
 		switch(kind)
 		{
@@ -660,7 +658,7 @@ public class TaskDispatcher implements LoaderFactory, AssetOpener, UriOpener, By
 				((FavWallItemClickListener) target).activity.downloadDialog.show();
 				// The URL is chosen by the activity's current wallPosition. The dialog is already
 				// showing before the download starts.
-				String url = (String) MainActivity.wallpaperUrls.get(((FavWallItemClickListener) target).activity.wallPosition);
+				String url = (String) MainActivity.favoriteWalls.get(((FavWallItemClickListener) target).activity.wallPosition);
 				// Save Wallpaper
 				try
 				{
@@ -677,10 +675,10 @@ public class TaskDispatcher implements LoaderFactory, AssetOpener, UriOpener, By
 			{
 				// WallpaperPagerAdapter
 				// ### Dialog Download
-				((DownloadClickListener) target).adapter.retryCount = ((DownloadClickListener) target).position;
+				((DownloadClickListener) target).adapter.currentPosition = ((DownloadClickListener) target).position;
 				// All three button listeners below share this adapter, position and dialog, so
 				// they act on the clicked item.
-				LoadingDialog textView = new LoadingDialog((Full_Screen_Black_Wall_View_Activity) ((DownloadClickListener) target).adapter.activity);
+				Z3.h_2 textView = new Z3.h_2((Full_Screen_Black_Wall_View_Activity) ((DownloadClickListener) target).adapter.activity);
 				textView.setContentView(R.layout.dialog_download);
 				final LinearLayout layoutjava = (LinearLayout) textView.findViewById(R.id.back_backlayout);
 				textView.show();
@@ -693,11 +691,11 @@ public class TaskDispatcher implements LoaderFactory, AssetOpener, UriOpener, By
 			}
 			case 23:
 			{
-				((FullScreenClickListener) target).adapter.retryCount = ((FullScreenClickListener) target).position;
+				((FullScreenClickListener) target).adapter.currentPosition = ((FullScreenClickListener) target).position;
 				((FullScreenClickListener) target).adapter.downloadDialog.show();
-				// retryCount was just set to the clicked position, so this reads the clicked
+				// currentPosition was just set to the clicked position, so this reads the clicked
 				// item's URL.
-				String url = ((CategoryItem2) ((FullScreenClickListener) target).adapter.items.get(((FullScreenClickListener) target).adapter.retryCount)).imageUrl;
+				String url = ((CategoryWallpaperItem) ((FullScreenClickListener) target).adapter.items.get(((FullScreenClickListener) target).adapter.currentPosition)).url;
 				try
 				{
 					((FullScreenClickListener) target).adapter.showToastBlack("Downloading Image...");
@@ -718,15 +716,15 @@ public class TaskDispatcher implements LoaderFactory, AssetOpener, UriOpener, By
 			}
 			default:
 			{
-				((FullScreenClickListener2) target).host.retryCount = ((FullScreenClickListener2) target).position;
+				((FullScreenClickListener2) target).host.currentPosition = ((FullScreenClickListener2) target).position;
 				((FullScreenClickListener2) target).host.downloadDialog.show();
-				// retryCount was just set to the clicked position, so this reads the clicked
+				// currentPosition was just set to the clicked position, so this reads the clicked
 				// item's URL.
-				String url = ((CategoryWallpaperItem) ((FullScreenClickListener2) target).host.items.get(((FullScreenClickListener2) target).host.retryCount)).imageUrl;
+				String url = ((CategoryWallpaperItem) ((FullScreenClickListener2) target).host.items.get(((FullScreenClickListener2) target).host.currentPosition)).url;
 				try
 				{
 					((FullScreenClickListener2) target).host.showToastFull("Downloading Image...");
-					new ShareImageTask(((FullScreenClickListener2) target).host, 0).execute(url);
+					new FullWallDownloadTask(((FullScreenClickListener2) target).host, 0).execute(url);
 				}
 				catch(Exception e)
 				{

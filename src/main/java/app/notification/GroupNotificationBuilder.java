@@ -20,20 +20,20 @@ public interface GroupNotificationBuilder {
 	 * Create a summary notification for grouped notifications
 	 * @param context Notification context
 	 */
-	Object createSummaryNotification(NotificationContext context, NotificationSummary.SummaryOptions summaryOptions,  int i, u8.d_2 continuation);
+	Object createSummaryNotification(NotificationContext context, NotificationSummary.SummaryOptions summaryOptions,  int i, coroutines.Continuation continuation);
 
 	/**
 	 * Update an existing summary notification
 	 * @param context Notification context
 	 */
-	Object updateSummaryNotification(NotificationContext context, u8.d_2 continuation);
+	Object updateSummaryNotification(NotificationContext context, coroutines.Continuation continuation);
 
 	/**
 	 * Create a summary notification without a group
 	 * @param context Notification context
 	 * @param notificationGroup Group the summary belongs to
 	 */
-	Object createGrouplessSummaryNotification(NotificationContext context, NotificationGroup notificationGroup, int androidNotificationId, int originalPriority,  u8.d_2 continuation);
+	Object createGrouplessSummaryNotification(NotificationContext context, NotificationGroup notificationGroup, int androidNotificationId, int originalPriority,  coroutines.Continuation continuation);
 
 	/**
 	 * Create a single notification from the given builder before the summary builder

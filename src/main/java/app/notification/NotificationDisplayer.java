@@ -11,5 +11,5 @@ public interface NotificationDisplayer {
 	 * @param context Notification context
 	 * @param continuation Continuation that receives the result
 	 */
-	Object displayNotification(NotificationContext context, u8.d_2 continuation);
+	Object displayNotification(NotificationContext context, coroutines.Continuation continuation);
 }

@@ -2,17 +2,17 @@ package app.remote;
 
 import android.os.IInterface;
 
-import connection.ConnectionInfo;
+import entries.TripleEntry;
 
-import wrapper.ObjectHandle;
+import dynamic.IObjectWrapper;
 
 /**
  * Extends IInterface so implementations can be exposed through Binder.
  */
 public interface IRemoteCallbacks extends IInterface {
-    void notifyEvent(ObjectHandle handle);
+    void notifyEvent(IObjectWrapper handle);
 
-    boolean verifyCredentials(ObjectHandle handle, String key, String value);
+    boolean verifyCredentials(IObjectWrapper handle, String key, String value);
 
-    boolean checkConnection(ObjectHandle handle, ConnectionInfo connectionInfo);
+    boolean checkConnection(IObjectWrapper handle, TripleEntry connectionInfo);
 }

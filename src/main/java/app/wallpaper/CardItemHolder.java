@@ -1,6 +1,6 @@
 package app.wallpaper;
 
-import adapter.WallpaperAdapter;
+import livewall.UnlockableWallpaperAdapter;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -11,28 +11,30 @@ import androidx.cardview.widget.CardView;
 
 import binding.CardItemBinding;
 
-import recycler.BaseViewHolder;
+import com.caldelia.allgod.wallpapers.walls2.R;
 
-import views.AttrReader;
+import s0.U_2;
 
-public final class CardItemHolder extends BaseViewHolder {
+import a.a_2;
+
+public final class CardItemHolder extends U_2 {
     public final CardItemBinding binding;
-    public final WallpaperAdapter item;
+    public final UnlockableWallpaperAdapter item;
 
-    public CardItemHolder(WallpaperAdapter wallpaperAdapter, View view) {
+    public CardItemHolder(UnlockableWallpaperAdapter wallpaperAdapter, View view) {
         super(view);
         this.item = wallpaperAdapter;
         // id always holds the view being looked up, so the exception names the first missing
         // child.
         int id = R.id.card_view;
-        CardView cardView = (CardView) AttrReader.findChild(view, R.id.card_view);
+        CardView cardView = (CardView) a_2.m(view, R.id.card_view);
         if (cardView != null) {
             id = R.id.image;
             // For example, if card_view is found but image is not, the message names image.
-            ImageView imageView = (ImageView) AttrReader.findChild(view, R.id.image);
+            ImageView imageView = (ImageView) a_2.m(view, R.id.image);
             if (imageView != null) {
                 id = R.id.left;
-                RelativeLayout relativeLayout = (RelativeLayout) AttrReader.findChild(view, R.id.left);
+                RelativeLayout relativeLayout = (RelativeLayout) a_2.m(view, R.id.left);
                 if (relativeLayout != null) {
                     // The cast requires the inflated root to be a LinearLayout.
                     LinearLayout root = (LinearLayout) view;

@@ -1,6 +1,6 @@
 package app.wallpaper;
 
-import adapter.WallpaperAdapter;
+import livewall.UnlockableWallpaperAdapter;
 
 import ads.client.AdHelper;
 
@@ -19,8 +19,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.caldelia.allgod.wallpapers.walls2.PremiumWallpaper.PremiumWallpaperUnlocks;
+import com.caldelia.allgod.wallpapers.walls2.R;
 
-import fragment.BaseFragment;
+import k0.r_2;
 
 import java.net.URL;
 import java.text.SimpleDateFormat;
@@ -28,19 +29,19 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.Locale;
 
-import network.NetworkUtils;
+import app.utils.NetworkUtils;
 
 import prefs.PrefsHelper;
 
 import app.wallpaper.actions.BackgroundTask;
 
-public class WallpaperListFragment extends BaseFragment {
+public class WallpaperListFragment extends r_2 {
     /**
      * Static, so the list is shared by every instance of this fragment and outlives any one of
      * them.
      */
     public static final ArrayList cachedWallpapers = new ArrayList();
-    public WallpaperAdapter adapter;
+    public UnlockableWallpaperAdapter adapter;
     public PremiumWallpaperUnlocks premiumManager;
     public ProgressBar progressBar;
     public RecyclerView recyclerView;
@@ -55,13 +56,13 @@ public class WallpaperListFragment extends BaseFragment {
     public RelativeLayout loadingLayout;
 
     @Override
-    public final void onResume() {
+    public final void A() {
         // Sets the called flag rather than calling the superclass method.
-        this.called = true;
+        this.G = true;
         // The adapter is null when the view was set up offline, and errors here are only logged.
         try {
             if (this.adapter != null) {
-                this.adapter.notifyChanged();
+                this.adapter.d();
             }
         } catch (Exception e) {
             Log.e("@@@@@@", "onResume: -->" + e);
@@ -69,13 +70,13 @@ public class WallpaperListFragment extends BaseFragment {
     }
 
     @Override
-    public final void onStart() {
-        this.called = true;
+    public final void C() {
+        this.G = true;
     }
 
     @Override
-    public final void onStop() {
-        this.called = true;
+    public final void D() {
+        this.G = true;
     }
 
     @Override
@@ -86,12 +87,12 @@ public class WallpaperListFragment extends BaseFragment {
         this.progressBar = view.findViewById(R.id.pb_wallpaper_loading_home);
         this.refreshLayout = view.findViewById(R.id.refresh_layout);
         SwipeRefreshLayout swipeRefreshLayout = this.refreshLayout;
-        swipeRefreshLayout.setColorSchemeColors(getActivityContext().getColor(R.color.black));
+        swipeRefreshLayout.setColorSchemeColors(g().getColor(R.color.black));
         this.premiumManager = new PremiumWallpaperUnlocks();
         this.items = new ArrayList();
         GridLayoutManager gridLayoutManager = new GridLayoutManager(3);
         this.recyclerView.setLayoutManager(gridLayoutManager);
-        SharedPreferences sharedPreferences = getActivityContext().getSharedPreferences("premium_wallpaper_prefs", 0);
+        SharedPreferences sharedPreferences = g().getSharedPreferences("premium_wallpaper_prefs", 0);
         PrefsHelper prefsHelper = new PrefsHelper();
         prefsHelper.store = sharedPreferences;
         this.prefs = prefsHelper;
@@ -113,7 +114,7 @@ public class WallpaperListFragment extends BaseFragment {
         // when the device is offline.
         this.refreshLayout.setOnRefreshListener(new PrefsHelper(this));
         // When offline, only a toast is shown and no adapter is created.
-        if (!NetworkUtils.isConnected(getActivityContext())) {
+        if (!NetworkUtils.isNetworkAvailable(g())) {
             showNoConnectionToast();
             return;
         }
@@ -123,30 +124,30 @@ public class WallpaperListFragment extends BaseFragment {
             this.emptyImage.setVisibility(8);
             this.loadingLayout.setVisibility(View.VISIBLE);
             this.progressBar.setVisibility(View.GONE);
-            this.adapter = new WallpaperAdapter(this, this.getActivityContext(), cachedWallpapers, 1);
+            this.adapter = new UnlockableWallpaperAdapter(this, this.g(), cachedWallpapers, 1);
             this.recyclerView.setAdapter(this.adapter);
-            this.adapter.notifyChanged();
+            this.adapter.d();
         } else {
             new BackgroundTask(6, this).execute(new URL[0]);
         }
     }
 
     public final void showNoConnectionToast() {
-        Toast.makeText(getActivityContext(), "Please Check your internet connection", 0).show();
+        Toast.makeText(g(), "Please Check your internet connection", 0).show();
     }
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View u(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         return layoutInflater.inflate(R.layout.premium_wallpaper_list, viewGroup, false);
     }
 
     @Override
-    public final void onDestroy() {
-        this.called = true;
+    public final void v() {
+        this.G = true;
     }
 
     @Override
-    public final void onPause() {
-        this.called = true;
+    public final void z() {
+        this.G = true;
     }
 }

@@ -1,6 +1,5 @@
 package app.wallpaper2;
 
-import dialogs.LoadingDialog;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -45,7 +44,7 @@ public final class WallpaperActionListener implements View.OnClickListener {
 
             case 2 -> {
                 String imageUrl = activity.wallUrl;
-                LoadingDialog dialog = new LoadingDialog(activity);
+                Z3.h_2 dialog = new Z3.h_2(activity);
                 dialog.setContentView(2131558439);
                 LinearLayout optionLayout = (LinearLayout) dialog.findViewById(2131362161);
                 dialog.show();

@@ -1,6 +1,5 @@
 package app.wallpaper2;
 
-import dialogs.LoadingDialog;
 
 import android.view.View;
 
@@ -15,12 +14,12 @@ public final class WallpaperDialogListener implements View.OnClickListener {
     public final int which;
     public final Premium_FullScreen_Wallpaper activity;
     public final String imageUrl;
-    public final LoadingDialog dialog;
+    public final Z3.h_2 dialog;
 
     public WallpaperDialogListener(
             Premium_FullScreen_Wallpaper activity,
             String imageUrl,
-            LoadingDialog dialog,
+            Z3.h_2 dialog,
             int which) {
 
         this.which = which;

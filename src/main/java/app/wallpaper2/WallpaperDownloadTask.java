@@ -11,7 +11,7 @@ import android.util.Log;
 
 import com.caldelia.allgod.wallpapers.walls2.PremiumWallpaper.activity.Premium_FullScreen_Wallpaper;
 
-import util.AppUtils;
+import app.util.AppUtils;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -72,7 +72,7 @@ public final class WallpaperDownloadTask
                 }
                 // The name depends only on wallName, so each wallpaper maps to one file and a
                 // later run finds it.
-                File file = new File(directory, AppUtils.concat(new StringBuilder("All_God_Wallpaper_"), arg.wallName, ".png"));
+                File file = new File(directory, AppUtils.buildString(new StringBuilder("All_God_Wallpaper_"), arg.wallName, ".png"));
                 // An existing file is never overwritten; that branch only dismisses the dialog.
                 if (!file.exists()) {
                     FileOutputStream fileOutputStream = null;
@@ -119,7 +119,7 @@ public final class WallpaperDownloadTask
                 if (!directory.exists()) {
                     directory.mkdirs();
                 }
-                File file = new File(directory, AppUtils.concat(new StringBuilder("All_God_Wallpaper_"), arg.wallName, ".png"));
+                File file = new File(directory, AppUtils.buildString(new StringBuilder("All_God_Wallpaper_"), arg.wallName, ".png"));
                 if (!file.exists()) {
                     try {
                         // An IOException from creating the file skips the write and is logged

@@ -30,9 +30,9 @@ import B.c_2;
 
 import live.EntryCallback;
 import live.HistoryEntry;
-import live.LiveWallpaperFragment;
+import livefragment.LiveWallpaperFragment;
 
-import livemodels.WallpaperItem;
+import model.WallpaperItem;
 
 import app.wallpaper.WallpaperListFragment;
 
@@ -82,11 +82,11 @@ public final class AdTask extends a.a_2 {
       return;
     }
     case 1: {
-      ArrayList cachedItems = LiveWallpaperFragment.cachedItems;
+      ArrayList cachedItems = LiveWallpaperFragment.cachedWallpapers;
       HistoryEntry entry = (HistoryEntry) ((EntryCallback) this.attrReader).entry;
       // entry.position must be in range, or get throws before anything is unlocked.
       WallpaperItem retval = (WallpaperItem) cachedItems.get(entry.position);
-      String path = retval.path;
+      String path = retval.url;
       // Same wallpaper, now marked as unlocked
       WallpaperItem unlockedItem = new WallpaperItem(retval.name, retval.id, path, true);
       // A failed replace is only logged; the unlock and list refresh below still run.
@@ -110,7 +110,7 @@ public final class AdTask extends a.a_2 {
       ArrayList cachedWallpapers = WallpaperListFragment.cachedWallpapers;
       HistoryEntry entry = (HistoryEntry) ((EntryCallback) this.attrReader).entry;
       PremiumWallpaperItem retval = (PremiumWallpaperItem) cachedWallpapers.get(entry.position);
-      String path = retval.path;
+      String path = retval.url;
       // Same wallpaper, now marked as unlocked
       PremiumWallpaperItem unlockedItem = new PremiumWallpaperItem(retval.name, retval.id, path, true);
       try {

@@ -9,9 +9,7 @@ import com.caldelia.allgod.wallpapers.walls2.Activity.Splash_Activity;
 import com.caldelia.allgod.wallpapers.walls2.ads.AppOpenManager;
 import com.caldelia.allgod.wallpapers.walls2.ads.MY_Application;
 
-import app.ads.NetworkQueue;
-import app.network.QueueProvider;
-import app.request.AppInfoRequest;
+import app.ads.j0_2;
 import app.utils.NetworkUtils;
 
 import java.net.URL;
@@ -58,16 +56,16 @@ public final class AppInfoLoadTask extends AsyncTask<URL, Void, Long> {
 
         // The request is only queued here; the queue carries it out. doInBackground returns at
         // once, so onPostExecute does not wait for the response.
-        NetworkQueue queqe = QueueProvider.newQueue(activity);
+        j0_2 queqe = V0.f_2.r(activity);
         String current_app_package_name = activity.getPackageName();
         String app_url = "https://app-info.example/wallpaper/api/get-app-info?name=" + current_app_package_name;
-        AppInfoRequest objectRequest = new AppInfoRequest(app_url
+        p1.f_2 objectRequest = new p1.f_2(app_url
                 , response -> {
                 }
                 , error -> {
                 });
 
-        queqe.add(objectRequest);
+        queqe.a(objectRequest);
         // The result is always null and onPostExecute does not read it.
         return null;
     }
@@ -91,7 +89,7 @@ public final class AppInfoLoadTask extends AsyncTask<URL, Void, Long> {
         // openMain is a Boolean and is unboxed here, so null throws NullPointerException. When
         // true, MainActivity opens at once but only if connected; otherwise the splash stays.
         if (openMain) {
-            if (NetworkUtils.isConnected(activity)) {
+            if (NetworkUtils.isNetworkAvailable(activity)) {
                 activity.startActivity(new Intent(activity, MainActivity.class));
             }
         } else {

@@ -9,9 +9,9 @@ import app.dispatch.TaggedDispatcher;
 
 import loader.TaggedHandler;
 
-import app.history.HistoryFragment;
+import livefragment.LiveWallpaperFragment;
 
-import app.model.CategoryItem;
+import model.CategoryItem;
 
 import app.net.TaskDispatcher;
 
@@ -106,7 +106,7 @@ public final class BackgroundTask extends AsyncTask {
                 return null;
             case 5:
                 URL[] urlArr5 = (URL[]) params;
-                HistoryFragment historyFragment = (HistoryFragment) target;
+                LiveWallpaperFragment historyFragment = (LiveWallpaperFragment) target;
                 j0_2 queue5 = V0.f_2.r(historyFragment.g());
                 StringBuilder sb5 = new StringBuilder("https://server.example/wallpaper/api/get-app-info?name=");
                 sb5.append(historyFragment.g().getPackageName());
@@ -207,14 +207,14 @@ public final class BackgroundTask extends AsyncTask {
                 RecentWallpaperFragment recentPre = (RecentWallpaperFragment) target;
                 recentPre.contentLayout.setVisibility(8);
                 recentPre.progressBar.setVisibility(0);
-                RecentWallpaperFragment.wallsResponse.clear();
+                RecentWallpaperFragment.cachedWallpapers.clear();
                 return;
             case 5:
                 super.onPreExecute();
-                HistoryFragment historyPre = (HistoryFragment) target;
+                LiveWallpaperFragment historyPre = (LiveWallpaperFragment) target;
                 historyPre.loadingLayout.setVisibility(8);
                 historyPre.progressBar.setVisibility(0);
-                HistoryFragment.cachedWallpapers.clear();
+                LiveWallpaperFragment.cachedWallpapers.clear();
                 return;
             default:
                 super.onPreExecute();

@@ -42,17 +42,17 @@ public final class FavWallItemClickListener implements View.OnClickListener {
                     int i = fav_wall_Item_Activity.wallPosition;
                     // Bounds are checked before remove. Out of range shows a toast and leaves the
                     // list unchanged.
-                    if (i < 0 || i >= MainActivity.favoriteWallpapers.size()) {
+                    if (i < 0 || i >= MainActivity.favoriteWalls.size()) {
                         Toast.makeText(fav_wall_Item_Activity, "Invalid position to remove", 0).show();
                     } else {
-                        MainActivity.favoriteWallpapers.remove(fav_wall_Item_Activity.wallPosition);
+                        MainActivity.favoriteWalls.remove(fav_wall_Item_Activity.wallPosition);
                         // The list is saved right after removal so storage matches. It is then
                         // cleared and replaced by a reload. Anyone still holding the old list
                         // object sees it empty.
-                        ListPrefsStore.saveList(fav_wall_Item_Activity, MainActivity.favoriteWallpapers);
+                        ListPrefsStore.saveList(fav_wall_Item_Activity, MainActivity.favoriteWalls);
                         fav_wall_Item_Activity.actionImage.setBackground(fav_wall_Item_Activity.getDrawable(R.drawable.delete));
-                        MainActivity.favoriteWallpapers.clear();
-                        MainActivity.favoriteWallpapers = ListPrefsStore.getSavedList(fav_wall_Item_Activity);
+                        MainActivity.favoriteWalls.clear();
+                        MainActivity.favoriteWalls = ListPrefsStore.getSavedList(fav_wall_Item_Activity);
                         fav_wall_Item_Activity.finish();
                     }
                     return;
@@ -66,7 +66,7 @@ public final class FavWallItemClickListener implements View.OnClickListener {
             case 2:
                 Fav_wall_Item_Activity fav_wall_Item_Activity2 = this.activity;
                 fav_wall_Item_Activity2.shareDialog.show();
-                String[] strArr = {(String) MainActivity.favoriteWallpapers.get(fav_wall_Item_Activity2.wallPosition)};
+                String[] strArr = {(String) MainActivity.favoriteWalls.get(fav_wall_Item_Activity2.wallPosition)};
                 // The try covers only the toast and task start. A failure to start shows "Failed".
                 try {
                     fav_wall_Item_Activity2.showToast("Wait for Share");
@@ -80,11 +80,11 @@ public final class FavWallItemClickListener implements View.OnClickListener {
                 }
 
             case 3:
-                AdManager.getInstance().showAd(this.activity, new TaggedHandler(15, this));
+                AdManager.getInstance().showInterstitial(this.activity, new TaggedHandler(15, this));
                 return;
 
             default:
-                AdManager.getInstance().showAd(this.activity, new TaskDispatcher(20, this));
+                AdManager.getInstance().showInterstitial(this.activity, new TaskDispatcher(20, this));
                 return;
         }
     }

@@ -23,21 +23,21 @@ public final class FavWallOptionClickListener implements View.OnClickListener {
                 // selectedIndex is stored before downloadImage receives the activity. wallPosition
                 // must lie within favoriteWallpapers, or get throws.
                 activity.selectedIndex = 2;
-                Fav_wall_Item_Activity.downloadImage(activity, (String) MainActivity.favoriteWallpapers.get(activity.wallPosition));
+                Fav_wall_Item_Activity.downloadImage(activity, (String) MainActivity.favoriteWalls.get(activity.wallPosition));
                 dialog.dismiss();
                 return;
 
             case 1:
                 Fav_wall_Item_Activity activity2 = this.activity;
                 activity2.selectedIndex = 3;
-                Fav_wall_Item_Activity.downloadImage(activity2, (String) MainActivity.favoriteWallpapers.get(activity2.wallPosition));
+                Fav_wall_Item_Activity.downloadImage(activity2, (String) MainActivity.favoriteWalls.get(activity2.wallPosition));
                 dialog.dismiss();
                 return;
 
             default:
                 Fav_wall_Item_Activity activity3 = this.activity;
                 activity3.selectedIndex = 1;
-                Fav_wall_Item_Activity.downloadImage(activity3, (String) MainActivity.favoriteWallpapers.get(activity3.wallPosition));
+                Fav_wall_Item_Activity.downloadImage(activity3, (String) MainActivity.favoriteWalls.get(activity3.wallPosition));
                 dialog.dismiss();
                 return;
         }

@@ -24,7 +24,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (mode) {
             case 0:
-                ArrayList arrayList = MainActivity.favoriteWallpapers;
+                ArrayList arrayList = MainActivity.favoriteWalls;
                 Fav_wall_Item_Activity activity = (Fav_wall_Item_Activity) host;
                 // wallPosition must index favoriteWallpapers. That entry becomes the email body.
                 String currentWallpaper = (String) arrayList.get(activity.wallPosition);

@@ -8,8 +8,7 @@ import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 
-import app.listeners.BlackWallpaperSaveTask;
-import app.listeners.FavoriteDownloadTask;
+import app.listeners.FullWallDownloadTask;
 import app.listeners.SaveImageTask;
 import app.listeners.SaveWallpaperTask;
 import app.listeners.WallpaperPagerAdapter;
@@ -32,8 +31,8 @@ import java.io.File;
 public final class ShareScanListener implements MediaScannerConnection.OnScanCompletedListener {
     public final AsyncTask task;
 
-    // Discriminator: 0-2 = ImageDownloadTask 3-5 = BlackWallpaperSaveTask 6-8 = SaveImageTask
-    //                9-11 = SaveWallpaperTask 12-14 = FavoriteDownloadTask 15-17 = WallpaperDownloadTask
+    // Discriminator: 0-2 = ImageDownloadTask 3-5 = app.listeners.ImageDownloadTask 6-8 = SaveImageTask
+    //                9-11 = SaveWallpaperTask 12-14 = FullWallDownloadTask 15-17 = WallpaperDownloadTask
     //                Within each group: image saved, set as wallpaper, share.
     public final int mode;
 
@@ -94,21 +93,21 @@ public final class ShareScanListener implements MediaScannerConnection.OnScanCom
                 a.startActivity(Intent.createChooser(intent, "Share with..."));
                 break;
             }
-            // Modes 3-5 use BlackWallpaperSaveTask. host.activity must be a
+            // Modes 3-5 use app.listeners.ImageDownloadTask. host.activity must be a
             // Full_Screen_Black_Wall_View_Activity, or the casts below fail.
             case 3: {
-                BlackWallpaperSaveTask t = (BlackWallpaperSaveTask) task;
+                app.listeners.ImageDownloadTask t = (app.listeners.ImageDownloadTask) task;
                 t.host.downloadDialog.dismiss();
                 Toast.makeText((Full_Screen_Black_Wall_View_Activity) t.host.activity, "Image Saved!", Toast.LENGTH_SHORT).show();
                 break;
             }
             case 4: {
-                BlackWallpaperSaveTask t = (BlackWallpaperSaveTask) task;
+                app.listeners.ImageDownloadTask t = (app.listeners.ImageDownloadTask) task;
                 WallpaperPagerAdapter.setBlackWallpaper(t.host, path);
                 break;
             }
             case 5: {
-                BlackWallpaperSaveTask t = (BlackWallpaperSaveTask) task;
+                app.listeners.ImageDownloadTask t = (app.listeners.ImageDownloadTask) task;
                 t.host.shareDialog.dismiss();
                 WallpaperPagerAdapter a = t.host;
                 File f = new File(path);
@@ -190,21 +189,21 @@ public final class ShareScanListener implements MediaScannerConnection.OnScanCom
                 fullScreenWallViewActivity.startActivity(Intent.createChooser(intent, "Share with..."));
                 break;
             }
-            // Modes 12-14 use FavoriteDownloadTask, whose host.activity must be a
+            // Modes 12-14 use FullWallDownloadTask, whose host.activity must be a
             // Full_Screen_Wall_View_Activity.
             case 12: {
-                FavoriteDownloadTask t = (FavoriteDownloadTask) task;
+                FullWallDownloadTask t = (FullWallDownloadTask) task;
                 t.host.downloadDialog.dismiss();
                 Toast.makeText((Full_Screen_Wall_View_Activity) t.host.activity, "Image Saved!", Toast.LENGTH_SHORT).show();
                 break;
             }
             case 13: {
-                FavoriteDownloadTask t = (FavoriteDownloadTask) task;
+                FullWallDownloadTask t = (FullWallDownloadTask) task;
                 WallpaperPagerAdapter.setFullWallpaper(t.host, path);
                 break;
             }
             case 14: {
-                FavoriteDownloadTask t = (FavoriteDownloadTask) task;
+                FullWallDownloadTask t = (FullWallDownloadTask) task;
                 t.host.shareDialog.dismiss();
                 WallpaperPagerAdapter a = t.host;
                 File f = new File(path);

@@ -1,6 +1,6 @@
 package app.wallpaper.ui;
 
-import app.util.NetworkUtils;
+import app.utils.NetworkUtils;
 
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -36,7 +36,7 @@ public class LocalWallpaperFragment extends r_2 {
             try {
                 // The list is checked as it stands. reloadWallpapers runs only when it is
                 // non-empty, so an empty list is not reread from storage here.
-                if (MainActivity.savedWallpapers.isEmpty()) {
+                if (MainActivity.favoriteWalls.isEmpty()) {
                     emptyLayout.setVisibility(View.VISIBLE);
                     recyclerView.setVisibility(View.GONE);
                 } else {
@@ -60,10 +60,10 @@ public class LocalWallpaperFragment extends r_2 {
             recyclerView.setVisibility(View.VISIBLE);
             // Clearing before the reassignment empties the old list object too, so any adapter
             // still holding that reference sees no items.
-            MainActivity.savedWallpapers.clear();
-            MainActivity.savedWallpapers = ListPrefsStore.getSavedList(i());
+            MainActivity.favoriteWalls.clear();
+            MainActivity.favoriteWalls = ListPrefsStore.getSavedList(i());
             // A new adapter is built on every reload, with mode 2.
-            adapter = new WallpaperAdapter(g(), MainActivity.savedWallpapers, 2);
+            adapter = new WallpaperAdapter(g(), MainActivity.favoriteWalls, 2);
             recyclerView.setAdapter(adapter);
         } else {
             emptyLayout.setVisibility(View.VISIBLE);
@@ -102,14 +102,14 @@ public class LocalWallpaperFragment extends r_2 {
 
         try {
             // Clearing also empties the list object any earlier adapter still holds.
-            MainActivity.savedWallpapers.clear();
-            MainActivity.savedWallpapers = ListPrefsStore.getSavedList(i());
-            if (MainActivity.savedWallpapers.isEmpty()) {
+            MainActivity.favoriteWalls.clear();
+            MainActivity.favoriteWalls = ListPrefsStore.getSavedList(i());
+            if (MainActivity.favoriteWalls.isEmpty()) {
                 emptyLayout.setVisibility(View.VISIBLE);
                 recyclerView.setVisibility(View.GONE);
             } else {
                 emptyLayout.setVisibility(View.GONE);
-                adapter = new WallpaperAdapter(g(), MainActivity.savedWallpapers, 2);
+                adapter = new WallpaperAdapter(g(), MainActivity.favoriteWalls, 2);
                 recyclerView.setAdapter(adapter);
                 adapter.d();
             }

@@ -1,6 +1,6 @@
 package app.wallpaper.ui;
 
-import app.util.NetworkUtils;
+import app.utils.NetworkUtils;
 
 import android.view.LayoutInflater;
 import android.view.View;

@@ -16,7 +16,7 @@ import app.dispatch.TaggedDispatcher;
 import com.caldelia.allgod.wallpapers.walls2.LiveWallpaper.Activity.FullScreenLivewallViewActivity;
 import com.caldelia.allgod.wallpapers.walls2.LiveWallpaper.Service.Arrow_VideoWallpaper_Service;
 
-import fragment.HistoryFragment;
+import livefragment.LiveWallpaperFragment;
 
 import f4.j_2;
 
@@ -46,28 +46,28 @@ public final class ClickListener implements View.OnClickListener {
         switch (kind) {
             case 0 -> {
                 FullScreenLivewallViewActivity fullScreenLivewallViewActivity = (FullScreenLivewallViewActivity) target;
-                // When isReady is set, the system live wallpaper picker opens, preset to
+                // When isApplied is set, the system live wallpaper picker opens, preset to
                 // Arrow_VideoWallpaper_Service. Otherwise the item is downloaded again.
-                if (fullScreenLivewallViewActivity.isReady) {
+                if (fullScreenLivewallViewActivity.isApplied) {
                     try {
 
                         Intent intent = new Intent(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER);
                         intent.putExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT, new ComponentName(fullScreenLivewallViewActivity, Arrow_VideoWallpaper_Service.class));
 
-                        fullScreenLivewallViewActivity.resultLauncher.G(intent);
+                        fullScreenLivewallViewActivity.activityResultLauncher.G(intent);
                         // The current wallpaper is cleared straight after the intent goes to
-                        // resultLauncher, without waiting for a result. An IOException from
+                        // activityResultLauncher, without waiting for a result. An IOException from
                         // clear() is only logged.
                         WallpaperManager.getInstance(fullScreenLivewallViewActivity).clear();
 
                     } catch (IOException e) {
-                        Log.e(fullScreenLivewallViewActivity.logTag, "onCreate: " + e);
+                        Log.e(fullScreenLivewallViewActivity.TAG, "onCreate: " + e);
                     }
                 } else{
                     Toast.makeText(fullScreenLivewallViewActivity, "Re-Download", Toast.LENGTH_SHORT).show();
-                    // wallPosition must be a valid index into HistoryFragment.wallpapers, or get()
+                    // position must be a valid index into LiveWallpaperFragment.cachedWallpapers, or get()
                     // throws.
-                    fullScreenLivewallViewActivity.downloadWallpaper(((WallpaperItem) HistoryFragment.wallpapers.get(fullScreenLivewallViewActivity.wallPosition)).url,((WallpaperItem) HistoryFragment.wallpapers.get(fullScreenLivewallViewActivity.wallPosition)).name, new TaggedDispatcher(1, fullScreenLivewallViewActivity));
+                    fullScreenLivewallViewActivity.downloadLiveWallpaper(((WallpaperItem) LiveWallpaperFragment.cachedWallpapers.get(fullScreenLivewallViewActivity.position)).url,((WallpaperItem) LiveWallpaperFragment.cachedWallpapers.get(fullScreenLivewallViewActivity.position)).name, new TaggedDispatcher(1, fullScreenLivewallViewActivity));
 
                 }
             }

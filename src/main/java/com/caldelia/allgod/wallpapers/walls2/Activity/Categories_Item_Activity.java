@@ -1,8 +1,8 @@
 package com.caldelia.allgod.wallpapers.walls2.Activity;
 
-import utils.NetworkUtils;
+import app.utils.NetworkUtils;
 
-import callbacks.ShareClickListener;
+import app.share.ShareClickListener;
 
 import app.wallpaper.actions.BackgroundTask;
 
@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import adapters.WallpaperAdapter;
+import app.listeners.WallpaperAdapter;
 
 import app.wallpaper.ui.ConnectivityWallpaperFragment;
 
@@ -29,9 +29,9 @@ import java.util.Collections;
 
 import l.j_2;
 
-import ads.AdManager;
+import app.ads.AdManager;
 
-import models.CategoryItem;
+import model.CategoryItem;
 
 public class Categories_Item_Activity extends j_2 {
     /**
@@ -111,8 +111,8 @@ public class Categories_Item_Activity extends j_2 {
                     activity2.contentLayout.setVisibility(View.VISIBLE);
                     activity2.progressBar.setVisibility(View.GONE);
                     WallpaperAdapter adapter = new WallpaperAdapter();
-                    adapter.activity = activity;
-                    adapter.wallpapers = tempList;
+                    adapter.context = activity;
+                    adapter.items = tempList;
                     activity2.wallAdapter = adapter;
                     activity2.recyclerView.setAdapter(adapter);
                     activity2.wallAdapter.d();

@@ -1,8 +1,8 @@
 package com.caldelia.allgod.wallpapers.walls2.Activity;
 
-import helpers.AppUtils;
+import app.util.AppUtils;
 
-import wallpaper.WallpaperSetRunnable;
+import app.runnables.WallpaperSetRunnable;
 
 import app.wallpaper.actions.VisibilityToggleListener;
 import app.wallpaper.actions.FeedbackClickListener;
@@ -26,7 +26,7 @@ import java.util.Date;
 
 import l.j_2;
 
-import ads.AdManager;
+import app.ads.AdManager;
 
 /**
  * Shows one entry of MainActivity.favoriteWalls, picked by the "fav_item_pos" index.

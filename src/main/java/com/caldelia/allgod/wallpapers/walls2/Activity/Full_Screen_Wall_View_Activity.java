@@ -30,7 +30,7 @@ public class Full_Screen_Wall_View_Activity extends j_2 {
         sc.adCounter = 0;
         sc.clickCounter = 0;
         sc.activity = this;
-        sc.wallpapers = wallpapers;
+        sc.items = wallpapers;
         viewPager.setAdapter(sc);
         viewPager.setCurrentItem(wallPosition);
     }

@@ -11,7 +11,7 @@ import app.wallpaper.actions.FeedbackClickListener;
 import app.wallpaper.actions.IconStateListener;
 import app.wallpaper.actions.MainMenuClickListener;
 
-import helpers.AppUtils;
+import app.util.AppUtils;
 
 import tabs.TabFragmentAdapter;
 
@@ -37,7 +37,7 @@ import java.util.ArrayList;
 
 import l.j_2;
 
-import ads.AdManager;
+import app.ads.AdManager;
 
 import s0.x_2;
 
@@ -62,6 +62,16 @@ public class MainActivity extends j_2 {
      * finishes when the index is out of range.
      */
     public static ArrayList favoriteWalls = new ArrayList();
+    /**
+     * The app-open ad unit id, read by AppOpenManager at each load.
+     */
+    public static String imageUrl = "ca-app-pub-3940256099942544/9257395921";
+    /**
+     * "1" makes a Live (selectedCategory) or Premium (selectedWall) unlock go through the preview
+     * dialog and its rewarded ad; any other value unlocks at once.
+     */
+    public static String selectedCategory = "1";
+    public static String selectedWall = "1";
     public ViewPager2 viewPager;
     public TabLayout tabLayout;
     public DrawerLayout drawerLayout;

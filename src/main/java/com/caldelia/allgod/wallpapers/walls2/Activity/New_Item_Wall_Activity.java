@@ -15,7 +15,7 @@ import java.util.ArrayList;
 
 import l.j_2;
 
-import ads.AdManager;
+import app.ads.AdManager;
 
 public class New_Item_Wall_Activity extends j_2 {
     public ViewPager viewPager;
@@ -37,7 +37,7 @@ public class New_Item_Wall_Activity extends j_2 {
         sc.adCounter = 0;
         sc.clickCounter = 0;
         sc.activity = this;
-        sc.wallpapers = wallpapers;
+        sc.items = wallpapers;
         wallAdapter = sc;
 
         viewPager.setAdapter(sc);

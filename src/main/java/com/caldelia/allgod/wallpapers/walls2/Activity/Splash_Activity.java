@@ -1,6 +1,6 @@
 package com.caldelia.allgod.wallpapers.walls2.Activity;
 
-import app.net.NetworkUtils;
+import app.utils.NetworkUtils;
 import app.permission.ErrorListener;
 import app.share.ShareClickListener;
 import app.wallpaper.actions.SplashDialogClickListener;

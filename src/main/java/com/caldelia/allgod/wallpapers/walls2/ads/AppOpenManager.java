@@ -25,7 +25,8 @@ import app.ads.o_2;
 
 import i3.b_2;
 
-import app.net.c_2;
+import app.net.TaskDispatcher;
+import app.ads.internal.AdTask;
 
 import n0.A_2;
 import n0.l_2;
@@ -33,6 +34,8 @@ import n0.q_2;
 import n0.x_2;
 
 import x3.t_2;
+
+import dynamic.ObjectWrapper;
 
 /**
  * Registers for activity callbacks in the constructor so currentActivity follows the latest
@@ -59,13 +62,13 @@ public class AppOpenManager implements q_2, Application.ActivityLifecycleCallbac
         // Shows only when no ad is marked as showing and one is held; otherwise it loads instead.
         if(!isShowingAd && appOpenAd != null){
             Log.d("new_error", "Will show ad.");
-            S1.c_2 contentCallback = new S1.c_2(3, this);
+            AdTask contentCallback = new AdTask(3, this);
             f_2 ad = appOpenAd;
             ad.b.d = contentCallback;
             Activity activity = currentActivity;
             try {
                 G3.a_2 proxy = ad.a;
-                E3.b_2 activityWrapper = new E3.b_2(activity);
+                ObjectWrapper activityWrapper = new ObjectWrapper(activity);
                 g_2 callback = ad.b;
                 Parcel data = proxy.b0();
                 G3.c_2.e(data, activityWrapper);
@@ -91,7 +94,7 @@ public class AppOpenManager implements q_2, Application.ActivityLifecycleCallbac
             return;
         }
         loadCallback = new AppOpenLoadCallback(this);
-        c_2 requestBuilder = new c_2(21);
+        TaskDispatcher requestBuilder = new TaskDispatcher(21);
         e_2 adRequest = new e_2(requestBuilder);
         // The ad unit id is read from MainActivity.imageUrl at each load.
         String adUnitId = MainActivity.imageUrl;

@@ -43,7 +43,7 @@ public class MY_Application extends Application{
 
         // Push notification SDK setup
         g_2 sdk = e_2.a;
-        ((l5.b_2) sdk.a()).getDebug().setLogLevel(a6.b_2.VERBOSE);
+        ((l5.b_2) sdk.a()).getDebug().setLogLevel(app.log.LogLevel.VERBOSE);
         ((l5.b_2) sdk.a()).initWithContext(this, "YOUR_APP_ID");
         ((l5.b_2) sdk.a()).getNotifications().requestPermission(false, new a_2());
     }

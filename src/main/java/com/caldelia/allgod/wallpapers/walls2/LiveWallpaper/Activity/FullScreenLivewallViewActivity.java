@@ -1,15 +1,15 @@
 package com.caldelia.allgod.wallpapers.walls2.LiveWallpaper.Activity;
 
-import app.history.HistoryFragment;
-import app.net.NetworkUtils;
+import livefragment.LiveWallpaperFragment;
+import app.utils.NetworkUtils;
 import app.permission.ErrorListener;
 import app.share.ShareClickListener;
-import app.wallpaper.WallpaperItem;
+import model.WallpaperItem;
 import app.wallpaper.ui2.ErrorCallback;
+import loader.TaggedHandler;
 import app.wallpaper.download.DownloadCallback;
 import app.wallpaper.result.ActivityResultHandler;
 import app.wallpaper.ui2.ClickListener;
-import app.wallpaper.ui2.DownloadListener;
 
 import D8.i_2;
 
@@ -43,7 +43,7 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.caldelia.allgod.wallpapers.walls2.R;
 
 import net.ralmero.d_2;
-import net.ralmero.n;
+import d9.n;
 
 import g.H_2;
 import g.I_2;
@@ -81,7 +81,7 @@ import l.j_2;
 import n0.m;
 
 /**
- * Plays the entry at position in HistoryFragment.wallpapers full screen after downloading its
+ * Plays the entry at position in LiveWallpaperFragment.cachedWallpapers full screen after downloading its
  * video, and finishes when that list is empty.
  */
 public  class FullScreenLivewallViewActivity extends j_2 {
@@ -161,7 +161,7 @@ public  class FullScreenLivewallViewActivity extends j_2 {
         // player stays null in that case.
         try {
             this.position = getIntent().getIntExtra("wall_position", 0);
-            if (HistoryFragment.wallpapers.isEmpty()) {
+            if (LiveWallpaperFragment.cachedWallpapers.isEmpty()) {
                 finish();
                 return;
             }
@@ -190,9 +190,9 @@ public  class FullScreenLivewallViewActivity extends j_2 {
         X2.a_2.i(!playerBuilder.r);
         playerBuilder.r = true;
         this.player = new E_2(playerBuilder);
-        ArrayList wallpapers = HistoryFragment.wallpapers;
+        ArrayList wallpapers = LiveWallpaperFragment.cachedWallpapers;
         downloadLiveWallpaper(((WallpaperItem) wallpapers.get(this.position)).url,
-                ((WallpaperItem) wallpapers.get(this.position)).name, new ErrorCallback(25, this));
+                ((WallpaperItem) wallpapers.get(this.position)).name, new TaggedHandler(25, this));
         this.touchLayout.setOnClickListener(new ClickListener(0, this));
         this.applyButton.setOnClickListener(new ShareClickListener(8, this));
     }
@@ -346,7 +346,7 @@ public  class FullScreenLivewallViewActivity extends j_2 {
             }
             this.position = getIntent().getIntExtra("wall_position", 0);
             // Checked again on every resume because the static list can change after onCreate.
-            if (HistoryFragment.wallpapers.size() == 0) {
+            if (LiveWallpaperFragment.cachedWallpapers.size() == 0) {
                 finish();
             }
         } catch (Exception unused) {
@@ -355,7 +355,7 @@ public  class FullScreenLivewallViewActivity extends j_2 {
     }
 
     // Downloads the video over HTTP while showing a progress dialog
-    public final void downloadLiveWallpaper(String url, String name, DownloadListener listener) {
+    public final void downloadLiveWallpaper(String url, String name, ErrorCallback listener) {
         String requestUrl = url;
         Dialog dialog = new Dialog(this);
         dialog.setContentView(R.layout.dialog_download);

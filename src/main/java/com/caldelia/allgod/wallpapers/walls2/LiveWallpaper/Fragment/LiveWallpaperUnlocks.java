@@ -3,22 +3,22 @@ package com.caldelia.allgod.wallpapers.walls2.LiveWallpaper.Fragment;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
-import json.JsonConverter;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-import app.ActivityContext;
+import l.j_2;
 
 /**
  * Stores unlocked live wallpaper names as a JSON array string under "LiveWallpaperUnlockedList" in
  * the default shared preferences.
  */
 public final class LiveWallpaperUnlocks {
-	public static ArrayList<String> getUnlockedList (ActivityContext context){
+	public static ArrayList<String> getUnlockedList (j_2 context){
 		SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
-		JsonConverter gson = new JsonConverter();
+		Gson gson = new Gson();
 		String unlockedJson = prefs.getString("LiveWallpaperUnlockedList", null);
 		// With nothing stored yet, nothing is unlocked.
 		if (unlockedJson == null)
@@ -26,13 +26,13 @@ public final class LiveWallpaperUnlocks {
 		else
 			return (ArrayList<String>) gson.fromJson(unlockedJson, new UnlockedListToken2().getType());
 	}
-	public static void addUnlocked (ActivityContext context, String ComponentName){
+	public static void addUnlocked (j_2 context, String ComponentName){
 		ArrayList<String> list = getUnlockedList(context);
 		if (list.contains(ComponentName))
 			return;
 		SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
 		SharedPreferences.Editor editor = prefs.edit();
-		JsonConverter gson = new JsonConverter();
+		Gson gson = new Gson();
 		String unlockedJson = prefs.getString("LiveWallpaperUnlockedList", null);
 		// LinkedHashSet drops duplicates and keeps the stored order, with the new name appended
 		// last.

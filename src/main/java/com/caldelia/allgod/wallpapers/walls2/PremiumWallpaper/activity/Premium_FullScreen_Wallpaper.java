@@ -1,6 +1,6 @@
 package com.caldelia.allgod.wallpapers.walls2.PremiumWallpaper.activity;
 
-import P.i_2;
+import app.runnables.WallpaperSetRunnable;
 
 import android.app.ProgressDialog;
 import android.app.WallpaperManager;
@@ -121,7 +121,7 @@ public class Premium_FullScreen_Wallpaper extends j_2 {
             String sdCard = String.valueOf(imageFile);
             Bitmap image = BitmapFactory.decodeFile(sdCard);
             if (image != null) {
-                new Thread(new i_2(activity, wallpaperManager, image, 8, false)).start();
+                new Thread(new WallpaperSetRunnable(activity, wallpaperManager, image, 8, false)).start();
             }
         } catch (Exception ignored) {
         }

@@ -21,14 +21,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaPlayer.State;
 import org.robolectric.shadows.util.DataSource;
 
 /** Job 9: the wallpaper host creates the engine and drives its callbacks; the engine plays the saved video. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class Arrow_VideoWallpaper_ServiceTest {
 
     @Test
@@ -60,6 +58,13 @@ public class Arrow_VideoWallpaper_ServiceTest {
 
         engine.onVisibilityChanged(false);
         awaitState(player, State.PAUSED);
+        // The pause runs on its own thread, which clears isPlaying just after pausing.
+        java.lang.reflect.Field isPlaying = Arrow_VideoWallpaper.class.getDeclaredField("isPlaying");
+        isPlaying.setAccessible(true);
+        Arrow_VideoWallpaper video = ((Arrow_VideoWallpaper_Service.CustomEngine) engine).useAnim;
+        for (int i = 0; i < 200 && isPlaying.getBoolean(video); i++) {
+            Thread.sleep(10);
+        }
         engine.onVisibilityChanged(true);
         assertEquals(State.STARTED, player.getState());
         engine.onOffsetsChanged(0.5f, 0f, 0.5f, 0f, 0, 0);

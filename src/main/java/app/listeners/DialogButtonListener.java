@@ -1,0 +1,37 @@
+package app.listeners;
+
+import android.view.View;
+
+import model.WallpaperItem;
+
+// Black pager's set-as dialog button: stores the chosen target, starts the download and closes the dialog.
+public final class DialogButtonListener implements View.OnClickListener {
+    private final WallpaperPagerAdapter adapter;
+    private final int position;
+    private final Z3.h_2 dialog;
+    private final int type;
+
+    public DialogButtonListener(WallpaperPagerAdapter adapter, int position, Z3.h_2 dialog, int type) {
+        this.type = type;
+        this.adapter = adapter;
+        this.position = position;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // Same codes as DialogClickListener: 0 stores 2, 1 stores 3, any other 1.
+        switch (type) {
+            case 0:
+                adapter.currentAction = 2;
+                break;
+            case 1:
+                adapter.currentAction = 3;
+                break;
+            default:
+                adapter.currentAction = 1;
+        }
+        WallpaperPagerAdapter.downloadBlackWallpaper(adapter, ((WallpaperItem) adapter.items.get(position)).url);
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,34 @@
+package app.wallpaper.ui;
+
+import android.widget.Toast;
+
+import java.net.URL;
+
+import app.utils.NetworkUtils;
+import app.wallpaper.actions.BackgroundTask;
+import refresh.RefreshListener;
+
+/**
+ * Pull-to-refresh listener of RecentWallpaperFragment (kind 0, the only kind built): stops the
+ * spinner and, when online, runs the fragment's load task (mode 4) again.
+ */
+public final class WallpaperScreen implements RefreshListener {
+    public final int kind;
+    public final Object target;
+
+    public WallpaperScreen(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public void refreshWallpapers() {
+        RecentWallpaperFragment fragment = (RecentWallpaperFragment) target;
+        fragment.swipeRefresh.setRefreshing(false);
+        if (NetworkUtils.isNetworkAvailable(fragment.g())) {
+            new BackgroundTask(4, fragment).execute(new URL[0]);
+        } else {
+            Toast.makeText(fragment.g(), "Please Check your internet connection", Toast.LENGTH_SHORT).show();
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package live;
+
+import ads.client.AdHelper;
+
+import android.app.Activity;
+import android.util.Log;
+
+import app.ads.internal.AdTask;
+import app.wallpaper.WallpaperListFragment;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAdLoadCallback;
+
+import k0.r_2;
+import livefragment.LiveWallpaperFragment;
+
+/**
+ * Loads the rewarded ad that unlocks one wallpaper (entry, a HistoryEntry) and shows it once
+ * loaded. kind is the AdTask kind that does the unlock when the ad is dismissed: 1 Live, 2
+ * Premium. The fragment keeps the ad in adLoader until it is shown.
+ */
+public final class EntryCallback extends RewardedInterstitialAdLoadCallback {
+    private static final String AD_UNIT_ID = "ca-app-pub-3940256099942544/5354046379";
+    public final int kind;
+    public final Object entry;
+
+    public EntryCallback(int kind, Object entry) {
+        this.kind = kind;
+        this.entry = entry;
+    }
+
+    public void load(Activity activity) {
+        AdHelper.load(activity, AD_UNIT_ID, new AdRequest.Builder().build(), this);
+    }
+
+    @Override
+    public void onAdLoaded(AdHelper ad) {
+        r_2 fragment = (r_2) ((HistoryEntry) entry).fragment;
+        if (kind == 1) {
+            ((LiveWallpaperFragment) fragment).adLoader = ad;
+        } else {
+            ((WallpaperListFragment) fragment).adLoader = ad;
+        }
+        ad.setFullScreenContentCallback(new AdTask(kind, this));
+        ad.show(fragment.g(), reward -> Log.d("@@@@@", "onUserEarnedReward: " + reward.getAmount()));
+    }
+
+    /**
+     * Handled as a failed show: AdTask shows its "no ad" toast.
+     */
+    @Override
+    public void onAdFailedToLoad(LoadAdError error) {
+        new AdTask(kind, this).r(error);
+    }
+}

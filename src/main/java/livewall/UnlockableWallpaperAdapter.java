@@ -1,0 +1,68 @@
+package livewall;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.listeners.WallpaperClickListener;
+import app.wallpaper.CardItemHolder;
+
+import com.caldelia.allgod.wallpapers.walls2.R;
+
+import java.util.ArrayList;
+
+import k0.r_2;
+import model.WallpaperItem;
+import premiummodels.PremiumWallpaperItem;
+import s0.U_2;
+import s0.x_2;
+
+/**
+ * Grid of wallpapers that must be unlocked first: kind 0 the Live tab (WallpaperItem,
+ * WallpaperViewHolder, click type 6), kind 1 the Premium tab (PremiumWallpaperItem,
+ * CardItemHolder, click type 7). A locked item shows the lock badge.
+ */
+public final class UnlockableWallpaperAdapter extends x_2 {
+    public final r_2 fragment;
+    public final l.j_2 context;
+    public final ArrayList items;
+    public final int kind;
+
+    public UnlockableWallpaperAdapter(r_2 fragment, l.j_2 context, ArrayList items, int kind) {
+        this.fragment = fragment;
+        this.context = context;
+        this.items = items;
+        this.kind = kind;
+    }
+
+    @Override
+    public final int a() {
+        return items != null ? items.size() : 0;
+    }
+
+    @Override
+    public final U_2 g(ViewGroup viewGroup, int viewType) {
+        View view = LayoutInflater.from(context).inflate(R.layout.unlockable_wallpaper_item, viewGroup, false);
+        if (kind == 0) {
+            return new WallpaperViewHolder(this, view);
+        }
+        return new CardItemHolder(this, view);
+    }
+
+    @Override
+    public final void f(U_2 viewHolder, int position) {
+        if (kind == 0) {
+            WallpaperViewHolder holder = (WallpaperViewHolder) viewHolder;
+            WallpaperItem item = (WallpaperItem) items.get(position);
+            ((q1.i_2) com.bumptech.glide.a_2.e(context).m(item.url).j()).z(holder.image);
+            holder.lock.setVisibility(item.unlocked ? View.GONE : View.VISIBLE);
+            holder.a_4.setOnClickListener(new WallpaperClickListener(position, 6, holder));
+            return;
+        }
+        CardItemHolder holder = (CardItemHolder) viewHolder;
+        PremiumWallpaperItem item = (PremiumWallpaperItem) items.get(position);
+        ((q1.i_2) com.bumptech.glide.a_2.e(context).m(item.url).j()).z(holder.binding.image);
+        holder.binding.left.setVisibility(item.unlocked ? View.GONE : View.VISIBLE);
+        holder.a_4.setOnClickListener(new WallpaperClickListener(position, 7, holder));
+    }
+}

@@ -1,0 +1,27 @@
+package tasks;
+
+import com.caldelia.allgod.wallpapers.walls2.LiveWallpaper.Activity.FullScreenLivewallViewActivity;
+
+import app.dispatch.TaggedDispatcher;
+import loader.TaggedHandler;
+
+/**
+ * Kind 18 (the only kind built) runs shortly after a live video was downloaded again
+ * (TaggedDispatcher kind 1): the stored video becomes the preview and the screen is ready to apply.
+ */
+public final class TaggedRunnable implements Runnable {
+    public final int kind;
+    public final Object target;
+
+    public TaggedRunnable(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void run() {
+        FullScreenLivewallViewActivity activity = (FullScreenLivewallViewActivity) ((TaggedDispatcher) target).target;
+        String videoUrl = activity.getSharedPreferences("video_wallpaper_prefs", 0).getString("videoUrl", null);
+        new TaggedHandler(25, activity).showStatus(videoUrl);
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for GMS binder helper (G3.c_2): e(parcel, iface) writes the interface's binder.
+package G3;
+
+import android.os.IInterface;
+import android.os.Parcel;
+
+public final class c_2 {
+    private c_2() {
+    }
+
+    public static void e(Parcel parcel, IInterface iface) {
+        parcel.writeStrongBinder(iface == null ? null : iface.asBinder());
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for Google Mobile Ads' AppOpenAd callback holder (G3.g_2): d = the FullScreenContentCallback.
+package G3;
+
+import android.os.IBinder;
+import android.os.IInterface;
+
+public final class g_2 implements IInterface {
+    public a.a_2 d;
+
+    @Override
+    public IBinder asBinder() {
+        return null;
+    }
+}

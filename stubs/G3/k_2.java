@@ -1,0 +1,10 @@
+// Stand-in for Google Mobile Ads' feature flag (G3.k_2): a = its value.
+package G3;
+
+public final class k_2 {
+    public final Object a;
+
+    public k_2(Object value) {
+        this.a = value;
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for Google Mobile Ads' flag (G3.q_2): d = the "background loading" switch, q() = its value (off).
+package G3;
+
+public final class q_2 {
+    public static final q_2 d = new q_2(Boolean.FALSE);
+    public final Object a;
+
+    public q_2(Object value) {
+        this.a = value;
+    }
+
+    public Object q() {
+        return a;
+    }
+}

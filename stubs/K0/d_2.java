@@ -1,0 +1,18 @@
+// Stand-in for the AndroidX adapter-data observers (called here K0.d_2, one class with a kind); kind 2 =
+// TabLayoutMediator's PagerAdapterObserver: any change re-populates the mediator's tabs.
+package K0;
+
+public final class d_2 extends s0.AdapterDataObserver {
+    public final int kind;
+    public final Object target;
+
+    public d_2(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public void onChanged() {
+        if (kind == 2) ((J1.o_2) target).g();
+    }
+}

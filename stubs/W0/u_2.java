@@ -1,0 +1,28 @@
+// Stand-in for Google Mobile Ads' background app-open load task (W0.u_2): runs the same load as G3.j_2.
+package W0;
+
+import android.content.Context;
+
+import a3.e_2;
+import adcallbacks.AppOpenLoadCallback;
+
+public final class u_2 implements Runnable {
+    public final Context context;
+    public final String adUnitId;
+    public final e_2 request;
+    public final AppOpenLoadCallback callback;
+    public final int kind;
+
+    public u_2(Context context, String adUnitId, e_2 request, AppOpenLoadCallback callback, int kind) {
+        this.context = context;
+        this.adUnitId = adUnitId;
+        this.request = request;
+        this.callback = callback;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        new G3.j_2(context, adUnitId, request.a, callback).d();
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for OkHttp's Util (called here W8.b_2): a = EMPTY_BYTE_ARRAY.
+package W8;
+
+public final class b_2 {
+    public static final byte[] a = new byte[0];
+}

@@ -1,0 +1,37 @@
+// Stand-in for OkHttp's Dispatcher (called here Z4.q_2; the same name also serves AndroidX's FragmentStore, c): h = ready
+// async calls, f = running async calls, p() = promoteAndExecute (moves every ready call to running and starts it on the real okhttp3 client).
+package Z4;
+
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.List;
+
+public class q_2 {
+    public final ArrayDeque f = new ArrayDeque();
+    public final ArrayDeque h = new ArrayDeque();
+    public okhttp3.OkHttpClient client;
+
+    public q_2(okhttp3.OkHttpClient client) {
+        this.client = client;
+    }
+
+    public boolean p() {
+        List<Z8.f_2> executable = new ArrayList<>();
+        synchronized (this) {
+            while (!h.isEmpty()) {
+                Z8.f_2 call = (Z8.f_2) h.poll();
+                f.add(call);
+                executable.add(call);
+            }
+        }
+        for (Z8.f_2 call : executable) {
+            call.start(this, client);
+        }
+        return !executable.isEmpty();
+    }
+
+    /** As AndroidX's fragment store (FragmentStore.findFragmentByWho): no fragment is stored here. */
+    public k0.r_2 c(String who) {
+        return null;
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for OkHttp's RealCall (called here Z8.i_2): new i_2(client, request); f = request, i = executed,
+// j = call stack trace.
+package Z8;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public final class i_2 {
+    public final V8.o_2 client;
+    public final G3.J_2 f;
+    public final AtomicBoolean i = new AtomicBoolean(false);
+    public Object j;
+
+    public i_2(V8.o_2 client, G3.J_2 request) {
+        this.client = client;
+        this.f = request;
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for media-compat's MediaMetadataCompat (ParcelCreator kind 16): a bundle of metadata.
+package android.support.v4.media;
+
+import android.os.Bundle;
+import android.os.Parcel;
+
+public class MediaMetadataCompat {
+    public final Bundle bundle;
+
+    public MediaMetadataCompat(Parcel parcel) {
+        this.bundle = parcel.readBundle(MediaMetadataCompat.class.getClassLoader());
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for media-compat's MediaSessionCompat (ParcelCreator kinds 20/21 build its QueueItem and Token).
+package android.support.v4.media.session;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public class MediaSessionCompat {
+    public static class QueueItem {
+        public final long id;
+
+        public QueueItem(Parcel parcel) {
+            this.id = parcel.readLong();
+        }
+    }
+
+    public static class Token {
+        public final Parcelable inner;
+
+        public Token(Parcelable inner) {
+            this.inner = inner;
+        }
+    }
+}

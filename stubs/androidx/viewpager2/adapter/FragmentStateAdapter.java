@@ -1,0 +1,49 @@
+// Stand-in for AndroidX FragmentStateAdapter: an s0.x_2 whose pages are k0.r_2 fragments. Subclasses supply
+// getItemCount() and createFragment(position); each page is a container the fragment's view is added to
+// through the activity's k0.H_2.
+package androidx.viewpager2.adapter;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import java.util.HashMap;
+
+import k0.r_2;
+import s0.U_2;
+
+public abstract class FragmentStateAdapter extends s0.x_2 {
+    public final l.j_2 activity;
+    private final HashMap<Integer, r_2> fragments = new HashMap<>();
+
+    public FragmentStateAdapter(l.j_2 activity) {
+        this.activity = activity;
+    }
+
+    public abstract int getItemCount();
+
+    public abstract r_2 createFragment(int position);
+
+    @Override
+    public int a() {
+        return getItemCount();
+    }
+
+    @Override
+    public U_2 g(ViewGroup parent, int viewType) {
+        FrameLayout container = new FrameLayout(parent.getContext());
+        container.setId(View.generateViewId());
+        container.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        return new U_2(container);
+    }
+
+    @Override
+    public void f(U_2 holder, int position) {
+        r_2 fragment = fragments.get(position);
+        if (fragment == null) {
+            fragment = createFragment(position);
+            fragments.put(position, fragment);
+        }
+        activity.getSupportFragmentManager().a(fragment, (ViewGroup) holder.a_4);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's Bundleable.Creator (called here bundle.Bundler).
+package bundle;
+
+public interface Bundler {
+}

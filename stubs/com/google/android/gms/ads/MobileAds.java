@@ -1,0 +1,20 @@
+// Stand-in for Google Mobile Ads' MobileAds (a = initialize): nothing to start here, so it reports init complete at once.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+
+import listener.InitCompleteListener;
+
+public final class MobileAds {
+    private MobileAds() {
+    }
+
+    /** initialize(context, listener): no adapters, so the listener gets an empty status list. */
+    public static void a(Context context, InitCompleteListener listener) {
+        if (listener != null) {
+            listener.onInitializationComplete(new ArrayList());
+        }
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for GMS IObjectWrapper (dynamic.IObjectWrapper): an object passed over a binder call.
+package dynamic;
+
+import android.os.IInterface;
+
+public interface IObjectWrapper extends IInterface {
+    String DESCRIPTOR = "com.google.android.gms.dynamic.IObjectWrapper";
+}

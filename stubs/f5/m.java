@@ -1,0 +1,6 @@
+// Stand-in for Gson's ObjectConstructor (called here f5.m): y = construct.
+package f5;
+
+public interface m {
+    Object y();
+}

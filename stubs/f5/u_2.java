@@ -1,0 +1,15 @@
+// Stand-in for Gson's UnsafeAllocator (called here f5.u_2): a = the allocator, a(Class) = newInstance (no-args constructor).
+package f5;
+
+public abstract class u_2 {
+    public static final u_2 a = new u_2() {
+        @Override
+        public Object a(Class type) throws Exception {
+            java.lang.reflect.Constructor constructor = type.getDeclaredConstructor();
+            constructor.setAccessible(true);
+            return constructor.newInstance();
+        }
+    };
+
+    public abstract Object a(Class type) throws Exception;
+}

@@ -1,0 +1,17 @@
+// Stand-in for Google Mobile Ads' logger (i3.f_2): d = debug line, i = error.
+package i3;
+
+import android.util.Log;
+
+public final class f_2 {
+    private f_2() {
+    }
+
+    public static void d(String message) {
+        Log.d("Ads", message);
+    }
+
+    public static void i(Throwable error) {
+        Log.e("Ads", "", error);
+    }
+}

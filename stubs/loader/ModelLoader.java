@@ -1,0 +1,5 @@
+// Stand-in for Glide's ModelLoader (called here loader.ModelLoader).
+package loader;
+
+public interface ModelLoader {
+}

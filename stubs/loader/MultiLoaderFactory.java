@@ -1,0 +1,5 @@
+// Stand-in for Glide's MultiModelLoaderFactory (called here loader.MultiLoaderFactory).
+package loader;
+
+public class MultiLoaderFactory {
+}

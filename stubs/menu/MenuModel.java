@@ -1,0 +1,5 @@
+// Stand-in for AppCompat's SupportMenu (menu.MenuModel).
+package menu;
+
+public interface MenuModel extends android.view.Menu {
+}

@@ -1,0 +1,12 @@
+// Stand-in for Gson's ReflectionHelper (called here reflect.ReflectionHelper): describe = constructorToString.
+package reflect;
+
+import java.lang.reflect.Constructor;
+
+public final class ReflectionHelper {
+    public static access.AccessChecker accessChecker = new access.AccessChecker();
+
+    public static String describe(Constructor constructor) {
+        return constructor.toString();
+    }
+}

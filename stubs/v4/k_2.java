@@ -1,0 +1,23 @@
+// Stand-in for Material TabLayout.ViewPagerOnTabSelectedListener (called here v4.k_2): a selected tab moves the ViewPager2.
+package v4;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+public final class k_2 implements TabSelectionListener {
+    public final ViewPager2 viewPager;
+    public final int kind;
+
+    public k_2(ViewPager2 viewPager, int kind) {
+        this.viewPager = viewPager;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onTabSelected(TabEntry tab) {
+        viewPager.setCurrentItem(tab.position, true);
+    }
+
+    @Override
+    public void onTabUnselected(TabEntry tab) {
+    }
+}
