@@ -45,7 +45,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 try {
                     Intent shareIntent = new Intent(Intent.ACTION_SEND);
                     shareIntent.setType("text/plain");
-                    shareIntent.putExtra(Intent.EXTRA_SUBJECT, 2131820576);
+                    shareIntent.putExtra(Intent.EXTRA_SUBJECT, activity.getString(2131820576));
                     String shareMessage = "\nLet me recommend you this MYApplication \n\n";
                     shareMessage = shareMessage + "https://play.google.com/store/apps/details?id=" + activity.getPackageName() + "\n\n";
                     shareIntent.putExtra(Intent.EXTRA_TEXT, shareMessage);

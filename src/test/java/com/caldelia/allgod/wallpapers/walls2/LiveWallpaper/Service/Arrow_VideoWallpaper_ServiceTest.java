@@ -61,8 +61,8 @@ public class Arrow_VideoWallpaper_ServiceTest {
         // The pause runs on its own thread, which clears isPlaying just after pausing.
         java.lang.reflect.Field isPlaying = Arrow_VideoWallpaper.class.getDeclaredField("isPlaying");
         isPlaying.setAccessible(true);
-        Arrow_VideoWallpaper video = ((Arrow_VideoWallpaper_Service.CustomEngine) engine).useAnim;
-        for (int i = 0; i < 200 && isPlaying.getBoolean(video); i++) {
+        Arrow_VideoWallpaper wallpaper = ((Arrow_VideoWallpaper_Service.CustomEngine) engine).useAnim;
+        for (int i = 0; i < 200 && isPlaying.getBoolean(wallpaper); i++) {
             Thread.sleep(10);
         }
         engine.onVisibilityChanged(true);
