@@ -28,7 +28,6 @@ import java.util.Map;
 
 public class FileProvider extends ContentProvider {
     private static final String META_DATA = "android.support.FILE_PROVIDER_PATHS";
-    private static final Map<String, LinkedHashMap<String, File>> CACHE = new LinkedHashMap<>();
 
     public static Uri getUriForFile(Context context, String authority, File file) {
         LinkedHashMap<String, File> roots = roots(context, authority);
@@ -56,9 +55,8 @@ public class FileProvider extends ContentProvider {
     }
 
     private static synchronized LinkedHashMap<String, File> roots(Context context, String authority) {
-        LinkedHashMap<String, File> roots = CACHE.get(authority);
-        if (roots != null) return roots;
-        roots = new LinkedHashMap<>();
+        // Read each time (no cache): the roots follow the storage directories, which a test host changes.
+        LinkedHashMap<String, File> roots = new LinkedHashMap<>();
         PackageManager pm = context.getPackageManager();
         ProviderInfo info = pm.resolveContentProvider(authority, PackageManager.GET_META_DATA);
         if (info == null) {
@@ -110,7 +108,6 @@ public class FileProvider extends ContentProvider {
         } catch (IOException | org.xmlpull.v1.XmlPullParserException e) {
             throw new IllegalArgumentException("Failed to parse " + META_DATA + " meta-data", e);
         }
-        CACHE.put(authority, roots);
         return roots;
     }
 

@@ -129,10 +129,10 @@ public final class WallpaperPagerAdapter extends I0.a_2 {
                 downloadButton.setOnClickListener(new WallClickListener(this, position, downloadOptions, 0));
                 saveLayout.setOnClickListener(new WallClickListener(this, position, saveIcon, 1));
                 // The black screen wires its set, download and share buttons to
-                // DownloadClickListener with codes 0, 1 and 2. The other screens use their own
-                // listener classes with the same three codes.
-                directSetLayout.setOnClickListener(new DownloadClickListener(this, position, 0));
-                downloadLayout.setOnClickListener(new DownloadClickListener(this, position, 1));
+                // DownloadClickListener with codes 1, 0 and 2. The other screens use their own
+                // listener classes, whose codes for set and download follow each class.
+                directSetLayout.setOnClickListener(new DownloadClickListener(this, position, 1));
+                downloadLayout.setOnClickListener(new DownloadClickListener(this, position, 0));
                 shareLayout.setOnClickListener(new DownloadClickListener(this, position, 2));
                 // The view must be added to the pager before it is returned, because the pager
                 // matches pages by identity with the returned object.
@@ -181,8 +181,8 @@ public final class WallpaperPagerAdapter extends I0.a_2 {
                 downloadToggle.setOnClickListener(new VisibilityToggleListener(expanded, downloadOptions, 5));
                 downloadButton.setOnClickListener(new WallClickListener(this, position, downloadOptions, 2));
                 saveLayout.setOnClickListener(new WallClickListener(this, position, saveIcon, 3));
-                directSetLayout.setOnClickListener(new FullScreenClickListener(this, position, 0));
-                downloadLayout.setOnClickListener(new FullScreenClickListener(this, position, 1));
+                directSetLayout.setOnClickListener(new FullScreenClickListener(this, position, 1));
+                downloadLayout.setOnClickListener(new FullScreenClickListener(this, position, 0));
                 shareLayout.setOnClickListener(new FullScreenClickListener(this, position, 2));
                 viewPager.addView(inflate);
                 return inflate;
@@ -218,12 +218,12 @@ public final class WallpaperPagerAdapter extends I0.a_2 {
                 // Unlike the other branches, this background load is started from the activity
                 // itself and not from its application context.
                 com.bumptech.glide.a_2.b(new_Item_Wall_Activity).c(new_Item_Wall_Activity).m(((NewWallItem) this.items.get(position)).url).i(50, 50).j().z(blurImage);
-                downloadLayout.setOnClickListener(new FullScreenClickListener2(this, position, 0));
+                downloadLayout.setOnClickListener(new DownloadClickListener2(this, position, 1));
                 setWallpaperView.setOnClickListener(new VisibilityToggleListener(downloadOptions, expanded, 6));
                 downloadToggle.setOnClickListener(new VisibilityToggleListener(expanded, downloadOptions, 7));
                 downloadButton.setOnClickListener(new WallClickListener(this, position, downloadOptions, 4));
-                directSetLayout.setOnClickListener(new FullScreenClickListener2(this, position, 1));
-                shareLayout.setOnClickListener(new FullScreenClickListener2(this, position, 2));
+                directSetLayout.setOnClickListener(new DownloadClickListener2(this, position, 0));
+                shareLayout.setOnClickListener(new DownloadClickListener2(this, position, 2));
                 try {
                     new ArrayList();
                     if (ListPrefsStore.getSavedList(new_Item_Wall_Activity).contains(((NewWallItem) this.items.get(position)).url)) {
@@ -282,9 +282,9 @@ public final class WallpaperPagerAdapter extends I0.a_2 {
                 downloadToggle.setOnClickListener(new VisibilityToggleListener(expanded, downloadOptions, 9));
                 downloadButton.setOnClickListener(new WallClickListener(this, position, downloadOptions, 6));
                 saveLayout.setOnClickListener(new WallClickListener(this, position, saveIcon, 7));
-                directSetLayout.setOnClickListener(new DownloadClickListener2(this, position, 0));
-                downloadLayout.setOnClickListener(new DownloadClickListener2(this, position, 1));
-                shareLayout.setOnClickListener(new DownloadClickListener2(this, position, 2));
+                directSetLayout.setOnClickListener(new FullScreenClickListener2(this, position, 1));
+                downloadLayout.setOnClickListener(new FullScreenClickListener2(this, position, 0));
+                shareLayout.setOnClickListener(new FullScreenClickListener2(this, position, 2));
                 viewPager.addView(inflate);
                 return inflate;
             }

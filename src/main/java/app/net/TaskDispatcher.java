@@ -698,12 +698,12 @@ public class TaskDispatcher implements LoaderFactory, AssetFetcherFactory, UriFe
 				String url = ((CategoryWallpaperItem) ((FullScreenClickListener) target).adapter.items.get(((FullScreenClickListener) target).adapter.currentPosition)).url;
 				try
 				{
-					((FullScreenClickListener) target).adapter.showToastBlack("Downloading Image...");
-					new SaveImageTask(((FullScreenClickListener) target).adapter, 0).execute(url);
+					((FullScreenClickListener) target).adapter.showToastCategories("Downloading Image...");
+					new SaveImageTask(((FullScreenClickListener) target).adapter, 0).execute(new String[]{url});
 				}
 				catch(Exception e)
 				{
-					((FullScreenClickListener) target).adapter.showToastBlack("Downloading Failed");
+					((FullScreenClickListener) target).adapter.showToastCategories("Downloading Failed");
 				}
 				break;
 			}
@@ -724,7 +724,7 @@ public class TaskDispatcher implements LoaderFactory, AssetFetcherFactory, UriFe
 				try
 				{
 					((FullScreenClickListener2) target).host.showToastFull("Downloading Image...");
-					new FullWallDownloadTask(((FullScreenClickListener2) target).host, 0).execute(url);
+					new FullWallDownloadTask(((FullScreenClickListener2) target).host, 0).execute(new String[]{url});
 				}
 				catch(Exception e)
 				{

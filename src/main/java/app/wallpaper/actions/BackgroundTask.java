@@ -57,12 +57,11 @@ public final class BackgroundTask extends AsyncTask {
                 // A null or empty cache skips straight to FALSE.
                 if (arrayList != null && !arrayList.isEmpty()) {
                     try {
-                        activity.titleText.setText(((CategoryItem) arrayList.get(intValue)).name.toString());
-                        activity.progressBar.setVisibility(8);
-                        Categories_Item_Activity.populateList(activity, activity.categoryPosition);
-                        // TRUE only once title, progress bar and list are all set. Any exception
-                        // is logged and falls through to FALSE, which onPostExecute turns into a
-                        // toast and finish().
+                        // Only the entry is read here: views may be touched on the main thread
+                        // alone, so onPostExecute sets title and list. Any exception is logged
+                        // and falls through to FALSE, which onPostExecute turns into a toast and
+                        // finish().
+                        ((CategoryItem) arrayList.get(intValue)).name.toString();
                         return Boolean.TRUE;
                     } catch (Exception e) {
                         Log.e("@@@@@", "Error with categories array list" + e.getMessage());
@@ -135,6 +134,9 @@ public final class BackgroundTask extends AsyncTask {
                 if (!bool.booleanValue()) {
                     analyticsManager.showToast("No categories available");
                     analyticsManager.finish();
+                } else {
+                    analyticsManager.titleText.setText(((CategoryItem) ConnectivityWallpaperFragment.cachedWallpapers.get(analyticsManager.categoryPosition)).name.toString());
+                    Categories_Item_Activity.populateList(analyticsManager, analyticsManager.categoryPosition);
                 }
                 return;
             case 1:

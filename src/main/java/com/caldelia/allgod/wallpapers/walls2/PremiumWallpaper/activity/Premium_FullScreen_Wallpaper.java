@@ -102,7 +102,7 @@ public class Premium_FullScreen_Wallpaper extends j_2 {
     public static void downloadWallpaper(Premium_FullScreen_Wallpaper activity, String url) {
         activity.setProgressDialog.show();
         try {
-            new WallpaperDownloadTask(activity, 1).execute(url);
+            new WallpaperDownloadTask(activity, 1).execute(new String[]{url});
         } catch (Exception e) {
             activity.showToast("Downloading Failed");
         }

@@ -5,9 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Dialog;
 import android.app.WallpaperManager;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.caldelia.allgod.wallpapers.walls2.AppTestSupport;
@@ -15,6 +18,7 @@ import com.caldelia.allgod.wallpapers.walls2.LiveWallpaper.Service.Arrow_VideoWa
 import com.caldelia.allgod.wallpapers.walls2.R;
 
 import java.io.File;
+import java.util.concurrent.TimeUnit;
 
 import livefragment.LiveWallpaperFragment;
 import model.WallpaperItem;
@@ -26,6 +30,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /** Job 8: the live preview screen downloads the video, loops it, and applies it as the live wallpaper. */
@@ -49,7 +55,9 @@ public class FullScreenLivewallViewActivityTest {
         ActivityController<FullScreenLivewallViewActivity> controller =
                 open("https://server.example/wallpaper/files/live_ocean.mp4", "live_ocean");
         FullScreenLivewallViewActivity activity = controller.get();
-        TextView progress = ShadowDialog.getLatestDialog().findViewById(R.id.download_progress_text);
+        Dialog download = ShadowDialog.getShownDialogs().get(0);
+        TextView progress = download.findViewById(R.id.download_progress_text);
+        ProgressBar indicator = download.findViewById(R.id.download_progress);
         AppTestSupport.idleUntil(() -> activity.isApplied);
 
         String videoUrl = activity.getSharedPreferences("video_wallpaper_prefs", 0).getString("videoUrl", null);
@@ -57,11 +65,14 @@ public class FullScreenLivewallViewActivityTest {
         assertEquals("live_ocean.mp4", video.getName());
         assertTrue(video.length() > 0);
         assertEquals("100%", progress.getText().toString());
+        assertEquals(100, indicator.getProgress());
+        assertFalse(download.isShowing());
         AppTestSupport.idleUntil(() -> activity.player.playbackState.state == 3);
         assertEquals(activity.player, activity.playerView.player);
         assertEquals(1, activity.player.sources.holders.size());
         assertTrue(activity.player.playWhenReady);
         assertEquals(1, activity.player.repeatMode);
+        assertTrue(ShadowDialog.getShownDialogs().contains(activity.loadingDialog));
         assertFalse(activity.loadingDialog.isShowing());
 
         activity.applyButton.performClick();
@@ -69,6 +80,9 @@ public class FullScreenLivewallViewActivityTest {
         assertEquals(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER, apply.getAction());
         assertEquals(new ComponentName(activity, Arrow_VideoWallpaper_Service.class),
                 apply.getParcelableExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT));
+        shadowOf(activity).receiveResult(apply, Activity.RESULT_OK, null);
+        assertTrue(ShadowLog.getLogsForTag(activity.TAG).stream()
+                .anyMatch(log -> log.msg.equals("live wallpaper chooser result: " + Activity.RESULT_OK)));
 
         controller.pause();
         assertFalse(activity.player.playWhenReady);
@@ -98,7 +112,11 @@ public class FullScreenLivewallViewActivityTest {
 
         activity.touchLayout.performClick();
         assertEquals("Re-Download", ShadowToast.getTextOfLatestToast());
-        AppTestSupport.idleUntil(() -> activity.isApplied);
+        // The redone download's follow-up is posted 200 ms later on the main looper.
+        AppTestSupport.idleUntil(() -> {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            return activity.isApplied;
+        });
         assertTrue(activity.getSharedPreferences("video_wallpaper_prefs", 0).getString("videoUrl", "").endsWith("live_ember.mp4"));
     }
 }
