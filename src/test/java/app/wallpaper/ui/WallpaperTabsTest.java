@@ -51,6 +51,10 @@ public class WallpaperTabsTest {
     @Before
     public void setUp() throws Exception {
         AppTestSupport.startServer();
+        clearCaches();
+    }
+
+    private static void clearCaches() {
         WallpaperFeedFragment.cachedWallpapers.clear();
         ConnectivityWallpaperFragment.cachedWallpapers.clear();
         TrendingWallpaperFragment.cachedWallpapers.clear();
@@ -204,6 +208,11 @@ public class WallpaperTabsTest {
     public void serverErrorShowsPlaceholderAndOfflineShowsToast() throws Exception {
         String base = System.getProperty("wallpaper.api");
         System.setProperty("wallpaper.api", base + "/missing");
+        // Answers still on their way to earlier tests would fill the static caches, and a filled
+        // cache skips the request: let them land, then start empty.
+        Thread.sleep(500);
+        AppTestSupport.idleUntil(() -> true);
+        clearCaches();
         try {
             for (int tab = 0; tab < 4; tab++) {
                 RecyclerView grid = openTab(tab);
