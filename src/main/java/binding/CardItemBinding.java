@@ -5,7 +5,7 @@ import android.widget.RelativeLayout;
 
 /**
  * View binding of the grid item layouts: the item's image and, on the unlockable card, its lock
- * badge (left). The int the holders pass names the item layout; nothing reads it.
+ * badge (left). The int and boolean that CardItemHolder passes are not read.
  */
 public final class CardItemBinding {
     public final ImageView image;
@@ -14,10 +14,6 @@ public final class CardItemBinding {
     public CardItemBinding(ImageView image, RelativeLayout left, int layout, boolean unused) {
         this.image = image;
         this.left = left;
-    }
-
-    public CardItemBinding(int layout, ImageView image) {
-        this(image, null, layout, false);
     }
 
     public CardItemBinding(ImageView image) {

@@ -368,11 +368,12 @@ public class TaggedHandler implements LoaderFactory, AssetFetcherFactory, UriFet
                             JSONObject wallpaper = wallpapers.getJSONObject(j);
                             if (fragment.categoryId == wallpaper.getInt("category_id")) {
                                 String url = wallpaper.getString("wallpaper");
-                                wallpaper.getInt("id");
+                                int id = wallpaper.getInt("id");
                                 String fileName = url.substring(url.lastIndexOf("/") + 1);
                                 String name = fileName.substring(0, fileName.lastIndexOf("."));
                                 WallpaperItem wallpaperItem = new WallpaperItem();
                                 wallpaperItem.name = name;
+                                wallpaperItem.id = id;
                                 wallpaperItem.url = url;
                                 WallpaperFeedFragment.cachedWallpapers.add(wallpaperItem);
                             }
@@ -403,6 +404,7 @@ public class TaggedHandler implements LoaderFactory, AssetFetcherFactory, UriFet
                         fragment.adapter = new WallpaperAdapter(activityContext, WallpaperFeedFragment.cachedWallpapers, 0);
                         fragment.recyclerView.setAdapter(fragment.adapter);
                         fragment.adapter.d();
+                        fragment.recyclerView.setVisibility(0);
                         fragment.contentLayout.setVisibility(0);
                         fragment.progressBar.setVisibility(8);
                     }
@@ -513,7 +515,6 @@ public class TaggedHandler implements LoaderFactory, AssetFetcherFactory, UriFet
                     ConnectivityWallpaperFragment current = (ConnectivityWallpaperFragment) backgroundTask.target;
                     current.recyclerView.setAdapter(current.adapter);
                 } catch (JSONException e) {
-                    // Groups added before the failure stay in the static list.
                     Log.e("@@@@@", "onResponse: -->" + e);
                     ((ConnectivityWallpaperFragment) backgroundTask.target).recyclerView.setVisibility(8);
                     ((ConnectivityWallpaperFragment) backgroundTask.target).placeholderImage.setVisibility(0);
@@ -588,6 +589,7 @@ public class TaggedHandler implements LoaderFactory, AssetFetcherFactory, UriFet
                             fragment.adapter = new WallpaperAdapter(activityContext, items, 4);
                             fragment.recyclerView.setAdapter(fragment.adapter);
                             fragment.adapter.d();
+                            fragment.recyclerView.setVisibility(0);
                             fragment.contentLayout.setVisibility(0);
                             fragment.progressBar.setVisibility(8);
                         } else {

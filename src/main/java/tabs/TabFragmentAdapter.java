@@ -14,7 +14,7 @@ import livefragment.LiveWallpaperFragment;
 
 /**
  * The main screen's seven pages, in tab order: Black, Categories, New, Trending, Live, Premium,
- * Favourites (titles in support.PlatformSupport, kind 12).
+ * Favourites (titles in support.PlatformSupport).
  */
 public final class TabFragmentAdapter extends FragmentStateAdapter {
     public TabFragmentAdapter(l.j_2 activity) {

@@ -6,15 +6,13 @@ import app.dispatch.TaggedDispatcher;
 import loader.TaggedHandler;
 
 /**
- * Kind 18 (the only kind built) runs shortly after a live video was downloaded again
- * (TaggedDispatcher kind 1): the stored video becomes the preview and the screen is ready to apply.
+ * Runs shortly after a live video was downloaded again (TaggedDispatcher kind 1): the stored
+ * video becomes the preview and the screen is ready to apply. The int the caller passes is not read.
  */
 public final class TaggedRunnable implements Runnable {
-    public final int kind;
     public final Object target;
 
     public TaggedRunnable(int kind, Object target) {
-        this.kind = kind;
         this.target = target;
     }
 

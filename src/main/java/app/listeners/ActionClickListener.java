@@ -7,7 +7,7 @@ import model.NewWallItem;
 
 /**
  * Handles an options dialog entry. The mode decides which value is written to host.currentAction
- * before the item's image is shared.
+ * before the item's image is downloaded.
  */
 public final class ActionClickListener implements View.OnClickListener {
 
@@ -31,7 +31,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // other mode gives 1.
                 this.host.currentAction = 2;
                 WallpaperPagerAdapter.downloadNewItemWallpaper(this.host, ((NewWallItem) this.host.items.get(this.position)).url);
-                // The dialog closes after the share call has been started.
+                // The dialog closes after the download call has been started.
                 this.dialog.dismiss();
                 return;
             case 1:

@@ -33,7 +33,7 @@ public final class CardViewHolder extends U_2 {
                 LinearLayout rootView = (LinearLayout) view;
                 // The first view is only checked for presence. Only the ImageView is kept in the
                 // binding.
-                this.binding = new CardItemBinding(16, (ImageView) child);
+                this.binding = new CardItemBinding((ImageView) child);
                 return;
                 }
             }

@@ -25,7 +25,7 @@ public final class CategoryViewHolder extends U_2 {
             ImageView image = (ImageView) a.a_2.m(view, 2131362131);
             if (image != null) {
                 LinearLayout root = (LinearLayout) view;
-                // Binding reads the image back through imageHolder.view.
+                // Binding reads the image back through imageHolder.image.
                 imageHolder = new CardItemBinding(image);
                 return;
             }

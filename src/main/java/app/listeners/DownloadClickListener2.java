@@ -36,8 +36,8 @@ public final class DownloadClickListener2 implements View.OnClickListener {
                 return;
             default:
                 String[] urls = new String[1];
-                // Must be set before the task starts, because SaveWallpaperTask builds the file
-                // name from host.items.get(host.currentPosition).
+                // Must be set before the task starts, because the URL below is read from
+                // host.items.get(host.currentPosition).
                 host.currentPosition = this.position;
                 host.shareDialog.show();
                 urls[0] = ((NewWallItem) host.items.get(host.currentPosition)).url;

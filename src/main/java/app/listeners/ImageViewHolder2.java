@@ -24,8 +24,8 @@ public final class ImageViewHolder2 extends U_2 {
         if (((ImageView) child) != null) {
                 // the root view has to be a LinearLayout
                 LinearLayout rootView = (LinearLayout) view;
-                // The binding keeps only the image view, together with tag 13.
-                this.binding = new CardItemBinding(13, (ImageView) child);
+                // The binding keeps only the image view.
+                this.binding = new CardItemBinding((ImageView) child);
                 } else {
                 throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131361920)));
             }

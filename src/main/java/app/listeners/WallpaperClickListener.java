@@ -81,8 +81,7 @@ public final class WallpaperClickListener implements View.OnClickListener {
             }
             case 2: {
                 WallpaperAdapter grid = (WallpaperAdapter) data;
-                // Case 2 uses a different connectivity check and opens the category list directly,
-                // with no interstitial.
+                // Case 2 opens the category list directly, with no interstitial.
                 if (NetworkUtils.isNetworkAvailable(grid.context)) {
                     Intent intent = new Intent(grid.context, Categories_Item_Activity.class);
                     intent.putExtra("CategoriesPosition", position);
@@ -182,7 +181,7 @@ public final class WallpaperClickListener implements View.OnClickListener {
                     }
                     return;
                 }
-                // Offline, the fragment shows its own message instead of a Toast.
+                // Offline, the fragment shows the Toast itself.
                 LiveWallpaperFragment coWall = (LiveWallpaperFragment) historyAdapter.fragment;
                 coWall.showNoConnectionToast();
                 return;

@@ -468,8 +468,8 @@ public final class WallpaperPagerAdapter extends I0.a_2 {
             Bitmap previewBitmap = BitmapFactory.decodeFile(String.valueOf(exportFile));
             if (previewBitmap != null) {
                 // Only the already decoded bitmap is handed to a new thread. The code 5 and the
-                // false flag select the behaviour of WallpaperSetRunnable for this screen; the
-                // categories and full screens pass 6 and 7.
+                // false flag select the pager behaviour of WallpaperSetRunnable; the categories
+                // and full screens pass 6 and 7 to the same effect.
                 new Thread(new WallpaperSetRunnable(adapter, wallpaperManager, previewBitmap, 5, false)).start();
                 return;
             }

@@ -335,8 +335,8 @@ public class TaskDispatcher implements LoaderFactory, AssetFetcherFactory, UriFe
 	@Override
 	public ModelLoader createLoader(MultiLoaderFactory player)
 	{
-		// Kind 1 needs an AssetManager target, and kind 3 uses this instance as the opener. Every
-		// other kind needs a TaskDispatcher target.
+		// Kind 1 needs an AssetManager target, and kind 3 uses this instance as the fetcher factory.
+		// Every other kind needs a TaskDispatcher target.
 		switch(kind)
 		{
 			case 1:
@@ -527,7 +527,7 @@ public class TaskDispatcher implements LoaderFactory, AssetFetcherFactory, UriFe
 		WeakHashMap weakHashMap = ViewRegistry.viewMap;
 		boolean isRtl = view.getLayoutDirection() == 1;
 		int direction = behavior.i;
-		// Dismiss towards the start edge depending on swipe direction and layout direction
+		// Dismiss towards the left or right edge depending on swipe direction and layout direction
 		boolean toLeft = (direction == 0 && isRtl) || (direction == 1 && !isRtl);
 		int width = view.getWidth();
 		if (toLeft)

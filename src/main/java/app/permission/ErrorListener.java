@@ -6,15 +6,12 @@ import com.karumi.dexter.DexterError;
 import com.karumi.dexter.listener.PermissionRequestErrorListener;
 
 /**
- * Error callbacks without a target; kind picks the use: 4 is the permission request's error
- * listener on Splash_Activity, 8 the player event FullScreenLivewallViewActivity sends to its
- * listeners when the player's release timed out.
+ * Error listener of Splash_Activity's permission request: the error is logged. The int the
+ * callers pass (4 there; 8 where FullScreenLivewallViewActivity hands one to its player's
+ * listeners) is not read.
  */
 public final class ErrorListener implements PermissionRequestErrorListener {
-    public final int kind;
-
     public ErrorListener(int kind) {
-        this.kind = kind;
     }
 
     @Override

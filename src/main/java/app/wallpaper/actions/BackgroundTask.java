@@ -141,7 +141,7 @@ public final class BackgroundTask extends AsyncTask {
                 return;
             case 1:
                 // Other modes get null from doInBackground. Casting null to Long succeeds, so
-                // these branches do nothing.
+                // these branches, mode 2 aside, do nothing.
                 Long l = (Long) result;
                 return;
             case 2:
@@ -171,9 +171,9 @@ public final class BackgroundTask extends AsyncTask {
 
     @Override
     public final void onPreExecute() {
-        // Runs on the main thread before doInBackground. Each screen hides its content and shows
-        // progress. Most modes also clear their static list, so a reload starts empty whatever the
-        // request's outcome.
+        // Runs on the main thread before doInBackground. Each screen shows progress, and all but
+        // mode 0 hide their content. Most modes also clear their static list, so a reload starts
+        // empty whatever the request's outcome.
         switch (mode) {
             case 0:
                 // Mode 0 leaves the cache intact because doInBackground reads from it.

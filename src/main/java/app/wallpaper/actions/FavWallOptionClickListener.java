@@ -6,7 +6,7 @@ import com.caldelia.allgod.wallpapers.walls2.Activity.Fav_wall_Item_Activity;
 import com.caldelia.allgod.wallpapers.walls2.Activity.MainActivity;
 
 /**
- * Handles one choice in the download dialog. Mode 0 stores selectedIndex 2, mode 1 stores 3, and
+ * Handles one choice in the set-as dialog. Mode 0 stores selectedIndex 2, mode 1 stores 3, and
  * any other mode stores 1. Each then downloads the favorite at wallPosition and dismisses the
  * dialog.
  */
@@ -21,7 +21,7 @@ public final class FavWallOptionClickListener implements View.OnClickListener {
             case 0:
                 Fav_wall_Item_Activity activity = this.activity;
                 // selectedIndex is stored before downloadImage receives the activity. wallPosition
-                // must lie within favoriteWallpapers, or get throws.
+                // must lie within favoriteWalls, or get throws.
                 activity.selectedIndex = 2;
                 Fav_wall_Item_Activity.downloadImage(activity, (String) MainActivity.favoriteWalls.get(activity.wallPosition));
                 dialog.dismiss();

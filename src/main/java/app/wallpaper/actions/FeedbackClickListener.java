@@ -26,7 +26,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
             case 0:
                 ArrayList arrayList = MainActivity.favoriteWalls;
                 Fav_wall_Item_Activity activity = (Fav_wall_Item_Activity) host;
-                // wallPosition must index favoriteWallpapers. That entry becomes the email body.
+                // wallPosition must index favoriteWalls. That entry becomes the email body.
                 String currentWallpaper = (String) arrayList.get(activity.wallPosition);
                 Intent intent = new Intent("android.intent.action.SEND");
                 intent.putExtra("android.intent.extra.EMAIL", new String[]{"feedback@mail.example"});

@@ -5,15 +5,13 @@ import android.util.Log;
 import com.caldelia.allgod.wallpapers.walls2.LiveWallpaper.Activity.FullScreenLivewallViewActivity;
 
 /**
- * Result callback of FullScreenLivewallViewActivity's launcher (kind 2, the only kind built): the
- * system live wallpaper chooser has returned; its result code is logged.
+ * Result callback of FullScreenLivewallViewActivity's launcher: the system live wallpaper chooser
+ * has returned; its result code is logged. The int the caller passes is not read.
  */
 public final class ActivityResultHandler implements i.b_2 {
-    public final int kind;
     public final Object target;
 
     public ActivityResultHandler(int kind, Object target) {
-        this.kind = kind;
         this.target = target;
     }
 

@@ -74,8 +74,7 @@ public class TrendingWallpaperFragment extends r_2 {
                     recyclerView.setVisibility(View.VISIBLE);
                     contentLayout.setVisibility(View.VISIBLE);
                     progressBar.setVisibility(View.GONE);
-                    // Adapter mode and task kind are both 3 here; in the other fragments the two
-                    // numbers differ.
+                    // Adapter mode and task kind are both 3 here.
                     adapter = new WallpaperAdapter(g(), cachedWallpapers, 3);
                     recyclerView.setAdapter(adapter);
                     adapter.d();

@@ -9,15 +9,13 @@ import app.wallpaper.actions.BackgroundTask;
 import refresh.RefreshListener;
 
 /**
- * Pull-to-refresh listener of RecentWallpaperFragment (kind 0, the only kind built): stops the
- * spinner and, when online, runs the fragment's load task (mode 4) again.
+ * Pull-to-refresh listener of RecentWallpaperFragment: stops the spinner and, when online, runs
+ * the fragment's load task (mode 4) again. The int the caller passes is not read.
  */
 public final class WallpaperScreen implements RefreshListener {
-    public final int kind;
     public final Object target;
 
     public WallpaperScreen(int kind, Object target) {
-        this.kind = kind;
         this.target = target;
     }
 

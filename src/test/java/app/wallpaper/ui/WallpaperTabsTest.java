@@ -28,8 +28,10 @@ import com.caldelia.allgod.wallpapers.walls2.Activity.New_Item_Wall_Activity;
 import com.caldelia.allgod.wallpapers.walls2.AppTestSupport;
 import com.caldelia.allgod.wallpapers.walls2.R;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.TreeSet;
+import java.util.concurrent.ThreadPoolExecutor;
 
 import model.CategoryWallpaperItem;
 import model.NewWallItem;
@@ -136,6 +138,10 @@ public class WallpaperTabsTest {
     public void blackTabShowsBlackWallpapersRefreshesAndTapOpensBlackPager() throws Exception {
         RecyclerView grid = loadTab(0, 8);
         assertEquals(set("black_carbon.png", "black_night.png"), urls(WallpaperFeedFragment.cachedWallpapers));
+        // Each item keeps the id the answer gives it: the pager names its saved file by it.
+        for (Object item : WallpaperFeedFragment.cachedWallpapers) {
+            assertEquals(((WallpaperItem) item).url.endsWith("black_night.png") ? 1 : 2, ((WallpaperItem) item).id);
+        }
         assertImageLoaded(grid.getChildAt(3).findViewById(R.id.black_wall_image));
         pullToRefresh(grid, 0, 8);
 
@@ -209,13 +215,18 @@ public class WallpaperTabsTest {
         String base = System.getProperty("wallpaper.api");
         System.setProperty("wallpaper.api", base + "/missing");
         // Answers still on their way to earlier tests would fill the static caches, and a filled
-        // cache skips the request: let them land, then start empty.
-        Thread.sleep(500);
+        // cache skips the request: wait until the request stand-in's workers are done, let their
+        // answers land, then start empty.
+        Field field = app.ads.j0_2.class.getDeclaredField("NETWORK");
+        field.setAccessible(true);
+        ThreadPoolExecutor network = (ThreadPoolExecutor) field.get(null);
+        AppTestSupport.idleUntil(() -> network.getActiveCount() == 0 && network.getQueue().isEmpty());
         AppTestSupport.idleUntil(() -> true);
         clearCaches();
+        RecyclerView[] grids = new RecyclerView[4];
         try {
             for (int tab = 0; tab < 4; tab++) {
-                RecyclerView grid = openTab(tab);
+                RecyclerView grid = grids[tab] = openTab(tab);
                 int t = tab;
                 AppTestSupport.idleUntil(() -> view(grid, t, 1).getVisibility() == View.VISIBLE);
                 assertEquals(View.GONE, view(grid, tab, 2).getVisibility());
@@ -223,6 +234,12 @@ public class WallpaperTabsTest {
             }
         } finally {
             System.setProperty("wallpaper.api", base);
+        }
+        // A later pull to refresh that succeeds shows the grid again.
+        for (int tab = 0; tab < 4; tab++) {
+            RecyclerView grid = grids[tab];
+            pull((SwipeRefreshLayout) view(grid, tab, 3));
+            AppTestSupport.idleUntil(() -> grid.getVisibility() == View.VISIBLE && grid.getChildCount() > 0);
         }
 
         goOffline();

@@ -86,8 +86,7 @@ public class AppOpenManager implements q_2, Application.ActivityLifecycleCallbac
     }
 
     /**
-     * Returns at once while an ad is held, so repeated onStart calls start at most one request at
-     * a time from here.
+     * Returns at once while an ad is held.
      */
     public final void loadAd() {
         if(appOpenAd!=null){

@@ -17,6 +17,7 @@ import android.os.Looper;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 
@@ -64,6 +65,10 @@ public class MainActivityTest {
         assertEquals(Color.parseColor("#FFB0B8E8"), activity.tabLayout.getTabAt(1).view.getCurrentTextColor());
 
         TabEntry tab3 = activity.tabLayout.getTabAt(3);
+        // The bar is tall enough for tab 3's icon and its label.
+        int height = tab3.view.getHeight();
+        tab3.view.measure(View.MeasureSpec.makeMeasureSpec(tab3.view.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
+        assertTrue(height >= tab3.view.getMeasuredHeight());
         assertEquals(2131231068, shadowOf(tab3.getIcon()).getCreatedFromResId());
         tab3.view.performClick();
         assertEquals(3, activity.viewPager.getCurrentItem());
@@ -137,6 +142,12 @@ public class MainActivityTest {
         activity.onBackPressed();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
+        shadowOf(Looper.getMainLooper()).idle();
+        // The title and the Close circle sit side by side; the title keeps the width its text needs.
+        View close = (View) dialog.findViewById(2131361943).getParent();
+        TextView title = (TextView) ((ViewGroup) close.getParent()).getChildAt(0);
+        assertTrue(title.getRight() <= close.getLeft());
+        assertTrue(title.getWidth() >= title.getPaint().measureText(title.getText().toString()));
         dialog.findViewById(2131361943).performClick();
         assertFalse(dialog.isShowing());
         assertFalse(activity.isFinishing());

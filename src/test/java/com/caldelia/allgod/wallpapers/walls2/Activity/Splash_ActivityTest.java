@@ -12,6 +12,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.provider.Settings;
@@ -21,6 +22,7 @@ import com.caldelia.allgod.wallpapers.walls2.AppTestSupport;
 import com.caldelia.allgod.wallpapers.walls2.R;
 
 import java.time.Duration;
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,6 +48,9 @@ public class Splash_ActivityTest {
         assertTrue(ShadowLog.getLogsForTag("new_error").stream().anyMatch(l -> l.msg.equals("Ads initialized")));
         assertSame(app, push.context);
         assertEquals("YOUR_APP_ID", push.appId);
+        // The push SDK's notification permission can only be granted if the manifest asks for it.
+        assertTrue(Arrays.asList(app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS)
+                .requestedPermissions).contains(Manifest.permission.POST_NOTIFICATIONS));
 
         ActivityController<Splash_Activity> controller = Robolectric.buildActivity(Splash_Activity.class).setup();
         Splash_Activity splash = controller.get();

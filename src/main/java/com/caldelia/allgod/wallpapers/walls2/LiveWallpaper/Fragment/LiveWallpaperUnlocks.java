@@ -12,7 +12,7 @@ import java.util.Set;
 import l.j_2;
 
 /**
- * Stores unlocked live wallpaper names as a JSON array string under "LiveWallpaperUnlockedList" in
+ * Stores unlocked live wallpaper URLs as a JSON array string under "LiveWallpaperUnlockedList" in
  * the default shared preferences.
  */
 public final class LiveWallpaperUnlocks {
@@ -34,7 +34,7 @@ public final class LiveWallpaperUnlocks {
 		SharedPreferences.Editor editor = prefs.edit();
 		Gson gson = new Gson();
 		String unlockedJson = prefs.getString("LiveWallpaperUnlockedList", null);
-		// LinkedHashSet drops duplicates and keeps the stored order, with the new name appended
+		// LinkedHashSet drops duplicates and keeps the stored order, with the new URL appended
 		// last.
 		Set<String> unlockedLayers = new LinkedHashSet<>();
 		if (unlockedJson != null) {
