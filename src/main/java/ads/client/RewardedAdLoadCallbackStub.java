@@ -59,14 +59,14 @@ public final class RewardedAdLoadCallbackStub extends BinderStub implements Rewa
                 // wrapped must be a RewardedAdCallback; when it is null, the failure is dropped.
                 RewardedAdCallback callback = (RewardedAdCallback) this.wrapped;
                 if (callback != null) {
-                    callback.onFailed(error.toAdError());
+                    callback.onFailed(error == null ? null : error.toAdError());
                 }
                 return;
             }
             default: {
                 RewardedAdCallback callback = (RewardedAdCallback) this.wrapped;
                 if (callback != null) {
-                    callback.onFailed(error.toAdError());
+                    callback.onFailed(error == null ? null : error.toAdError());
                 }
                 return;
             }

@@ -11,6 +11,7 @@ import com.caldelia.allgod.wallpapers.walls2.Activity.Full_Screen_Wall_View_Acti
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
 import java.net.URL;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -38,8 +39,8 @@ public final class FullWallDownloadTask extends AsyncTask {
     public final Object doInBackground(Object[] params) {
         String[] urls = (String[]) params;
         Bitmap bitmap = null;
-        try {
-            bitmap = BitmapFactory.decodeStream(new URL(urls[0]).openConnection().getInputStream());
+        try (InputStream inputStream = new URL(urls[0]).openConnection().getInputStream()) {
+            bitmap = BitmapFactory.decodeStream(inputStream);
         } catch (Exception e) {
             Log.e("@@@@@", "doInBackground: FullWallDownloadTask download->" + e);
         }
@@ -64,17 +65,19 @@ public final class FullWallDownloadTask extends AsyncTask {
         } else {
             file = new File(dir, "All_God_Wallpaper_" + new SimpleDateFormat("yyyyMMddHHmmss").format(new Date()) + "_share.png");
         }
+        FileOutputStream fileOutputStream = null;
         try {
-            FileOutputStream fileOutputStream = new FileOutputStream(file);
+            fileOutputStream = new FileOutputStream(file);
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
             fileOutputStream.flush();
             fileOutputStream.close();
             MediaScannerConnection.scanFile((Full_Screen_Wall_View_Activity) host.activity, new String[]{file.getAbsolutePath()}, null, new ShareScanListener(this, mode == 0 ? 12 : mode == 1 ? 13 : 14));
         } catch (Exception e) {
             Log.e("@@@@@", "doInBackground: FullWallDownloadTask write->" + e);
-            if (mode == 0) {
-                host.downloadDialog.dismiss();
-            }
+            // A failed write leaves no partial file behind and closes the mode's dialog.
+            try { fileOutputStream.close(); } catch (Exception ignored) { }
+            file.delete();
+            (mode == 0 ? host.downloadDialog : mode == 1 ? host.wallpaperDialog : host.shareDialog).dismiss();
         }
         return null;
     }

@@ -13,6 +13,7 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.MalformedURLException;
 import java.net.URL;
 import java.text.SimpleDateFormat;
@@ -50,9 +51,9 @@ public final class ImageDownloadTask extends AsyncTask {
                     url = null;
                 }
                 Bitmap bitmap;
-                try {
-                    bitmap = BitmapFactory.decodeStream(url.openConnection().getInputStream());
-                } catch (IOException e2) {
+                try (InputStream inputStream = url.openConnection().getInputStream()) {
+                    bitmap = BitmapFactory.decodeStream(inputStream);
+                } catch (Exception e2) {
                     Log.e("@@@@@", "doInBackground: IOException DownloadsImage->" + e2);
                     bitmap = null;
                 }
@@ -88,9 +89,11 @@ public final class ImageDownloadTask extends AsyncTask {
                         MediaScannerConnection.scanFile((Full_Screen_Black_Wall_View_Activity) holder.activity,
                                 new String[]{file2.getAbsolutePath()}, null, new ShareScanListener(this, 3));
                     } catch (Exception e4) {
-                        // Any failure while writing or scanning closes the download dialog so it
-                        // does not stay open.
+                        // Any failure while writing or scanning removes the partial file and closes
+                        // the download dialog so it does not stay open.
                         AppUtils.logError(e4, "doInBackground: error_black_wall->", "@@@@@");
+                        try { fileOutputStream.close(); } catch (Exception ignored) { }
+                        file2.delete();
                         holder.downloadDialog.dismiss();
                     }
                 } else {
@@ -109,9 +112,9 @@ public final class ImageDownloadTask extends AsyncTask {
                     url2 = null;
                 }
                 Bitmap bitmap2;
-                try {
-                    bitmap2 = BitmapFactory.decodeStream(url2.openConnection().getInputStream());
-                } catch (IOException e6) {
+                try (InputStream inputStream = url2.openConnection().getInputStream()) {
+                    bitmap2 = BitmapFactory.decodeStream(inputStream);
+                } catch (Exception e6) {
                     Log.e("@@@@@", "doInBackground: DownloadsImage_set IOException-> " + e6);
                     bitmap2 = null;
                 }
@@ -127,7 +130,7 @@ public final class ImageDownloadTask extends AsyncTask {
                 if (!file4.exists()) {
                     try {
                         // An IOException from creating the file skips the whole write and scan
-                        // step.
+                        // step and closes the wallpaper dialog.
                         file4.createNewFile();
                         FileOutputStream fileOutputStream = null;
                         try {
@@ -143,9 +146,13 @@ public final class ImageDownloadTask extends AsyncTask {
                                     new String[]{file4.getAbsolutePath()}, null, new ShareScanListener(this, 4));
                         } catch (Exception e8) {
                             Log.e("@@@@@", "doInBackground: DownloadsImage_set Exception-> " + e8);
+                            try { fileOutputStream.close(); } catch (Exception ignored) { }
+                            file4.delete();
+                            holder.wallpaperDialog.dismiss();
                         }
                     } catch (IOException ioException) {
                         Log.e("@@@@@", "doInBackground: DownloadsImage_set IOException-> " + ioException);
+                        holder.wallpaperDialog.dismiss();
                     }
                 } else {
                     // The wallpaper is set from the file already on disk. The bitmap decoded above
@@ -166,9 +173,9 @@ public final class ImageDownloadTask extends AsyncTask {
                     url3 = null;
                 }
                 Bitmap bitmap3;
-                try {
-                    bitmap3 = BitmapFactory.decodeStream(url3.openConnection().getInputStream());
-                } catch (IOException e10) {
+                try (InputStream inputStream = url3.openConnection().getInputStream()) {
+                    bitmap3 = BitmapFactory.decodeStream(inputStream);
+                } catch (Exception e10) {
                     Log.e("@@@@@", "doInBackground: Downloads_share_Image IOException->" + e10);
                     bitmap3 = null;
                 }
@@ -198,6 +205,9 @@ public final class ImageDownloadTask extends AsyncTask {
                             new String[]{file6.getAbsolutePath()}, null, new ShareScanListener(this, 5));
                 } catch (Exception e12) {
                     AppUtils.logError(e12, "doInBackground: Downloads_share_Image Exception @@->", "@@@@@");
+                    try { fileOutputStream2.close(); } catch (Exception ignored) { }
+                    file6.delete();
+                    holder.shareDialog.dismiss();
                 }
                 break;
             }

@@ -13,6 +13,7 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.MalformedURLException;
 import java.net.URL;
 import java.text.SimpleDateFormat;
@@ -57,9 +58,9 @@ public final class SaveImageTask extends AsyncTask {
                     } catch (MalformedURLException e) {
                         e.printStackTrace();
                     }
-                    try {
-                        bitmap = BitmapFactory.decodeStream(url.openConnection().getInputStream());
-                    } catch (IOException e) {
+                    try (InputStream inputStream = url.openConnection().getInputStream()) {
+                        bitmap = BitmapFactory.decodeStream(inputStream);
+                    } catch (Exception e) {
                         e.printStackTrace();
                         bitmap = null;
                     }
@@ -91,8 +92,10 @@ public final class SaveImageTask extends AsyncTask {
                         MediaScannerConnection.scanFile((Full_Screen_Wall_View_Categories_Activity) host.activity, new String[]{file.getAbsolutePath()}, null, new ShareScanListener(this, 6));
                     } catch (Exception e) {
                         AppUtils.logError(e, "doInBackground: ", "error_homw_wall");
-                    // Any failure while writing or starting the scan closes the download dialog
-                    // here.
+                    // Any failure while writing or starting the scan removes the partial file and
+                    // closes the download dialog here.
+                    try { fileOutputStream.close(); } catch (Exception ignored) { }
+                    file.delete();
                     host.downloadDialog.dismiss();
                     }
                 } else {
@@ -109,9 +112,9 @@ public final class SaveImageTask extends AsyncTask {
                     } catch (MalformedURLException e) {
                         e.printStackTrace();
                     }
-                        try {
-                            bitmap2 = BitmapFactory.decodeStream(url2.openConnection().getInputStream());
-                    } catch (IOException e) {
+                        try (InputStream inputStream = url2.openConnection().getInputStream()) {
+                            bitmap2 = BitmapFactory.decodeStream(inputStream);
+                    } catch (Exception e) {
                         e.printStackTrace();
                         bitmap2 = null;
                     }
@@ -137,6 +140,9 @@ public final class SaveImageTask extends AsyncTask {
                                 MediaScannerConnection.scanFile((Full_Screen_Wall_View_Categories_Activity) host.activity, new String[]{file2.getAbsolutePath()}, null, new ShareScanListener(this, 7));
                     } catch (Exception e) {
                         e.printStackTrace();
+                        try { fileOutputStream2.close(); } catch (Exception ignored) { }
+                        file2.delete();
+                        host.wallpaperDialog.dismiss();
                     }
                 } else {
                     // If the file is already saved, it is applied as the wallpaper directly
@@ -154,9 +160,9 @@ public final class SaveImageTask extends AsyncTask {
                         } catch (MalformedURLException e) {
                             Log.e("@@@@@", "doInBackground: Downloads_share_Image MalformedURLException->" + e);
                         }
-                        try {
-                            bitmap3 = BitmapFactory.decodeStream(url3.openConnection().getInputStream());
-                        } catch (IOException e) {
+                        try (InputStream inputStream = url3.openConnection().getInputStream()) {
+                            bitmap3 = BitmapFactory.decodeStream(inputStream);
+                        } catch (Exception e) {
                             Log.e("@@@@@", "doInBackground: Downloads_share_Image IOException->" + e);
                             bitmap3 = null;
                         }
@@ -183,6 +189,9 @@ public final class SaveImageTask extends AsyncTask {
                     MediaScannerConnection.scanFile((Full_Screen_Wall_View_Categories_Activity) host.activity, new String[]{file3.getAbsolutePath()}, null, new ShareScanListener(this, 8));
                 } catch (Exception e) {
                     AppUtils.logError(e, "doInBackground: Downloads_share_Image Exception @@->", "@@@@@");
+                    try { fileOutputStream3.close(); } catch (Exception ignored) { }
+                    file3.delete();
+                    host.shareDialog.dismiss();
                 }
                 return null;
         }

@@ -13,6 +13,7 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.MalformedURLException;
 import java.net.URL;
 import java.text.SimpleDateFormat;
@@ -52,9 +53,9 @@ public final class SaveWallpaperTask extends AsyncTask {
                         e.printStackTrace();
                     }
                     Bitmap bitmap = null;
-                    try {
-                        bitmap = BitmapFactory.decodeStream(url.openConnection().getInputStream());
-                    } catch (IOException e) {
+                    try (InputStream inputStream = url.openConnection().getInputStream()) {
+                        bitmap = BitmapFactory.decodeStream(inputStream);
+                    } catch (Exception e) {
                         e.printStackTrace();
                     }
                     File dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "/All God Wallpaper");
@@ -80,6 +81,10 @@ public final class SaveWallpaperTask extends AsyncTask {
                             // the complete file.
                             MediaScannerConnection.scanFile((New_Item_Wall_Activity) host.activity, new String[]{file.getAbsolutePath()}, null, new ShareScanListener(this, 9));
                         } catch (Exception ignored) {
+                            // A failed write leaves no partial file behind and closes the dialog.
+                            try { fileOutputStream.close(); } catch (Exception ignoredOnClose) { }
+                            file.delete();
+                            host.downloadDialog.dismiss();
                     }
                 } else {
                         host.downloadDialog.dismiss();
@@ -96,9 +101,9 @@ public final class SaveWallpaperTask extends AsyncTask {
                     } catch (MalformedURLException e) {
                         e.printStackTrace();
                     }
-                    try {
-                        bitmap3 = BitmapFactory.decodeStream(url3.openConnection().getInputStream());
-                    } catch (IOException e) {
+                    try (InputStream inputStream = url3.openConnection().getInputStream()) {
+                        bitmap3 = BitmapFactory.decodeStream(inputStream);
+                    } catch (Exception e) {
                         e.printStackTrace();
                     }
                 // Same folder and file name as mode 0, so a file saved by either mode counts as
@@ -123,9 +128,13 @@ public final class SaveWallpaperTask extends AsyncTask {
                                 fileOutputStream2.close();
                                 MediaScannerConnection.scanFile((New_Item_Wall_Activity) host.activity, new String[]{file2.getAbsolutePath()}, null, new ShareScanListener(this, 10));
                             } catch (Exception ignored) {
+                                try { fileOutputStream2.close(); } catch (Exception ignoredOnClose) { }
+                                file2.delete();
+                                host.wallpaperDialog.dismiss();
                             }
                         } catch (IOException e) {
                             e.printStackTrace();
+                            host.wallpaperDialog.dismiss();
                         }
                 } else {
                         try {
@@ -158,9 +167,9 @@ public final class SaveWallpaperTask extends AsyncTask {
                     } catch (MalformedURLException e) {
                         e.printStackTrace();
                     }
-                    try {
-                        bitmap4 = BitmapFactory.decodeStream(url4.openConnection().getInputStream());
-                    } catch (IOException e) {
+                    try (InputStream inputStream = url4.openConnection().getInputStream()) {
+                        bitmap4 = BitmapFactory.decodeStream(inputStream);
+                    } catch (Exception e) {
                         e.printStackTrace();
                     }
                 File dir3 = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "/All God Wallpaper/share");
@@ -182,6 +191,9 @@ public final class SaveWallpaperTask extends AsyncTask {
                     fileOutputStream3.close();
                     MediaScannerConnection.scanFile((New_Item_Wall_Activity) host.activity, new String[]{file3.getAbsolutePath()}, null, new ShareScanListener(this, 11));
                 } catch (Exception ignored) {
+                    try { fileOutputStream3.close(); } catch (Exception ignoredOnClose) { }
+                    file3.delete();
+                    host.shareDialog.dismiss();
                 }
                 return null;
         }

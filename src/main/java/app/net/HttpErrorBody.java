@@ -23,7 +23,8 @@ public final class HttpErrorBody implements Closeable
 	
 	/**
 	 * Returns null for any 2xx code. A failure to read the code counts as an error. Otherwise it
-	 * returns the URL, the code and the error body, with each line ending in a newline.
+	 * returns the URL, the code and the error body (none when the server sent none), with each line
+	 * ending in a newline.
 	 */
 	public final String getErrorBody()
 	{
@@ -42,6 +43,10 @@ public final class HttpErrorBody implements Closeable
 			try
 			{
 				StringBuilder header = new StringBuilder().append("Unable to fetch ").append(connection.getURL()).append(". Failed with ").append(connection.getResponseCode()).append("\n");
+				if(connection.getErrorStream() == null)
+				{
+					return header.toString();
+				}
 				
 				BufferedReader reader = new BufferedReader(new InputStreamReader(connection.getErrorStream()));
 				StringBuilder body = new StringBuilder();

@@ -17,6 +17,7 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.MalformedURLException;
 import java.net.URL;
 import java.text.SimpleDateFormat;
@@ -55,13 +56,14 @@ public final class WallpaperDownloadTask
                     // The cast needs a String[]; callers pass new String[]{wallUrl}.
                     url = new URL(((String[]) objArr)[0]);
                 } catch (MalformedURLException e) {
-                    // A malformed URL is only logged here, and url stays null.
+                    // A malformed URL is only logged here; url stays null, so the download below fails
+                    // like any other.
                     Log.e("@@@@@", "doInBackground: MalformedURLException DownloadsImage->" + e);
                 }
                 Bitmap decodeStream = null;
-                try {
-                    decodeStream = BitmapFactory.decodeStream(url.openConnection().getInputStream());
-                } catch (IOException e2) {
+                try (InputStream inputStream = url.openConnection().getInputStream()) {
+                    decodeStream = BitmapFactory.decodeStream(inputStream);
+                } catch (Exception e2) {
                     Log.e("@@@@@", "doInBackground: IOException DownloadsImage->" + e2);
                 }
                 // Shared public folder used by modes 0 and 1; it is created only when it does not
@@ -91,7 +93,10 @@ public final class WallpaperDownloadTask
                         MediaScannerConnection.scanFile(arg, new String[]{file.getAbsolutePath()}, null, new ShareScanListener(this, 15));
                     } catch (Exception e4) {
                         AppUtils.logError(e4, "doInBackground: error_black_wall->", "@@@@@");
-                        // On any write or scan failure, the download dialog is dismissed here.
+                        // On any write or scan failure, the partial file is removed and the
+                        // download dialog is dismissed here.
+                        try { fileOutputStream.close(); } catch (Exception ignored) { }
+                        file.delete();
                         arg.downloadProgressDialog.dismiss();
                     }
 
@@ -110,9 +115,9 @@ public final class WallpaperDownloadTask
                     Log.e("@@@@@", "doInBackground: DownloadsImage_set MalformedURLException-> " + e);
                 }
                 Bitmap decodeStream = null;
-                try {
-                    decodeStream = BitmapFactory.decodeStream(url.openConnection().getInputStream());
-                } catch (IOException e2) {
+                try (InputStream inputStream = url.openConnection().getInputStream()) {
+                    decodeStream = BitmapFactory.decodeStream(inputStream);
+                } catch (Exception e2) {
                     Log.e("@@@@@", "doInBackground: DownloadsImage_set IOException-> " + e2);
                 }
                 File directory = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES + "/All God Wallpaper");
@@ -122,8 +127,8 @@ public final class WallpaperDownloadTask
                 File file = new File(directory, AppUtils.buildString(new StringBuilder("All_God_Wallpaper_"), arg.wallName, ".png"));
                 if (!file.exists()) {
                     try {
-                        // An IOException from creating the file skips the write and is logged
-                        // below.
+                        // An IOException from creating the file skips the write; it is logged
+                        // below and the set dialog dismissed.
                         file.createNewFile();
                         FileOutputStream fileOutputStream = null;
                         try {
@@ -138,9 +143,13 @@ public final class WallpaperDownloadTask
                             MediaScannerConnection.scanFile(arg, new String[]{file.getAbsolutePath()}, null, new ShareScanListener(this, 16));
                         } catch (Exception e4) {
                             Log.e("@@@@@", "doInBackground: DownloadsImage_set Exception-> " + e4);
+                            try { fileOutputStream.close(); } catch (Exception ignored) { }
+                            file.delete();
+                            arg.setProgressDialog.dismiss();
                         }
                     } catch (IOException e5) {
                         Log.e("@@@@@", "doInBackground: DownloadsImage_set IOException-> " + e5);
+                        arg.setProgressDialog.dismiss();
                     }
                 } else {
                     // If the file already exists, it is used as is: the set dialog closes and the
@@ -160,9 +169,9 @@ public final class WallpaperDownloadTask
                     Log.e("@@@@@", "doInBackground: Downloads_share_Image MalformedURLException->" + e);
                 }
                 Bitmap decodeStream = null;
-                try {
-                    decodeStream = BitmapFactory.decodeStream(url.openConnection().getInputStream());
-                } catch (IOException e2) {
+                try (InputStream inputStream = url.openConnection().getInputStream()) {
+                    decodeStream = BitmapFactory.decodeStream(inputStream);
+                } catch (Exception e2) {
                     Log.e("@@@@@", "doInBackground: Downloads_share_Image IOException->" + e2);
                 }
                 // Share copies go in their own subfolder, apart from saved wallpapers.
@@ -187,6 +196,9 @@ public final class WallpaperDownloadTask
                     MediaScannerConnection.scanFile(arg, new String[]{file.getAbsolutePath()}, null, new ShareScanListener(this, 17));
                 } catch (Exception e4) {
                     AppUtils.logError(e4, "doInBackground: Downloads_share_Image Exception @@->", "@@@@@");
+                    try { fileOutputStream.close(); } catch (Exception ignored) { }
+                    file.delete();
+                    arg.shareProgressDialog.dismiss();
                 }
                 return null;
             }

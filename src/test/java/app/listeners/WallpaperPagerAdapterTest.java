@@ -106,6 +106,31 @@ public class WallpaperPagerAdapterTest {
         assertEquals(1, picture(shareDir + "/share").list().length);
     }
 
+    /** Save and set of an image the server lacks: each closes its dialog and leaves no file behind. */
+    private static void failingSaveAndSet(View page, String savedName, int setButton, String setName) throws Exception {
+        WallpaperPagerAdapter adapter = (WallpaperPagerAdapter) ((ViewPager) page.getParent()).getAdapter();
+        page.findViewById(R.id.downLoadButton).performClick();
+        AppTestSupport.idleUntil(() -> ShadowDialog.getShownDialogs().contains(adapter.downloadDialog) && !adapter.downloadDialog.isShowing());
+        assertFalse(picture(savedName).exists());
+
+        page.findViewById(R.id.directWallPaperSet).performClick();
+        AppTestSupport.idleUntil(() -> ShadowDialog.getLatestDialog().findViewById(setButton) != null);
+        ShadowDialog.getLatestDialog().findViewById(setButton).performClick();
+        AppTestSupport.idleUntil(() -> ShadowDialog.getShownDialogs().contains(adapter.wallpaperDialog) && !adapter.wallpaperDialog.isShowing());
+        assertFalse(picture(setName).exists());
+    }
+
+    /** The New tab's list: items named as given, each at its own file on the server. */
+    private void newItems(String... names) {
+        TrendingWallpaperFragment.cachedWallpapers.clear();
+        for (String name : names) {
+            NewWallItem item = new NewWallItem();
+            item.name = name;
+            item.url = base + name + ".png";
+            TrendingWallpaperFragment.cachedWallpapers.add(item);
+        }
+    }
+
     private static File picture(String name) {
         return new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), name);
     }
@@ -164,17 +189,36 @@ public class WallpaperPagerAdapterTest {
 
     @Test
     public void newPagerUsesSaveWallpaperTaskNamedByItemAndSetsBoth() throws Exception {
-        TrendingWallpaperFragment.cachedWallpapers.clear();
-        for (String name : new String[] {"new_sunrise", "new_lagoon"}) {
-            NewWallItem item = new NewWallItem();
-            item.name = name;
-            item.url = base + name + ".png";
-            TrendingWallpaperFragment.cachedWallpapers.add(item);
-        }
+        newItems("new_sunrise", "new_lagoon");
         View page = open(New_Item_Wall_Activity.class, "pos_item_cate", 2131362485);
         download(page, "All God Wallpaper/All_God_Wallpaper_new_lagoon.png");
         setAs(page, R.id.back_backlayout, true, true);
         share(page, "All God Wallpaper");
+    }
+
+    @Test
+    public void failedSaveAndSetCloseTheirDialogsAndLeaveNoFileOnEveryPager() throws Exception {
+        WallpaperFeedFragment.cachedWallpapers.clear();
+        WallpaperFeedFragment.cachedWallpapers.add(new WallpaperItem("black_night", 1, base + "black_night.png", false));
+        WallpaperFeedFragment.cachedWallpapers.add(new WallpaperItem("black_missing", 3, base + "black_missing.png", false));
+        failingSaveAndSet(open(Full_Screen_Black_Wall_View_Activity.class, "wall_position", 2131362489),
+                "All God Wallpaper/All_God_Wallpaper_3.png", R.id.btnSave, "All God Wallpaper/All_God_Wallpaper_3.png");
+
+        Categories_Item_Activity.categoryWalls.clear();
+        Categories_Item_Activity.categoryWalls.add(new CategoryWallpaperItem(base + "nature_forest.png", 6));
+        Categories_Item_Activity.categoryWalls.add(new CategoryWallpaperItem(base + "nature_missing.png", 6));
+        failingSaveAndSet(open(Full_Screen_Wall_View_Categories_Activity.class, "wall_position", 2131362488),
+                "All God Wallpaper/All_God_Wallpaper_naturemissing.png", R.id.btnAddToWallpaper, "Flower Wallpaper/All_God_Wallpaper_naturemissing.png");
+
+        newItems("new_sunrise", "new_missing");
+        failingSaveAndSet(open(New_Item_Wall_Activity.class, "pos_item_cate", 2131362485),
+                "All God Wallpaper/All_God_Wallpaper_new_missing.png", R.id.back_backlayout, "All God Wallpaper/All_God_Wallpaper_new_missing.png");
+
+        RecentWallpaperFragment.cachedWallpapers.clear();
+        RecentWallpaperFragment.cachedWallpapers.add(new CategoryWallpaperItem(base + "trending_ruby.png", 3));
+        RecentWallpaperFragment.cachedWallpapers.add(new CategoryWallpaperItem(base + "trending_missing.png", 3));
+        failingSaveAndSet(open(Full_Screen_Wall_View_Activity.class, "wall_position", 2131362488),
+                "All God Wallpaper/All_God_Wallpaper_trendingmissing.png", R.id.btnSave, "All God Wallpaper/All_God_Wallpaper_trendingmissing.png");
     }
 
     @Test

@@ -12,6 +12,7 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.MalformedURLException;
 import java.net.URL;
 
@@ -30,8 +31,9 @@ public final class ImageDownloadTask extends AsyncTask<String, Void, Void> {
     }
 
     /**
-     * Runs off the main thread. If the stream cannot be decoded, bitmap stays null. compress then
-     * throws inside the catch-all below, so no scan is started and no follow-up runs.
+     * Runs off the main thread. If the URL is malformed or the stream cannot be fetched or decoded,
+     * bitmap stays null. compress then throws inside the catch-all below, so no scan is started;
+     * the partial file is removed and the mode's dialog dismissed instead.
      */
     @Override
     public Void doInBackground(String... args) {
@@ -45,10 +47,9 @@ public final class ImageDownloadTask extends AsyncTask<String, Void, Void> {
                 } catch (MalformedURLException e) {
                     e.printStackTrace();
                 }
-                try {
-                    bitmap = BitmapFactory.decodeStream(url.openConnection()
-                            .getInputStream());
-                } catch (IOException e) {
+                try (InputStream inputStream = url.openConnection().getInputStream()) {
+                    bitmap = BitmapFactory.decodeStream(inputStream);
+                } catch (Exception e) {
                     e.printStackTrace();
                 }
                 // The folder is created on the first save; later saves reuse it.
@@ -76,6 +77,9 @@ public final class ImageDownloadTask extends AsyncTask<String, Void, Void> {
                         // dismissal happen in ShareScanListener mode 0 after the scan completes.
                         MediaScannerConnection.scanFile(this.activity, pathOnly, null, new ShareScanListener(this, 0));
                     } catch (Exception ignore) {
+                        try { fout.close(); } catch (Exception ignored) { }
+                        file.delete();
+                        activity.downloadDialog.dismiss();
                     }
                 } else {
                     activity.downloadDialog.dismiss();
@@ -92,10 +96,9 @@ public final class ImageDownloadTask extends AsyncTask<String, Void, Void> {
                 } catch (MalformedURLException e) {
                     e.printStackTrace();
                 }
-                try {
-                    bitmap = BitmapFactory.decodeStream(urls.openConnection()
-                            .getInputStream());
-                } catch (IOException e) {
+                try (InputStream inputStream = urls.openConnection().getInputStream()) {
+                    bitmap = BitmapFactory.decodeStream(inputStream);
+                } catch (Exception e) {
                     e.printStackTrace();
                 }
                 File myDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES + "/All God Wallpaper");
@@ -104,7 +107,7 @@ public final class ImageDownloadTask extends AsyncTask<String, Void, Void> {
                 }
                 File file = new File(myDir, "All_God_Wallpaper_Fav" + Fav_wall_Item_Activity.getTimestamp(activity) + "_" + ".png");
                 // Wallpaper mode reuses an existing file of the same name and sets it directly,
-                // without a scan. The wallpaper dialog is dismissed only on that path.
+                // without a scan; on that path the wallpaper dialog is dismissed first.
                 if (!file.exists()) {
                     FileOutputStream fout = null;
                     try {
@@ -116,6 +119,7 @@ public final class ImageDownloadTask extends AsyncTask<String, Void, Void> {
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        activity.wallpaperDialog.dismiss();
                         return null;
                     }
                     try {
@@ -125,6 +129,9 @@ public final class ImageDownloadTask extends AsyncTask<String, Void, Void> {
                         String[] pathOnly = new String[]{file.getAbsolutePath()};
                         MediaScannerConnection.scanFile(this.activity, pathOnly, null, new ShareScanListener(this, 1));
                     } catch (Exception ignore) {
+                        try { fout.close(); } catch (Exception ignored) { }
+                        file.delete();
+                        activity.wallpaperDialog.dismiss();
                     }
                 } else {
                     try {
@@ -148,10 +155,9 @@ public final class ImageDownloadTask extends AsyncTask<String, Void, Void> {
                 } catch (MalformedURLException e) {
                     e.printStackTrace();
                 }
-                try {
-                    bitmap = BitmapFactory.decodeStream(url.openConnection()
-                            .getInputStream());
-                } catch (IOException e) {
+                try (InputStream inputStream = url.openConnection().getInputStream()) {
+                    bitmap = BitmapFactory.decodeStream(inputStream);
+                } catch (Exception e) {
                     e.printStackTrace();
                 }
                 File myDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES + "/All God Wallpaper/share");
@@ -173,6 +179,9 @@ public final class ImageDownloadTask extends AsyncTask<String, Void, Void> {
                     String[] pathOnly = new String[]{file.getAbsolutePath()};
                     MediaScannerConnection.scanFile(activity, pathOnly, null, new ShareScanListener(this, 2));
                 } catch (Exception ignore) {
+                    try { fout.close(); } catch (Exception ignored) { }
+                    file.delete();
+                    activity.shareDialog.dismiss();
                 }
             }
             break;

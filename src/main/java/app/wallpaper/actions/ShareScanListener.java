@@ -24,7 +24,8 @@ import com.caldelia.allgod.wallpapers.walls2.PremiumWallpaper.activity.Premium_F
 import java.io.File;
 
 /**
- * Follow-up for a saved image, run by MediaScannerConnection once the file has been scanned. mode
+ * Follow-up for a saved image, run by MediaScannerConnection once the file has been scanned, on a
+ * thread of the scanner's, so the "Image Saved!" toasts are posted to the main thread. mode
  * picks both the type task is cast to and the action to run. A task of the wrong class for its
  * mode throws ClassCastException in that case.
  */
@@ -57,7 +58,7 @@ public final class ShareScanListener implements MediaScannerConnection.OnScanCom
             case 0: {
                 ImageDownloadTask t = (ImageDownloadTask) task;
                 t.activity.downloadDialog.dismiss();
-                t.activity.showToast("Image Saved!");
+                t.activity.runOnUiThread(() -> t.activity.showToast("Image Saved!"));
                 break;
             }
             case 1: {
@@ -98,7 +99,7 @@ public final class ShareScanListener implements MediaScannerConnection.OnScanCom
             case 3: {
                 app.listeners.ImageDownloadTask t = (app.listeners.ImageDownloadTask) task;
                 t.host.downloadDialog.dismiss();
-                Toast.makeText((Full_Screen_Black_Wall_View_Activity) t.host.activity, "Image Saved!", Toast.LENGTH_SHORT).show();
+                t.host.activity.runOnUiThread(() -> Toast.makeText((Full_Screen_Black_Wall_View_Activity) t.host.activity, "Image Saved!", Toast.LENGTH_SHORT).show());
                 break;
             }
             case 4: {
@@ -129,7 +130,7 @@ public final class ShareScanListener implements MediaScannerConnection.OnScanCom
             case 6: {
                 SaveImageTask t = (SaveImageTask) task;
                 t.host.downloadDialog.dismiss();
-                Toast.makeText((Full_Screen_Wall_View_Categories_Activity) t.host.activity, "Image Saved!", Toast.LENGTH_SHORT).show();
+                t.host.activity.runOnUiThread(() -> Toast.makeText((Full_Screen_Wall_View_Categories_Activity) t.host.activity, "Image Saved!", Toast.LENGTH_SHORT).show());
                 break;
             }
             case 7: {
@@ -160,7 +161,7 @@ public final class ShareScanListener implements MediaScannerConnection.OnScanCom
             case 9: {
                 SaveWallpaperTask t = (SaveWallpaperTask) task;
                 t.host.downloadDialog.dismiss();
-                t.host.showToastNewItem("Image Saved!");
+                t.host.activity.runOnUiThread(() -> t.host.showToastNewItem("Image Saved!"));
                 break;
             }
             case 10: {
@@ -194,7 +195,7 @@ public final class ShareScanListener implements MediaScannerConnection.OnScanCom
             case 12: {
                 FullWallDownloadTask t = (FullWallDownloadTask) task;
                 t.host.downloadDialog.dismiss();
-                Toast.makeText((Full_Screen_Wall_View_Activity) t.host.activity, "Image Saved!", Toast.LENGTH_SHORT).show();
+                t.host.activity.runOnUiThread(() -> Toast.makeText((Full_Screen_Wall_View_Activity) t.host.activity, "Image Saved!", Toast.LENGTH_SHORT).show());
                 break;
             }
             case 13: {
@@ -225,7 +226,7 @@ public final class ShareScanListener implements MediaScannerConnection.OnScanCom
             case 15: {
                 WallpaperDownloadTask wallTask = (WallpaperDownloadTask) task;
                 wallTask.activity.downloadProgressDialog.dismiss();
-                Toast.makeText(wallTask.activity, "Image Saved!", Toast.LENGTH_SHORT).show();
+                wallTask.activity.runOnUiThread(() -> Toast.makeText(wallTask.activity, "Image Saved!", Toast.LENGTH_SHORT).show());
                 break;
             }
             case 16: {

@@ -150,6 +150,22 @@ public class Fav_wall_Item_ActivityTest {
     }
 
     @Test
+    public void failedDownloadAndSetCloseTheirDialogsAndLeaveNoFile() throws Exception {
+        MainActivity.favoriteWalls.set(0, AppTestSupport.startServer() + "/wallpaper/files/black_missing.png");
+        Fav_wall_Item_Activity activity = open(0);
+        File folder = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES + "/All God Wallpaper");
+
+        click(activity, R.id.fav_download);
+        AppTestSupport.idleUntil(() -> ShadowDialog.getShownDialogs().contains(activity.downloadDialog) && !activity.downloadDialog.isShowing());
+        assertEquals(0, folder.list().length);
+
+        click(activity, R.id.fav_set_as);
+        ShadowDialog.getLatestDialog().findViewById(R.id.set_lock).performClick();
+        AppTestSupport.idleUntil(() -> ShadowDialog.getShownDialogs().contains(activity.wallpaperDialog) && !activity.wallpaperDialog.isShowing());
+        assertEquals(0, folder.list().length);
+    }
+
+    @Test
     public void shareOpensChooserWithCopyAndReportMailsUrlFromOptionsPanel() throws Exception {
         Fav_wall_Item_Activity activity = open(0);
         View panel = activity.findViewById(R.id.fav_actions);

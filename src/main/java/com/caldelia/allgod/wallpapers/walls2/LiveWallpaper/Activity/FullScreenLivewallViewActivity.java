@@ -138,6 +138,7 @@ public  class FullScreenLivewallViewActivity extends j_2 {
         if (!NetworkUtils.isNetworkAvailable(this)) {
             Toast.makeText(this, "Please Check your internet connection", 0).show();
             finish();
+            return;
         }
         try {
             // Passing the same value as flags and mask turns on only that bit and leaves the other

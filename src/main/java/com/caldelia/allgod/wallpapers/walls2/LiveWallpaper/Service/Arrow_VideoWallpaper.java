@@ -61,13 +61,15 @@ public class Arrow_VideoWallpaper {
                 if (mediaPlayer != null) {
                     try {
                         // Only a playing player is stopped. It is then released and cleared so
-                        // later start() and stop() calls skip it.
+                        // later start() and stop() calls skip it, and a new surface's player is
+                        // started only once it is prepared.
                         if (isPlaying) {
                             mediaPlayer.stop();
                             isPlaying = false;
                         }
                         mediaPlayer.release();
                         mediaPlayer = null;
+                        isPrepared = false;
                     } catch (Exception e) {
                         Log.e(TAG, "Error during surfaceDestroyed: ", e);
                     }
@@ -82,10 +84,12 @@ public class Arrow_VideoWallpaper {
     private void loadVideo(Context context) {
         if (mediaPlayer != null) {
             // reset returns the player to the idle state, which setDataSource needs before a new
-            // video can be set.
+            // video can be set; it is then neither prepared nor playing until onPrepared.
             try {
                 // Reset the media player
                 mediaPlayer.reset();
+                isPrepared = false;
+                isPlaying = false;
 
                 // Setup media player with the new video
                 setupMediaPlayer(context);
@@ -108,19 +112,21 @@ public class Arrow_VideoWallpaper {
 
     /**
      * Stops and frees the player on a separate thread so the caller does not wait; the flags are
-     * cleared there so start() does nothing afterwards.
+     * cleared there so start() does nothing afterwards. The thread keeps its own reference, since
+     * surfaceDestroyed may release and clear the field first.
      */
     public void release() {
         if(mediaPlayer != null){
+            final MediaPlayer player = mediaPlayer;
             try{
                 new Thread(new Runnable() {
                     @Override
                     public void run() {
                         try {
                             if (isPlaying) {
-                                mediaPlayer.stop();
+                                player.stop();
                             }
-                            mediaPlayer.release();
+                            player.release();
                             mediaPlayer = null;
                             isPrepared = false;
                             isPlaying = false;
@@ -176,7 +182,7 @@ public class Arrow_VideoWallpaper {
         }
     }
 
-    public void start() {
+    public synchronized void start() {
         if (mediaPlayer != null && isPrepared) {
             try {
                 if (!isPlaying) { // Check if not already playing
@@ -195,13 +201,19 @@ public class Arrow_VideoWallpaper {
      */
     public void stop() {
         if (mediaPlayer != null && isPlaying) {
+            // Cleared here rather than on the pausing thread, so a start() that comes first
+            // resumes playback and the pause is then skipped.
+            isPlaying = false;
             try {
                 new Thread(new Runnable() {
                     @Override
                     public void run() {
                         try {
-                            mediaPlayer.pause();
-                            isPlaying = false; // Update the flag when video is paused
+                            synchronized (Arrow_VideoWallpaper.this) {
+                                if (!isPlaying) {
+                                    mediaPlayer.pause();
+                                }
+                            }
                         } catch (Exception e) {
                             Log.e(TAG, "Error pausing video playback: ", e);
                         }
