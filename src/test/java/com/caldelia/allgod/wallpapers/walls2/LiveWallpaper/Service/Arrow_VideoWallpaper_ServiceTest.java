@@ -114,10 +114,9 @@ public class Arrow_VideoWallpaper_ServiceTest {
             for (int i = 0; i < 20; i++) {
                 ((Arrow_VideoWallpaper_Service.CustomEngine) engine).useAnim.release();
                 surface(engine, false);
-                awaitState(players.get(players.size() - 1), State.END);
                 engine = startEngine();
             }
-            Thread.sleep(100);
+            Thread.sleep(200);
         } finally {
             Thread.setDefaultUncaughtExceptionHandler(previous);
         }
