@@ -168,6 +168,7 @@ import java.util.concurrent.TimeUnit;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.caldelia.allgod.wallpapers.walls2.R;
 
 /**
  * Each kind value fixes what target holds, and every method casts target to the type it needs.
@@ -794,13 +795,13 @@ public class TaggedHandler implements LoaderFactory, AssetFetcherFactory, UriFet
                 Fav_wall_Item_Activity favWallItemActivity = ((FavWallItemClickListener) this.target).activity;
                 int selectedPosition = favWallItemActivity.wallPosition;
                 Z3.h_2 loadingDialog = new Z3.h_2(favWallItemActivity);
-                loadingDialog.setContentView(2131558439);
+                loadingDialog.setContentView(R.layout.sheet_set_as);
                 loadingDialog.show();
-                View fullScreenView = (LinearLayout) loadingDialog.findViewById(2131362161);
-                loadingDialog.findViewById(2131362113).setOnClickListener(new FavWallOptionClickListener(favWallItemActivity, loadingDialog, 2));
+                View fullScreenView = (LinearLayout) loadingDialog.findViewById(R.id.set_both);
+                loadingDialog.findViewById(R.id.set_home).setOnClickListener(new FavWallOptionClickListener(favWallItemActivity, loadingDialog, 2));
                 fullScreenView.setVisibility(0);
-                loadingDialog.findViewById(2131362162).setOnClickListener(new FavWallOptionClickListener(favWallItemActivity, loadingDialog, 0));
-                loadingDialog.findViewById(2131362161).setOnClickListener(new FavWallOptionClickListener(favWallItemActivity, loadingDialog, 1));
+                loadingDialog.findViewById(R.id.set_lock).setOnClickListener(new FavWallOptionClickListener(favWallItemActivity, loadingDialog, 0));
+                loadingDialog.findViewById(R.id.set_both).setOnClickListener(new FavWallOptionClickListener(favWallItemActivity, loadingDialog, 1));
                 return;
             }
             case 16: {

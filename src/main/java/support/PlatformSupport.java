@@ -2,6 +2,7 @@ package support;
 
 import v4.TabConfigurationStrategy;
 import v4.TabEntry;
+import com.caldelia.allgod.wallpapers.walls2.R;
 
 /**
  * Tab set-up strategy of the main screen's tab-layout mediator: each tab gets its page's title,
@@ -18,7 +19,7 @@ public final class PlatformSupport implements TabConfigurationStrategy {
     public void onConfigureTab(TabEntry tab, int position) {
         tab.setText(MAIN_TAB_TITLES[position]);
         if (position == 3) {
-            tab.setIcon(2131231068);
+            tab.setIcon(R.drawable.tab3_icon);
         }
     }
 }

@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 8: the Live tab lists the "Live" videos, unlocks them within the daily quota, and refreshes. */
+/** The Live tab lists the "Live" videos, unlocks them within the daily quota, and refreshes. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveWallpaperFragmentTest {
     private MainActivity main;

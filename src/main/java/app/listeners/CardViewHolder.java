@@ -9,6 +9,7 @@ import androidx.cardview.widget.CardView;
 import s0.U_2;
 import a.a_2;
 import binding.CardItemBinding;
+import com.caldelia.allgod.wallpapers.walls2.R;
 
 /**
  * Looks up its required child views by resource ID and throws as soon as one is missing.
@@ -23,11 +24,11 @@ public final class CardViewHolder extends U_2 {
         this.adapter = itemViewAdapter;
             // Holds the ID currently being checked, so the exception names the first view that was
             // not found.
-            int missingId = 2131361914;
-        View child = a_2.m(view, 2131361914);
+            int missingId = R.id.item_card;
+        View child = a_2.m(view, R.id.item_card);
             if (((CardView) child) != null) {
-                missingId = 2131362134;
-                child = a_2.m(view, 2131362134);
+                missingId = R.id.fav_item_image;
+                child = a_2.m(view, R.id.fav_item_image);
                 if (((ImageView) child) != null) {
                 // the root view has to be a LinearLayout
                 LinearLayout rootView = (LinearLayout) view;

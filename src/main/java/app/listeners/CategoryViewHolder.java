@@ -8,6 +8,7 @@ import androidx.cardview.widget.CardView;
 
 import binding.CardItemBinding;
 import s0.U_2;
+import com.caldelia.allgod.wallpapers.walls2.R;
 
 public final class CategoryViewHolder extends U_2 {
     public final WallpaperAdapter adapter;
@@ -17,12 +18,12 @@ public final class CategoryViewHolder extends U_2 {
         super(view);
         this.adapter = adapter;
         // Binds the item layout; fails with the id of the first missing view.
-        int missingId = 2131361914;
+        int missingId = R.id.item_card;
         // missingId moves ahead before each lookup, so the exception names the first view not
         // found. The image is only looked up once the card exists.
-        if ((CardView) a.a_2.m(view, 2131361914) != null) {
-            missingId = 2131362131;
-            ImageView image = (ImageView) a.a_2.m(view, 2131362131);
+        if ((CardView) a.a_2.m(view, R.id.item_card) != null) {
+            missingId = R.id.black_wall_image;
+            ImageView image = (ImageView) a.a_2.m(view, R.id.black_wall_image);
             if (image != null) {
                 LinearLayout root = (LinearLayout) view;
                 // Binding reads the image back through imageHolder.image.

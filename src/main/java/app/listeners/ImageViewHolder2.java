@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import s0.U_2;
 import a.a_2;
 import binding.CardItemBinding;
+import com.caldelia.allgod.wallpapers.walls2.R;
 
 /**
  * Needs one ImageView child. If it is absent, construction throws a NullPointerException that
@@ -20,14 +21,14 @@ public final class ImageViewHolder2 extends U_2 {
     public ImageViewHolder2(WallpaperAdapter itemViewAdapter, View view) {
         super(view);
         this.adapter = itemViewAdapter;
-        View child = a_2.m(view, 2131361920);
+        View child = a_2.m(view, R.id.new_wall_image);
         if (((ImageView) child) != null) {
                 // the root view has to be a LinearLayout
                 LinearLayout rootView = (LinearLayout) view;
                 // The binding keeps only the image view.
                 this.binding = new CardItemBinding((ImageView) child);
                 } else {
-                throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131361920)));
+                throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.new_wall_image)));
             }
 
     }

@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import model.CategoryWallpaperItem;
 import model.NewWallItem;
 import model.WallpaperItem;
+import com.caldelia.allgod.wallpapers.walls2.R;
 
 /**
  * Handles clicks for several wallpaper screens. The type value picks the action and decides which
@@ -90,7 +91,7 @@ public final class WallClickListener implements View.OnClickListener {
                         list.add(((WallpaperItem) fbModelWall.items.get(getPostion)).url);
                         ListPrefsStore.saveList(blackActivity, list);
 
-                        savefav.setBackground(blackActivity.getDrawable(2131230958));
+                        savefav.setBackground(blackActivity.getDrawable(R.drawable.red_heart));
                         ArrayList savedList = ListPrefsStore.getSavedList(blackActivity);
                         MainActivity.favoriteWalls = savedList;
                     } else {
@@ -100,8 +101,8 @@ public final class WallClickListener implements View.OnClickListener {
                         MainActivity.favoriteWalls = favlist;
 
                         // Whether the url is already stored decides between removing and adding.
-                        // The button background shows the result: drawable 2131231078 after a
-                        // removal, 2131230958 after an addition.
+                        // The button background shows the result: drawable R.drawable.white_heart after a
+                        // removal, R.drawable.red_heart after an addition.
                         if (MainActivity.favoriteWalls.contains(((WallpaperItem) fbModelWall.items.get(getPostion)).url)) {
                             for (int i = 0; i < MainActivity.favoriteWalls.size(); i++) {
                                 if (MainActivity.favoriteWalls.get(i).equals(((WallpaperItem) fbModelWall.items.get(getPostion)).url)) {
@@ -115,7 +116,7 @@ public final class WallClickListener implements View.OnClickListener {
                             MainActivity.favoriteWalls.clear();
                             ArrayList savedList = ListPrefsStore.getSavedList(blackActivity);
                             MainActivity.favoriteWalls = savedList;
-                            savefav.setBackground(blackActivity.getDrawable(2131231078));
+                            savefav.setBackground(blackActivity.getDrawable(R.drawable.white_heart));
                         } else {
                             //New FAv Item
                             MainActivity.favoriteWalls.add(((WallpaperItem) fbModelWall.items.get(getPostion)).url);
@@ -125,7 +126,7 @@ public final class WallClickListener implements View.OnClickListener {
                             MainActivity.favoriteWalls.clear();
                             ArrayList savedList = ListPrefsStore.getSavedList(blackActivity);
                             MainActivity.favoriteWalls = savedList;
-                            savefav.setBackground(blackActivity.getDrawable(2131230958));
+                            savefav.setBackground(blackActivity.getDrawable(R.drawable.red_heart));
                         }
                     }
                 } catch (Exception e) {
@@ -135,7 +136,7 @@ public final class WallClickListener implements View.OnClickListener {
 
                     ListPrefsStore.saveList(blackActivity, list);
 
-                    savefav.setBackground(blackActivity.getDrawable(2131230958));
+                    savefav.setBackground(blackActivity.getDrawable(R.drawable.red_heart));
                     ArrayList savedList = ListPrefsStore.getSavedList(blackActivity);
                     MainActivity.favoriteWalls = savedList;
                 }
@@ -176,7 +177,7 @@ public final class WallClickListener implements View.OnClickListener {
                         list.add(((CategoryWallpaperItem) categoryWallpaperAdapter.items.get(getPostionFv)).url);
                         ListPrefsStore.saveList(categoriesActivity, list);
 
-                        savefavFv.setBackground(categoriesActivity.getDrawable(2131230958));
+                        savefavFv.setBackground(categoriesActivity.getDrawable(R.drawable.red_heart));
                         ArrayList savedList = ListPrefsStore.getSavedList(categoriesActivity);
                         MainActivity.favoriteWalls = savedList;
                     } else {
@@ -195,7 +196,7 @@ public final class WallClickListener implements View.OnClickListener {
                             MainActivity.favoriteWalls.clear();
                             ArrayList savedList = ListPrefsStore.getSavedList(categoriesActivity);
                             MainActivity.favoriteWalls = savedList;
-                            savefavFv.setBackground(categoriesActivity.getDrawable(2131231078));
+                            savefavFv.setBackground(categoriesActivity.getDrawable(R.drawable.white_heart));
                         } else {
                             //New FAv Item
                             MainActivity.favoriteWalls.add(((CategoryWallpaperItem) categoryWallpaperAdapter.items.get(getPostionFv)).url);
@@ -203,7 +204,7 @@ public final class WallClickListener implements View.OnClickListener {
                             MainActivity.favoriteWalls.clear();
                             ArrayList savedList = ListPrefsStore.getSavedList(categoriesActivity);
                             MainActivity.favoriteWalls = savedList;
-                            savefavFv.setBackground(categoriesActivity.getDrawable(2131230958));
+                            savefavFv.setBackground(categoriesActivity.getDrawable(R.drawable.red_heart));
                         }
                     }
                 } catch (Exception e) {
@@ -213,7 +214,7 @@ public final class WallClickListener implements View.OnClickListener {
 
                     ListPrefsStore.saveList(categoriesActivity, list);
 
-                    savefavFv.setBackground(categoriesActivity.getDrawable(2131230958));
+                    savefavFv.setBackground(categoriesActivity.getDrawable(R.drawable.red_heart));
                     ArrayList savedList = ListPrefsStore.getSavedList(categoriesActivity);
                     MainActivity.favoriteWalls = savedList;
                 }
@@ -255,7 +256,7 @@ public final class WallClickListener implements View.OnClickListener {
                         list.add(((NewWallItem) fbModel0Wall.items.get(getPostionVal)).url);
                         ListPrefsStore.saveList(newItemActivity, list);
 
-                        savefavVal.setBackground(newItemActivity.getDrawable(2131230958));
+                        savefavVal.setBackground(newItemActivity.getDrawable(R.drawable.red_heart));
                         ArrayList savedList = ListPrefsStore.getSavedList(newItemActivity);
                         MainActivity.favoriteWalls = savedList;
                     } else {
@@ -274,7 +275,7 @@ public final class WallClickListener implements View.OnClickListener {
                             MainActivity.favoriteWalls.clear();
                             ArrayList savedList = ListPrefsStore.getSavedList(newItemActivity);
                             MainActivity.favoriteWalls = savedList;
-                            savefavVal.setBackground(newItemActivity.getDrawable(2131231078));
+                            savefavVal.setBackground(newItemActivity.getDrawable(R.drawable.white_heart));
                         } else {
                             //New FAv Item
                             MainActivity.favoriteWalls.add(((NewWallItem) fbModel0Wall.items.get(getPostionVal)).url);
@@ -282,7 +283,7 @@ public final class WallClickListener implements View.OnClickListener {
                             MainActivity.favoriteWalls.clear();
                             ArrayList savedList = ListPrefsStore.getSavedList(newItemActivity);
                             MainActivity.favoriteWalls = savedList;
-                            savefavVal.setBackground(newItemActivity.getDrawable(2131230958));
+                            savefavVal.setBackground(newItemActivity.getDrawable(R.drawable.red_heart));
                         }
                     }
                 } catch (Exception e) {
@@ -292,7 +293,7 @@ public final class WallClickListener implements View.OnClickListener {
 
                     ListPrefsStore.saveList(newItemActivity, list);
 
-                    savefavVal.setBackground(newItemActivity.getDrawable(2131230958));
+                    savefavVal.setBackground(newItemActivity.getDrawable(R.drawable.red_heart));
                     ArrayList savedList = ListPrefsStore.getSavedList(newItemActivity);
                     MainActivity.favoriteWalls = savedList;
                 }
@@ -335,7 +336,7 @@ public final class WallClickListener implements View.OnClickListener {
                         list.add(((CategoryWallpaperItem) categoryWallpaperAdapterv.items.get(getPostionFavv)).url);
                         ListPrefsStore.saveList(wallActivity, list);
 
-                        savefavFavv.setBackground(wallActivity.getDrawable(2131230958));
+                        savefavFavv.setBackground(wallActivity.getDrawable(R.drawable.red_heart));
                         ArrayList savedList = ListPrefsStore.getSavedList(wallActivity);
                         MainActivity.favoriteWalls = savedList;
                     } else {
@@ -354,7 +355,7 @@ public final class WallClickListener implements View.OnClickListener {
                             MainActivity.favoriteWalls.clear();
                             ArrayList savedList = ListPrefsStore.getSavedList(wallActivity);
                             MainActivity.favoriteWalls = savedList;
-                            savefavFavv.setBackground(wallActivity.getDrawable(2131231078));
+                            savefavFavv.setBackground(wallActivity.getDrawable(R.drawable.white_heart));
                         } else {
                             //New FAv Item
                             MainActivity.favoriteWalls.add(((CategoryWallpaperItem) categoryWallpaperAdapterv.items.get(getPostionFavv)).url);
@@ -362,7 +363,7 @@ public final class WallClickListener implements View.OnClickListener {
                             MainActivity.favoriteWalls.clear();
                             ArrayList savedList = ListPrefsStore.getSavedList(wallActivity);
                             MainActivity.favoriteWalls = savedList;
-                            savefavFavv.setBackground(wallActivity.getDrawable(2131230958));
+                            savefavFavv.setBackground(wallActivity.getDrawable(R.drawable.red_heart));
                         }
                     }
                 } catch (Exception e) {
@@ -376,7 +377,7 @@ public final class WallClickListener implements View.OnClickListener {
 
                     ListPrefsStore.saveList(wallActivity, list);
 
-                    savefavFavv.setBackground(wallActivity.getDrawable(2131230958));
+                    savefavFavv.setBackground(wallActivity.getDrawable(R.drawable.red_heart));
                     ArrayList savedList = ListPrefsStore.getSavedList(wallActivity);
                     MainActivity.favoriteWalls = savedList;
                 }

@@ -23,6 +23,7 @@ import model.WallpaperItem;
 import model.NewWallItem;
 import s0.U_2;
 import s0.x_2;
+import com.caldelia.allgod.wallpapers.walls2.R;
 
 // One adapter for several lists; viewType selects layout, holder and binding.
 public final class WallpaperAdapter extends x_2 {
@@ -93,7 +94,7 @@ public final class WallpaperAdapter extends x_2 {
                 } catch (Exception exception) {
                     // Fallback drawable, keyed by app version and night mode.
                     q1.k_2 requestManager = com.bumptech.glide.a_2.e(activityContext);
-                    Integer resourceId = 2131231067;
+                    Integer resourceId = R.drawable.category_fallback;
                     q1.i_2 request = new q1.i_2(requestManager.e, requestManager, Drawable.class, requestManager.f);
                     M1.a_2 loaded = request.A(resourceId);
                     Context requestContext = request.w;
@@ -128,9 +129,9 @@ public final class WallpaperAdapter extends x_2 {
                 }
                 // The adapter itself goes to the listener (type 2), which reads context from it.
                 itemViewHolder.image.setOnClickListener(new WallpaperClickListener(position, 2, this));
-                int color = activityContext.getResources().getColor(2131100453);
+                int color = activityContext.getResources().getColor(R.color.category_title_text);
                 itemViewHolder.title.setTextColor(color);
-                itemViewHolder.title.setBackgroundColor(activityContext.getResources().getColor(2131099767));
+                itemViewHolder.title.setBackgroundColor(activityContext.getResources().getColor(R.color.category_title_bg));
                 // Appending "" turns a null name into the text "null".
                 itemViewHolder.title.setText(((CategoryItem) categoriesArrayList.get(position)).name + "");
                 return;
@@ -176,34 +177,34 @@ public final class WallpaperAdapter extends x_2 {
     public final U_2 g(ViewGroup viewGroup, int i) {
         switch (viewType) {
             case 0: {
-                View view = LayoutInflater.from(context).inflate(2131558438, viewGroup, false);
+                View view = LayoutInflater.from(context).inflate(R.layout.item_black_wall, viewGroup, false);
                 return new CategoryViewHolder(this, view);
             }
             case 1: {
-                View inflate = LayoutInflater.from(context).inflate(2131558444, viewGroup, false);
+                View inflate = LayoutInflater.from(context).inflate(R.layout.item_category, viewGroup, false);
                 ItemViewHolder itemViewHolder = new ItemViewHolder(inflate);
-                itemViewHolder.title = inflate.findViewById(2131361922);
-                itemViewHolder.image = inflate.findViewById(2131361921);
+                itemViewHolder.title = inflate.findViewById(R.id.category_name);
+                itemViewHolder.image = inflate.findViewById(R.id.category_image);
                 return itemViewHolder;
             }
             case 2: {
-                View inflate = LayoutInflater.from(context).inflate(2131558478, viewGroup, false);
+                View inflate = LayoutInflater.from(context).inflate(R.layout.item_fav_wall, viewGroup, false);
                 return new CardViewHolder(this, inflate);
             }
             case 3: {
-                View inflate = LayoutInflater.from(context).inflate(2131558442, viewGroup, false);
+                View inflate = LayoutInflater.from(context).inflate(R.layout.item_new_wall, viewGroup, false);
                 return new ImageViewHolder2(this, inflate);
             }
             case 4: {
-                View inflate = LayoutInflater.from(context).inflate(2131558486, viewGroup, false);
+                View inflate = LayoutInflater.from(context).inflate(R.layout.item_trending_wall, viewGroup, false);
                 ImageViewHolder imageOnlyViewHolder = new ImageViewHolder(inflate);
-                imageOnlyViewHolder.image = inflate.findViewById(2131362133);
+                imageOnlyViewHolder.image = inflate.findViewById(R.id.trending_wall_image);
                 return imageOnlyViewHolder;
             }
         }
-        View inflate = LayoutInflater.from((Categories_Item_Activity) context).inflate(2131558443, viewGroup, false);
+        View inflate = LayoutInflater.from((Categories_Item_Activity) context).inflate(R.layout.item_category_wall, viewGroup, false);
         ImageViewHolder imageViewHolder = new ImageViewHolder(inflate);
-        imageViewHolder.image = inflate.findViewById(2131362132);
+        imageViewHolder.image = inflate.findViewById(R.id.category_wall_image);
         return imageViewHolder;
     }
 }

@@ -36,6 +36,7 @@ import livewall.WallpaperViewHolder;
 import app.utils.NetworkUtils;
 import premiummodels.PremiumWallpaperItem;
 import tasks.PositionRunnable;
+import com.caldelia.allgod.wallpapers.walls2.R;
 
 // Click handling shared by several adapters and view holders; type selects the branch.
 public final class WallpaperClickListener implements View.OnClickListener {
@@ -136,8 +137,8 @@ public final class WallpaperClickListener implements View.OnClickListener {
                             // The transparent window background leaves only the layout's own
                             // background visible.
                             rewardDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-                            rewardDialog.setContentView(2131558461);
-                            CardView cardView = rewardDialog.findViewById(2131361986);
+                            rewardDialog.setContentView(R.layout.dialog_limit);
+                            CardView cardView = rewardDialog.findViewById(R.id.limit_ok);
                             cardView.setOnClickListener(new DialogDismissListener(rewardDialog, 0));
                             rewardDialog.show();
                         } else {
@@ -146,11 +147,11 @@ public final class WallpaperClickListener implements View.OnClickListener {
                             // otherwise it happens here at once.
                             if (MainActivity.selectedCategory.equals("1")) {
                                 Dialog optionDialog = new Dialog(coWall.g());
-                                optionDialog.setContentView(2131558464);
+                                optionDialog.setContentView(R.layout.dialog_unlock_live);
                                 optionDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-                                ImageView iv = optionDialog.findViewById(2131361976);
-                                CardView cross = optionDialog.findViewById(2131361942);
-                                CardView nxt = optionDialog.findViewById(2131362492);
+                                ImageView iv = optionDialog.findViewById(R.id.unlock_preview);
+                                CardView cross = optionDialog.findViewById(R.id.unlock_close);
+                                CardView nxt = optionDialog.findViewById(R.id.unlock_next);
                                 ((q1.i_2) com.bumptech.glide.a_2.e(coWall.g()).m(wallUrl).j()).z(iv);
                                 nxt.setOnClickListener(new OptionClickListener(coWall, position, wallUrl, optionDialog, 0));
                                 cross.setOnClickListener(new DialogDismissListener(optionDialog, 1));
@@ -203,19 +204,19 @@ public final class WallpaperClickListener implements View.OnClickListener {
                         if (exCard.wallpaperCount >= 8) {
                             Dialog rewardDialog = new Dialog(exCard.g());
                             rewardDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-                            rewardDialog.setContentView(2131558461);
-                            CardView cardView = rewardDialog.findViewById(2131361986);
+                            rewardDialog.setContentView(R.layout.dialog_limit);
+                            CardView cardView = rewardDialog.findViewById(R.id.limit_ok);
                             cardView.setOnClickListener(new DialogDismissListener(rewardDialog, 1));
                             rewardDialog.show();
                         } else {
                             String wallUrl = ((PremiumWallpaperItem) liveWallpaperAdapter.items.get(position)).url;
                             if (MainActivity.selectedWall.equals("1")) {
                                 Dialog optionDialog = new Dialog(exCard.g());
-                                optionDialog.setContentView(2131558560);
+                                optionDialog.setContentView(R.layout.dialog_unlock_premium);
                                 optionDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-                                ImageView iv = optionDialog.findViewById(2131361976);
-                                CardView cross = optionDialog.findViewById(2131361942);
-                                CardView nxt = optionDialog.findViewById(2131362492);
+                                ImageView iv = optionDialog.findViewById(R.id.unlock_preview);
+                                CardView cross = optionDialog.findViewById(R.id.unlock_close);
+                                CardView nxt = optionDialog.findViewById(R.id.unlock_next);
                                 ((q1.i_2) com.bumptech.glide.a_2.e(exCard.g()).m(wallUrl).j()).z(iv);
                                 nxt.setOnClickListener(new OptionClickListener(exCard, position, wallUrl, optionDialog, 1));
                                 cross.setOnClickListener(new DialogDismissListener(optionDialog, 2));

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.caldelia.allgod.wallpapers.walls2.PremiumWallpaper.activity.Premium_FullScreen_Wallpaper;
+import com.caldelia.allgod.wallpapers.walls2.R;
 
 /**
  * One listener class serves several buttons; action picks which one: 0 closes, 1 downloads, 2
@@ -45,15 +46,15 @@ public final class WallpaperActionListener implements View.OnClickListener {
             case 2 -> {
                 String imageUrl = activity.wallUrl;
                 Z3.h_2 dialog = new Z3.h_2(activity);
-                dialog.setContentView(2131558439);
-                LinearLayout optionLayout = (LinearLayout) dialog.findViewById(2131362161);
+                dialog.setContentView(R.layout.sheet_set_as);
+                LinearLayout optionLayout = (LinearLayout) dialog.findViewById(R.id.set_both);
                 dialog.show();
                 // Options 0, 1 and 2 each get their own WallpaperDialogListener, and all share
                 // this dialog and URL.
-                dialog.findViewById(2131362113).setOnClickListener(new WallpaperDialogListener(activity, imageUrl, dialog, 0));
+                dialog.findViewById(R.id.set_home).setOnClickListener(new WallpaperDialogListener(activity, imageUrl, dialog, 0));
                 optionLayout.setVisibility(View.VISIBLE);
-                dialog.findViewById(2131362162).setOnClickListener(new WallpaperDialogListener(activity, imageUrl, dialog, 1));
-                dialog.findViewById(2131362161).setOnClickListener(new WallpaperDialogListener(activity, imageUrl, dialog, 2));
+                dialog.findViewById(R.id.set_lock).setOnClickListener(new WallpaperDialogListener(activity, imageUrl, dialog, 1));
+                dialog.findViewById(R.id.set_both).setOnClickListener(new WallpaperDialogListener(activity, imageUrl, dialog, 2));
             }
 
             default -> {

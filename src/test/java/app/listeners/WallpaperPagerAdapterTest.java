@@ -46,7 +46,7 @@ import model.CategoryWallpaperItem;
 import model.NewWallItem;
 import model.WallpaperItem;
 
-/** Job 5: the four full-screen pagers save, set, share, favourite and report the page's wallpaper. */
+/** The four full-screen pagers save, set, share, favourite and report the page's wallpaper. */
 @RunWith(RobolectricTestRunner.class)
 public class WallpaperPagerAdapterTest {
 
@@ -140,7 +140,7 @@ public class WallpaperPagerAdapterTest {
         WallpaperFeedFragment.cachedWallpapers.clear();
         WallpaperFeedFragment.cachedWallpapers.add(new WallpaperItem("black_night", 1, base + "black_night.png", false));
         WallpaperFeedFragment.cachedWallpapers.add(new WallpaperItem("black_carbon", 2, base + "black_carbon.png", false));
-        View page = open(Full_Screen_Black_Wall_View_Activity.class, "wall_position", 2131362489);
+        View page = open(Full_Screen_Black_Wall_View_Activity.class, "wall_position", R.id.black_wall_pager);
         ImageView image = page.findViewById(R.id.imageView2);
         ImageView blur = page.findViewById(R.id.blurBackGroundImage);
         AppTestSupport.idleUntil(() -> image.getDrawable() instanceof BitmapDrawable && blur.getDrawable() instanceof BitmapDrawable);
@@ -180,7 +180,7 @@ public class WallpaperPagerAdapterTest {
         Categories_Item_Activity.categoryWalls.clear();
         Categories_Item_Activity.categoryWalls.add(new CategoryWallpaperItem(base + "nature_forest.png", 6));
         Categories_Item_Activity.categoryWalls.add(new CategoryWallpaperItem(base + "nature_sky.png", 6));
-        View page = open(Full_Screen_Wall_View_Categories_Activity.class, "wall_position", 2131362488);
+        View page = open(Full_Screen_Wall_View_Categories_Activity.class, "wall_position", R.id.wall_pager);
         download(page, "All God Wallpaper/All_God_Wallpaper_naturesky.png");
         setAs(page, R.id.btnAddToWallpaper, true, false);
         assertTrue(picture("Flower Wallpaper/All_God_Wallpaper_naturesky.png").exists());
@@ -190,7 +190,7 @@ public class WallpaperPagerAdapterTest {
     @Test
     public void newPagerUsesSaveWallpaperTaskNamedByItemAndSetsBoth() throws Exception {
         newItems("new_sunrise", "new_lagoon");
-        View page = open(New_Item_Wall_Activity.class, "pos_item_cate", 2131362485);
+        View page = open(New_Item_Wall_Activity.class, "pos_item_cate", R.id.new_wall_pager);
         download(page, "All God Wallpaper/All_God_Wallpaper_new_lagoon.png");
         setAs(page, R.id.back_backlayout, true, true);
         share(page, "All God Wallpaper");
@@ -201,23 +201,23 @@ public class WallpaperPagerAdapterTest {
         WallpaperFeedFragment.cachedWallpapers.clear();
         WallpaperFeedFragment.cachedWallpapers.add(new WallpaperItem("black_night", 1, base + "black_night.png", false));
         WallpaperFeedFragment.cachedWallpapers.add(new WallpaperItem("black_missing", 3, base + "black_missing.png", false));
-        failingSaveAndSet(open(Full_Screen_Black_Wall_View_Activity.class, "wall_position", 2131362489),
+        failingSaveAndSet(open(Full_Screen_Black_Wall_View_Activity.class, "wall_position", R.id.black_wall_pager),
                 "All God Wallpaper/All_God_Wallpaper_3.png", R.id.btnSave, "All God Wallpaper/All_God_Wallpaper_3.png");
 
         Categories_Item_Activity.categoryWalls.clear();
         Categories_Item_Activity.categoryWalls.add(new CategoryWallpaperItem(base + "nature_forest.png", 6));
         Categories_Item_Activity.categoryWalls.add(new CategoryWallpaperItem(base + "nature_missing.png", 6));
-        failingSaveAndSet(open(Full_Screen_Wall_View_Categories_Activity.class, "wall_position", 2131362488),
+        failingSaveAndSet(open(Full_Screen_Wall_View_Categories_Activity.class, "wall_position", R.id.wall_pager),
                 "All God Wallpaper/All_God_Wallpaper_naturemissing.png", R.id.btnAddToWallpaper, "Flower Wallpaper/All_God_Wallpaper_naturemissing.png");
 
         newItems("new_sunrise", "new_missing");
-        failingSaveAndSet(open(New_Item_Wall_Activity.class, "pos_item_cate", 2131362485),
+        failingSaveAndSet(open(New_Item_Wall_Activity.class, "pos_item_cate", R.id.new_wall_pager),
                 "All God Wallpaper/All_God_Wallpaper_new_missing.png", R.id.back_backlayout, "All God Wallpaper/All_God_Wallpaper_new_missing.png");
 
         RecentWallpaperFragment.cachedWallpapers.clear();
         RecentWallpaperFragment.cachedWallpapers.add(new CategoryWallpaperItem(base + "trending_ruby.png", 3));
         RecentWallpaperFragment.cachedWallpapers.add(new CategoryWallpaperItem(base + "trending_missing.png", 3));
-        failingSaveAndSet(open(Full_Screen_Wall_View_Activity.class, "wall_position", 2131362488),
+        failingSaveAndSet(open(Full_Screen_Wall_View_Activity.class, "wall_position", R.id.wall_pager),
                 "All God Wallpaper/All_God_Wallpaper_trendingmissing.png", R.id.btnSave, "All God Wallpaper/All_God_Wallpaper_trendingmissing.png");
     }
 
@@ -226,7 +226,7 @@ public class WallpaperPagerAdapterTest {
         RecentWallpaperFragment.cachedWallpapers.clear();
         RecentWallpaperFragment.cachedWallpapers.add(new CategoryWallpaperItem(base + "trending_ruby.png", 3));
         RecentWallpaperFragment.cachedWallpapers.add(new CategoryWallpaperItem(base + "trending_violet.png", 3));
-        View page = open(Full_Screen_Wall_View_Activity.class, "wall_position", 2131362488);
+        View page = open(Full_Screen_Wall_View_Activity.class, "wall_position", R.id.wall_pager);
         download(page, "All God Wallpaper/All_God_Wallpaper_trendingviolet.png");
         setAs(page, R.id.btnSave, false, true);
         share(page, "All God Wallpaper");

@@ -12,7 +12,7 @@ import java.net.URL;
 
 import org.junit.Test;
 
-/** Job 12: the error description of a failed request, from a server on loopback. */
+/** The error description of a failed request, from a server on loopback. */
 public class HttpErrorBodyTest {
 
     @Test

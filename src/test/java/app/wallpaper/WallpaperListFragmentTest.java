@@ -39,7 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 7: the Premium tab, its unlocks and the daily quota. */
+/** The Premium tab, its unlocks and the daily quota. */
 @RunWith(RobolectricTestRunner.class)
 public class WallpaperListFragmentTest {
     private MainActivity activity;

@@ -2,6 +2,7 @@ package app.wallpaper.actions;
 
 import v4.TabEntry;
 import v4.TabSelectionListener;
+import com.caldelia.allgod.wallpapers.walls2.R;
 
 /**
  * Only the tab at position 3 swaps between its selected and unselected icons; other tabs keep
@@ -12,7 +13,7 @@ public final class IconStateListener implements TabSelectionListener {
     public void onTabSelected(TabEntry tab) {
         int position = tab.position;
         if (position == 3) {
-            tab.setIcon(2131231069);
+            tab.setIcon(R.drawable.tab3_icon_selected);
         }
     }
 
@@ -20,7 +21,7 @@ public final class IconStateListener implements TabSelectionListener {
     public void onTabUnselected(TabEntry tab) {
         int position = tab.position;
         if (position == 3) {
-            tab.setIcon(2131231068);
+            tab.setIcon(R.drawable.tab3_icon);
         }
     }
 }

@@ -10,6 +10,7 @@ import android.view.View;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.caldelia.allgod.wallpapers.walls2.Activity.MainActivity;
+import com.caldelia.allgod.wallpapers.walls2.R;
 
 /**
  * Menu actions on the main screen: mode 0 opens the start drawer, 1 shares the app, 2 opens the
@@ -45,7 +46,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 try {
                     Intent shareIntent = new Intent(Intent.ACTION_SEND);
                     shareIntent.setType("text/plain");
-                    shareIntent.putExtra(Intent.EXTRA_SUBJECT, activity.getString(2131820576));
+                    shareIntent.putExtra(Intent.EXTRA_SUBJECT, activity.getString(R.string.app_name));
                     String shareMessage = "\nLet me recommend you this MYApplication \n\n";
                     shareMessage = shareMessage + "https://play.google.com/store/apps/details?id=" + activity.getPackageName() + "\n\n";
                     shareIntent.putExtra(Intent.EXTRA_TEXT, shareMessage);
@@ -76,7 +77,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 activity.drawerLayout.c(false);
                 // Unlike mode 2 there is no fallback here, so a missing handler for the URL throws
                 // ActivityNotFoundException.
-                String url = activity.getResources().getString(2131820810);
+                String url = activity.getResources().getString(R.string.privacy_policy_url);
                 Intent i = new Intent();
                 i.setAction(Intent.ACTION_VIEW);
                 i.addCategory(Intent.CATEGORY_BROWSABLE);

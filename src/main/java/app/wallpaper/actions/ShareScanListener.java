@@ -22,6 +22,7 @@ import com.caldelia.allgod.wallpapers.walls2.Activity.New_Item_Wall_Activity;
 import com.caldelia.allgod.wallpapers.walls2.PremiumWallpaper.activity.Premium_FullScreen_Wallpaper;
 
 import java.io.File;
+import com.caldelia.allgod.wallpapers.walls2.R;
 
 /**
  * Follow-up for a saved image, run by MediaScannerConnection once the file has been scanned, on a
@@ -84,7 +85,7 @@ public final class ShareScanListener implements MediaScannerConnection.OnScanCom
                 // Without the read grant the receiving app cannot open the content URI in
                 // EXTRA_STREAM.
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                intent.putExtra(Intent.EXTRA_SUBJECT, a.getResources().getString(2131820576));
+                intent.putExtra(Intent.EXTRA_SUBJECT, a.getResources().getString(R.string.app_name));
                 intent.putExtra(Intent.EXTRA_STREAM, uri1);
                 // The store link is built from the installed package name, so it follows whatever
                 // package the app runs under.
@@ -118,7 +119,7 @@ public final class ShareScanListener implements MediaScannerConnection.OnScanCom
                 intent.setAction(Intent.ACTION_SEND);
                 intent.setType("image/*");
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                intent.putExtra(Intent.EXTRA_SUBJECT, fullScreenWallViewActivity.getResources().getString(2131820576));
+                intent.putExtra(Intent.EXTRA_SUBJECT, fullScreenWallViewActivity.getResources().getString(R.string.app_name));
                 intent.putExtra(Intent.EXTRA_STREAM, uri1);
                 String url = "https://play.google.com/store/apps/details?id=" + fullScreenWallViewActivity.getPackageName();
                 intent.putExtra(Intent.EXTRA_TEXT, "Let me share you a best Wallpaper app.\nYou can Download it from here :\n" + url);
@@ -149,7 +150,7 @@ public final class ShareScanListener implements MediaScannerConnection.OnScanCom
                 intent.setAction(Intent.ACTION_SEND);
                 intent.setType("image/*");
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                intent.putExtra(Intent.EXTRA_SUBJECT, fullScreenWallViewActivity.getResources().getString(2131820576));
+                intent.putExtra(Intent.EXTRA_SUBJECT, fullScreenWallViewActivity.getResources().getString(R.string.app_name));
                 intent.putExtra(Intent.EXTRA_STREAM, uri1);
                 String url = "https://play.google.com/store/apps/details?id=" + fullScreenWallViewActivity.getPackageName();
                 intent.putExtra(Intent.EXTRA_TEXT, "Let me share you a best Wallpaper app.\nYou can Download it from here :\n" + url);
@@ -180,7 +181,7 @@ public final class ShareScanListener implements MediaScannerConnection.OnScanCom
                 intent.setAction(Intent.ACTION_SEND);
                 intent.setType("image/*");
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                intent.putExtra(Intent.EXTRA_SUBJECT, fullScreenWallViewActivity.getResources().getString(2131820576));
+                intent.putExtra(Intent.EXTRA_SUBJECT, fullScreenWallViewActivity.getResources().getString(R.string.app_name));
                 intent.putExtra(Intent.EXTRA_STREAM, uri1);
                 // Flags are OR-ed together, so adding the read grant a second time changes
                 // nothing.
@@ -214,7 +215,7 @@ public final class ShareScanListener implements MediaScannerConnection.OnScanCom
                 intent.setAction(Intent.ACTION_SEND);
                 intent.setType("image/*");
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                intent.putExtra(Intent.EXTRA_SUBJECT, fullScreenWallViewActivity.getResources().getString(2131820576));
+                intent.putExtra(Intent.EXTRA_SUBJECT, fullScreenWallViewActivity.getResources().getString(R.string.app_name));
                 intent.putExtra(Intent.EXTRA_STREAM, uri1);
                 String url = "https://play.google.com/store/apps/details?id=" + fullScreenWallViewActivity.getPackageName();
                 intent.putExtra(Intent.EXTRA_TEXT, "Let me share you a best Wallpaper app.\nYou can Download it from here :\n" + url);
@@ -245,7 +246,7 @@ public final class ShareScanListener implements MediaScannerConnection.OnScanCom
                 intent.setAction(Intent.ACTION_SEND);
                 intent.setType("image/*");
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                intent.putExtra(Intent.EXTRA_SUBJECT, v.getResources().getString(2131820576));
+                intent.putExtra(Intent.EXTRA_SUBJECT, v.getResources().getString(R.string.app_name));
                 intent.putExtra(Intent.EXTRA_STREAM, uri1);
                 String url = "https://play.google.com/store/apps/details?id=" + v.getPackageName();
                 intent.putExtra(Intent.EXTRA_TEXT, "Let me share you a best Wallpaper app.\nYou can Download it from here :\n" + url);

@@ -45,7 +45,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 4: the Black, Categories, New and Trending tabs fill from get-app-info; taps open the pagers. */
+/** The Black, Categories, New and Trending tabs fill from get-app-info; taps open the pagers. */
 @RunWith(RobolectricTestRunner.class)
 public class WallpaperTabsTest {
     private MainActivity main;

@@ -24,6 +24,7 @@ import u4.f_2;
 import u4.i_2;
 import u4.k_2;
 import u4.l_2;
+import com.caldelia.allgod.wallpapers.walls2.R;
 
 /**
  * Shows a bar with a message, optional action and duration under a parent found from the given
@@ -75,7 +76,7 @@ public class SnackbarUtils {
         int appButtonStyleResId = array.getResourceId(1, -1);
         array.recycle();
 
-        SnackbarContentLayout snackbarContentLayout = (SnackbarContentLayout) inflater.inflate(appStyleResId != -1 && appButtonStyleResId != -1 ? 2131558529 : 2131558449, parent, false);
+        SnackbarContentLayout snackbarContentLayout = (SnackbarContentLayout) inflater.inflate(appStyleResId != -1 && appButtonStyleResId != -1 ? R.layout.snackbar_content_styled : R.layout.snackbar_content, parent, false);
 
         k_2 snackbar = new k_2(context, parent, snackbarContentLayout, snackbarContentLayout);
         TextView messageView = ((SnackbarContentLayout) snackbar.i.getChildAt(0)).getMessageView();

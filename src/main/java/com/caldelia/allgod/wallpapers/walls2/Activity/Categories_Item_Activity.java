@@ -32,6 +32,7 @@ import l.j_2;
 import app.ads.AdManager;
 
 import model.CategoryItem;
+import com.caldelia.allgod.wallpapers.walls2.R;
 
 public class Categories_Item_Activity extends j_2 {
     /**
@@ -52,16 +53,16 @@ public class Categories_Item_Activity extends j_2 {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131558428);
-        backButton = findViewById(2131361885);
-        loadingImage = findViewById(2131362244);
-        titleText = findViewById(2131362449);
-        recyclerView = findViewById(2131361919);
-        contentLayout = findViewById(2131362332);
-        progressBar = findViewById(2131362307);
-        swipeRefresh = findViewById(2131361918);
-        swipeRefresh.setColorSchemeColors(getColor(2131100448));
-        AdManager.getInstance().loadBanner(this, findViewById(2131361863));
+        setContentView(R.layout.activity_categories_item);
+        backButton = findViewById(R.id.category_back);
+        loadingImage = findViewById(R.id.category_loading_image);
+        titleText = findViewById(R.id.category_title);
+        recyclerView = findViewById(R.id.category_recycler);
+        contentLayout = findViewById(R.id.category_content);
+        progressBar = findViewById(R.id.category_progress);
+        swipeRefresh = findViewById(R.id.category_swipe_refresh);
+        swipeRefresh.setColorSchemeColors(getColor(R.color.accent));
+        AdManager.getInstance().loadBanner(this, findViewById(R.id.banner_container));
         recyclerView.setLayoutManager(new GridLayoutManager(3));
 
         backButton.setOnClickListener(new ShareClickListener(2, this));

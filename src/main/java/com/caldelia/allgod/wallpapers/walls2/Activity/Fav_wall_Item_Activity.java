@@ -27,6 +27,7 @@ import java.util.Date;
 import l.j_2;
 
 import app.ads.AdManager;
+import com.caldelia.allgod.wallpapers.walls2.R;
 
 /**
  * Shows one entry of MainActivity.favoriteWalls, picked by the "fav_item_pos" index.
@@ -50,7 +51,7 @@ public class Fav_wall_Item_Activity extends j_2 {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131558429);
+        setContentView(R.layout.activity_fav_wall_item);
 
         wallPosition = getIntent().getIntExtra("fav_item_pos", 0);
 
@@ -66,15 +67,15 @@ public class Fav_wall_Item_Activity extends j_2 {
             AppUtils.logError(e, "onCreate: Fav_wall_Item_Activity onCreate -->", "@@@@@");
         }
 
-        wallImage = findViewById(2131361913);
-        thumbnail = findViewById(2131362069);
-        actionImage = findViewById(2131362071);
-        downloadLayout = findViewById(2131362070);
-        wallpaperLayout = findViewById(2131361988);
-        favoriteLayout = findViewById(2131362364);
-        setLayout = findViewById(2131362366);
-        closeButton = findViewById(2131361887);
-        overlayView = findViewById(2131361938);
+        wallImage = findViewById(R.id.fav_wall_image);
+        thumbnail = findViewById(R.id.fav_thumbnail);
+        actionImage = findViewById(R.id.fav_remove_icon);
+        downloadLayout = findViewById(R.id.fav_remove);
+        wallpaperLayout = findViewById(R.id.fav_download);
+        favoriteLayout = findViewById(R.id.fav_set_as);
+        setLayout = findViewById(R.id.fav_share);
+        closeButton = findViewById(R.id.fav_close);
+        overlayView = findViewById(R.id.fav_overlay);
         shareDialog = new ProgressDialog(this);
         shareDialog.setMessage("Share image Process");
         shareDialog.setCancelable(false);
@@ -85,9 +86,9 @@ public class Fav_wall_Item_Activity extends j_2 {
         wallpaperDialog.setCancelable(false);
         wallpaperDialog.setMessage("Wait For Set Wallpaper");
 
-        ImageView moreOptions = findViewById(2131362203);
-        Button share = findViewById(2131362320);
-        LinearLayout actionsContainer = findViewById(2131362478);
+        ImageView moreOptions = findViewById(R.id.fav_more);
+        Button share = findViewById(R.id.fav_report);
+        LinearLayout actionsContainer = findViewById(R.id.fav_actions);
         // A one-element array gives both toggle listeners the same mutable visibility flag.
         int[] isVisible = {0};
         actionsContainer.setVisibility(View.GONE);

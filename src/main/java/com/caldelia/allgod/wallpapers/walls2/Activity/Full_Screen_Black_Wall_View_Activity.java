@@ -11,6 +11,7 @@ import app.wallpaper.ui.WallpaperFeedFragment;
 import java.util.ArrayList;
 
 import l.j_2;
+import com.caldelia.allgod.wallpapers.walls2.R;
 
 public class Full_Screen_Black_Wall_View_Activity extends j_2 {
     public ViewPager viewPager;
@@ -19,11 +20,11 @@ public class Full_Screen_Black_Wall_View_Activity extends j_2 {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131558430);
+        setContentView(R.layout.activity_black_wall_pager);
         // The start page defaults to 0 when the extra is missing.
         wallPosition = getIntent().getIntExtra("wall_position", 0);
         getIntent().getIntExtra("click_categories", 0);
-        viewPager = findViewById(2131362489);
+        viewPager = findViewById(R.id.black_wall_pager);
         ArrayList wallpapers = WallpaperFeedFragment.cachedWallpapers;
         // The adapter holds the same list object as WallpaperFeedFragment.cachedWallpapers.
         WallpaperPagerAdapter sc = new WallpaperPagerAdapter(0);

@@ -11,6 +11,7 @@ import app.wallpaper.ui.RecentWallpaperFragment;
 import java.util.ArrayList;
 
 import l.j_2;
+import com.caldelia.allgod.wallpapers.walls2.R;
 
 public class Full_Screen_Wall_View_Activity extends j_2 {
     public ViewPager viewPager;
@@ -19,11 +20,11 @@ public class Full_Screen_Wall_View_Activity extends j_2 {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131558432);
+        setContentView(R.layout.activity_wall_pager);
         // The start page defaults to 0 when the extra is missing.
         wallPosition = getIntent().getIntExtra("wall_position", 0);
         getIntent().getIntExtra("click_categories", 0);
-        viewPager = findViewById(2131362488);
+        viewPager = findViewById(R.id.wall_pager);
         ArrayList wallpapers = RecentWallpaperFragment.cachedWallpapers;
         // The adapter holds the same list object as RecentWallpaperFragment.cachedWallpapers.
         WallpaperPagerAdapter sc = new WallpaperPagerAdapter(3);

@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import l.j_2;
 
 import app.ads.AdManager;
+import com.caldelia.allgod.wallpapers.walls2.R;
 
 public class Full_Screen_Wall_View_Categories_Activity extends j_2 {
     public ViewPager viewPager;
@@ -19,10 +20,10 @@ public class Full_Screen_Wall_View_Categories_Activity extends j_2 {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131558432);
+        setContentView(R.layout.activity_wall_pager);
         wallPosition = getIntent().getIntExtra("wall_position", 0);
         getIntent().getIntExtra("click_categories", 0);
-        viewPager = findViewById(2131362488);
+        viewPager = findViewById(R.id.wall_pager);
         // This is the same list object that populateList clears and refills, so changes there show
         // up here.
         ArrayList wallpapers = Categories_Item_Activity.categoryWalls;

@@ -45,6 +45,7 @@ import v4.k_2;
 import v4.l_2;
 
 import support.PlatformSupport;
+import com.caldelia.allgod.wallpapers.walls2.R;
 
 public class MainActivity extends j_2 {
     /**
@@ -83,26 +84,26 @@ public class MainActivity extends j_2 {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131558433);
-        viewPager = findViewById(2131362484);
-        tabLayout = findViewById(2131362426);
-        drawerLayout = findViewById(2131362166);
-        menuButton = findViewById(2131361997);
+        setContentView(R.layout.activity_main);
+        viewPager = findViewById(R.id.main_pager);
+        tabLayout = findViewById(R.id.tab_layout);
+        drawerLayout = findViewById(R.id.drawer_layout);
+        menuButton = findViewById(R.id.menu_button);
 
-        View headerView = ((NavigationView) findViewById(2131362236)).m.f.getChildAt(0);
+        View headerView = ((NavigationView) findViewById(R.id.nav_view)).m.f.getChildAt(0);
         // These three items are looked up inside the navigation header view, not the activity
         // layout.
-        navFirstLayout = headerView.findViewById(2131362157);
-        navSecondLayout = headerView.findViewById(2131362156);
-        navThirdLayout = headerView.findViewById(2131362158);
-        AdManager.getInstance().loadBanner(this, findViewById(2131361863));
+        navFirstLayout = headerView.findViewById(R.id.nav_share);
+        navSecondLayout = headerView.findViewById(R.id.nav_rate);
+        navThirdLayout = headerView.findViewById(R.id.nav_privacy);
+        AdManager.getInstance().loadBanner(this, findViewById(R.id.banner_container));
         ImageView menuButton1 = menuButton;
         menuButton1.setOnClickListener(new MainMenuClickListener(this,0));
         TabFragmentAdapter tabFragmentAdapter = new TabFragmentAdapter(this);
 
         viewPager.setAdapter(tabFragmentAdapter);
-        tabLayout.setTabTextColors(e_2.c(this, 2131100450));
-        tabLayout.setSelectedTabIndicatorColor(getColor(2131100448));
+        tabLayout.setTabTextColors(e_2.c(this, R.color.tab_text));
+        tabLayout.setSelectedTabIndicatorColor(getColor(R.color.accent));
 
         // Attach the tabs to the pager and keep both in sync
         o_2 mediator = new o_2(tabLayout, viewPager, new PlatformSupport(12));
@@ -145,19 +146,19 @@ public class MainActivity extends j_2 {
     @Override
     public final void onBackPressed() {
         final DrawerLayout drawer = drawerLayout;
-        // 8388611 is Gravity.START. An open start drawer is closed instead of leaving.
-        View navigationView = drawer.d(8388611);
+        // An open start drawer is closed instead of leaving.
+        View navigationView = drawer.d(Gravity.START);
         boolean isOpen = (navigationView != null) ? DrawerLayout.k(navigationView) : false;
         if (isOpen) {
             drawerLayout.c(false);
         }else{
             // super.onBackPressed is never called, so back never leaves from here. Only the
             // dialog's own buttons act.
-            final Dialog dialog = new Dialog(this, 2131886864);
+            final Dialog dialog = new Dialog(this, R.style.ExitDialog);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             // Inflated with a null root; the dialog supplies the parent in setContentView.
-            View view = LayoutInflater.from(this).inflate(2131558466, null);
-            ImageView imgClose = view.findViewById(2131361943);
+            View view = LayoutInflater.from(this).inflate(R.layout.dialog_exit, null);
+            ImageView imgClose = view.findViewById(R.id.exit_close);
 
             dialog.setContentView(view);
             // A tap outside the dialog dismisses it, just like the close icon.
@@ -167,7 +168,7 @@ public class MainActivity extends j_2 {
             // Set the dialog position to the center
             dialog.getWindow().setGravity(Gravity.CENTER);
 
-            ((TextView) view.findViewById(2131361907)).setOnClickListener(new FeedbackClickListener(this, dialog, 1));
+            ((TextView) view.findViewById(R.id.exit_button)).setOnClickListener(new FeedbackClickListener(this, dialog, 1));
             imgClose.setOnClickListener(new DialogDismissListener(dialog, 0));
 
             dialog.show();

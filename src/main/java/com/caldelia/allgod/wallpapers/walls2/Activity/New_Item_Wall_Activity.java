@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import l.j_2;
 
 import app.ads.AdManager;
+import com.caldelia.allgod.wallpapers.walls2.R;
 
 public class New_Item_Wall_Activity extends j_2 {
     public ViewPager viewPager;
@@ -25,11 +26,11 @@ public class New_Item_Wall_Activity extends j_2 {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131558434);
+        setContentView(R.layout.activity_new_wall_pager);
         // This screen reads "pos_item_cate", not the "wall_position" key used by the other pager
         // screens.
         wallPosition = getIntent().getIntExtra("pos_item_cate", 0);
-        viewPager = findViewById(2131362485);
+        viewPager = findViewById(R.id.new_wall_pager);
         getSharedPreferences("dark_mode", MODE_PRIVATE).getInt("get_mode", 0);
         ArrayList wallpapers = TrendingWallpaperFragment.cachedWallpapers;
         // The adapter holds the same list object as TrendingWallpaperFragment.cachedWallpapers.

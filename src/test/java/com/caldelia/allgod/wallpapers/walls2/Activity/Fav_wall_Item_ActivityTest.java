@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWallpaperManager;
 
-/** Job 6: the Favourites tab lists the stored favourites; Fav_wall_Item_Activity removes, sets, saves, shares, reports one. */
+/** The Favourites tab lists the stored favourites; Fav_wall_Item_Activity removes, sets, saves, shares, reports one. */
 @RunWith(RobolectricTestRunner.class)
 public class Fav_wall_Item_ActivityTest {
 

@@ -38,8 +38,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import v4.TabEntry;
+import com.caldelia.allgod.wallpapers.walls2.R;
 
-/** Job 3: the main screen's tabs and banner, the drawer's three items, and back (drawer, exit dialog). */
+/** The main screen's tabs and banner, the drawer's three items, and back (drawer, exit dialog). */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     private MainActivity activity;
@@ -69,20 +70,20 @@ public class MainActivityTest {
         int height = tab3.view.getHeight();
         tab3.view.measure(View.MeasureSpec.makeMeasureSpec(tab3.view.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
         assertTrue(height >= tab3.view.getMeasuredHeight());
-        assertEquals(2131231068, shadowOf(tab3.getIcon()).getCreatedFromResId());
+        assertEquals(R.drawable.tab3_icon, shadowOf(tab3.getIcon()).getCreatedFromResId());
         tab3.view.performClick();
         assertEquals(3, activity.viewPager.getCurrentItem());
-        assertEquals(2131231069, shadowOf(tab3.getIcon()).getCreatedFromResId());
+        assertEquals(R.drawable.tab3_icon_selected, shadowOf(tab3.getIcon()).getCreatedFromResId());
         for (int page = 0; page < 7; page++) {
             activity.viewPager.setCurrentItem(page);
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(page, activity.tabLayout.getSelectedTabPosition());
             assertTrue("page " + page + " shows its fragment", shownPage().getChildCount() > 0);
         }
-        assertEquals(2131231068, shadowOf(tab3.getIcon()).getCreatedFromResId());
+        assertEquals(R.drawable.tab3_icon, shadowOf(tab3.getIcon()).getCreatedFromResId());
 
         // The banner sits in its container; onResume's resumeAds loaded the interstitial.
-        ViewGroup banner = activity.findViewById(2131361863);
+        ViewGroup banner = activity.findViewById(R.id.banner_container);
         assertSame(AdManager.getInstance().adView, banner.getChildAt(0));
         assertEquals("ca-app-pub-3940256099942544/6300978111", ((AdView) banner.getChildAt(0)).getAdUnitId());
         assertNotNull(AdManager.getInstance().interstitialAd);
@@ -110,7 +111,7 @@ public class MainActivityTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
         assertEquals(Intent.ACTION_SEND, share.getAction());
-        assertEquals(activity.getString(2131820576), share.getStringExtra(Intent.EXTRA_SUBJECT));
+        assertEquals(activity.getString(R.string.app_name), share.getStringExtra(Intent.EXTRA_SUBJECT));
         String play = "https://play.google.com/store/apps/details?id=" + activity.getPackageName();
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains(play));
 
@@ -128,7 +129,7 @@ public class MainActivityTest {
         Intent privacy = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, privacy.getAction());
         assertTrue(privacy.hasCategory(Intent.CATEGORY_BROWSABLE));
-        assertEquals(Uri.parse(activity.getString(2131820810)), privacy.getData());
+        assertEquals(Uri.parse(activity.getString(R.string.privacy_policy_url)), privacy.getData());
     }
 
     @Test
@@ -144,17 +145,17 @@ public class MainActivityTest {
         assertTrue(dialog.isShowing());
         shadowOf(Looper.getMainLooper()).idle();
         // The title and the Close circle sit side by side; the title keeps the width its text needs.
-        View close = (View) dialog.findViewById(2131361943).getParent();
+        View close = (View) dialog.findViewById(R.id.exit_close).getParent();
         TextView title = (TextView) ((ViewGroup) close.getParent()).getChildAt(0);
         assertTrue(title.getRight() <= close.getLeft());
         assertTrue(title.getWidth() >= title.getPaint().measureText(title.getText().toString()));
-        dialog.findViewById(2131361943).performClick();
+        dialog.findViewById(R.id.exit_close).performClick();
         assertFalse(dialog.isShowing());
         assertFalse(activity.isFinishing());
 
         activity.onBackPressed();
         Dialog exit = ShadowDialog.getLatestDialog();
-        exit.findViewById(2131361907).performClick();
+        exit.findViewById(R.id.exit_button).performClick();
         assertFalse(exit.isShowing());
         assertTrue(activity.isFinishing());
     }

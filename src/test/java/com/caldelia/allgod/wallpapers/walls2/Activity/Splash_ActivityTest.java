@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowActivity.PermissionsRequest;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
 
-/** Jobs 1, 2, 11: the app starts, the splash asks for the media permissions and opens the main screen. */
+/** The app starts, the splash asks for the media permissions and opens the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class Splash_ActivityTest {
     private static final String REQUEST = "android.content.pm.action.REQUEST_PERMISSIONS";

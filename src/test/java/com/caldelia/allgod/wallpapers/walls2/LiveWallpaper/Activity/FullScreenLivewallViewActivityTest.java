@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 8: the live preview screen downloads the video, loops it, and applies it as the live wallpaper. */
+/** The live preview screen downloads the video, loops it, and applies it as the live wallpaper. */
 @RunWith(RobolectricTestRunner.class)
 public class FullScreenLivewallViewActivityTest {
     @Before

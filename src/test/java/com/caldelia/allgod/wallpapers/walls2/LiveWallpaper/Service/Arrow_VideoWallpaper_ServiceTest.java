@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaPlayer.State;
 import org.robolectric.shadows.util.DataSource;
 
-/** Job 9: the wallpaper host creates the engine and drives its callbacks; the engine plays the saved video. */
+/** The wallpaper host creates the engine and drives its callbacks; the engine plays the saved video. */
 @RunWith(RobolectricTestRunner.class)
 public class Arrow_VideoWallpaper_ServiceTest {
 

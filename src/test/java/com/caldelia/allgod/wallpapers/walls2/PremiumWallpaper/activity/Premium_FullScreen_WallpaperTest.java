@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 7: the unlocked premium wallpaper's full screen: download, set as, share, back. */
+/** The unlocked premium wallpaper's full screen: download, set as, share, back. */
 @RunWith(RobolectricTestRunner.class)
 public class Premium_FullScreen_WallpaperTest {
 
