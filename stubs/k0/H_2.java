@@ -11,14 +11,15 @@ import java.util.ArrayList;
 
 import n0.l_2;
 import n0.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 public class H_2 {
-    public final l.j_2 host;
+    public final AppCompatActivity host;
     public final ArrayDeque C = new ArrayDeque();
     public Z4.q_2 c;
     private final ArrayList<r_2> added = new ArrayList<>();
 
-    public H_2(l.j_2 host) {
+    public H_2(AppCompatActivity host) {
         this.host = host;
     }
 
@@ -37,7 +38,7 @@ public class H_2 {
             if (view.getParent() != null) ((ViewGroup) view.getParent()).removeView(view);
             container.addView(view);
         }
-        m target = host.e.c;
+        m target = host.mLifecycleRegistry.c;
         if (target.compareTo(m.STARTED) >= 0) move(fragment, l_2.ON_START);
         if (target.compareTo(m.RESUMED) >= 0) move(fragment, l_2.ON_RESUME);
     }

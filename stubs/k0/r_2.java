@@ -8,10 +8,11 @@ import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.appcompat.app.AppCompatActivity;
 
 public class r_2 {
     public boolean G;
-    public l.j_2 host;
+    public AppCompatActivity host;
     public View view;
     public n0.m state = n0.m.INITIALIZED;
 
@@ -46,7 +47,7 @@ public class r_2 {
     public void r(int requestCode, int resultCode, Intent data) {
     }
 
-    public l.j_2 g() {
+    public AppCompatActivity g() {
         return host;
     }
 

@@ -16,6 +16,7 @@ import model.WallpaperItem;
 import premiummodels.PremiumWallpaperItem;
 import s0.U_2;
 import s0.x_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Grid of wallpapers that must be unlocked first: kind 0 the Live tab (WallpaperItem,
@@ -24,11 +25,11 @@ import s0.x_2;
  */
 public final class UnlockableWallpaperAdapter extends x_2 {
     public final r_2 fragment;
-    public final l.j_2 context;
+    public final AppCompatActivity context;
     public final ArrayList items;
     public final int kind;
 
-    public UnlockableWallpaperAdapter(r_2 fragment, l.j_2 context, ArrayList items, int kind) {
+    public UnlockableWallpaperAdapter(r_2 fragment, AppCompatActivity context, ArrayList items, int kind) {
         this.fragment = fragment;
         this.context = context;
         this.items = items;

@@ -169,6 +169,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import com.caldelia.allgod.wallpapers.walls2.R;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Each kind value fixes what target holds, and every method casts target to the type it needs.
@@ -401,7 +402,7 @@ public class TaggedHandler implements LoaderFactory, AssetFetcherFactory, UriFet
                         } catch (Exception ignored) {
                             fragment.placeholderImage.setVisibility(0);
                         }
-                        l.j_2 activityContext = fragment.g();
+                        AppCompatActivity activityContext = fragment.g();
                         fragment.adapter = new WallpaperAdapter(activityContext, WallpaperFeedFragment.cachedWallpapers, 0);
                         fragment.recyclerView.setAdapter(fragment.adapter);
                         fragment.adapter.d();
@@ -511,7 +512,7 @@ public class TaggedHandler implements LoaderFactory, AssetFetcherFactory, UriFet
                         fragment.progressBar.setVisibility(8);
                     }
                     ConnectivityWallpaperFragment fragment = (ConnectivityWallpaperFragment) backgroundTask.target;
-                    l.j_2 activityContext = fragment.g();
+                    AppCompatActivity activityContext = fragment.g();
                     fragment.adapter = new WallpaperAdapter(activityContext, ConnectivityWallpaperFragment.cachedWallpapers, 1);
                     ConnectivityWallpaperFragment current = (ConnectivityWallpaperFragment) backgroundTask.target;
                     current.recyclerView.setAdapter(current.adapter);
@@ -586,7 +587,7 @@ public class TaggedHandler implements LoaderFactory, AssetFetcherFactory, UriFet
                         }
                         ArrayList items = RecentWallpaperFragment.cachedWallpapers;
                         if (items != null && !items.isEmpty()) {
-                            l.j_2 activityContext = fragment.g();
+                            AppCompatActivity activityContext = fragment.g();
                             fragment.adapter = new WallpaperAdapter(activityContext, items, 4);
                             fragment.recyclerView.setAdapter(fragment.adapter);
                             fragment.adapter.d();

@@ -11,13 +11,14 @@ import app.wallpaper.ui.WallpaperFeedFragment;
 
 import k0.r_2;
 import livefragment.LiveWallpaperFragment;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * The main screen's seven pages, in tab order: Black, Categories, New, Trending, Live, Premium,
  * Favourites (titles in support.PlatformSupport).
  */
 public final class TabFragmentAdapter extends FragmentStateAdapter {
-    public TabFragmentAdapter(l.j_2 activity) {
+    public TabFragmentAdapter(AppCompatActivity activity) {
         super(activity);
     }
 

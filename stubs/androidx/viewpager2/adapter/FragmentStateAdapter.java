@@ -11,12 +11,13 @@ import java.util.HashMap;
 
 import k0.r_2;
 import s0.U_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 public abstract class FragmentStateAdapter extends s0.x_2 {
-    public final l.j_2 activity;
+    public final AppCompatActivity activity;
     private final HashMap<Integer, r_2> fragments = new HashMap<>();
 
-    public FragmentStateAdapter(l.j_2 activity) {
+    public FragmentStateAdapter(AppCompatActivity activity) {
         this.activity = activity;
     }
 

@@ -78,6 +78,7 @@ import s0.d0_2;
 import tasks.TaggedRunnable;
 
 import w3.E_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * One class behind many interfaces. Each method casts target to the type it needs, so an instance
@@ -148,7 +149,7 @@ public final class TaggedDispatcher implements Y1.b_2, d8.d_2, o1.i_2, m, i.b_2,
                         LiveWallpaperFragment host = (LiveWallpaperFragment) callback.target;
                         ArrayList savedUrls = host.items;
                         LiveWallpaperUnlocks store = host.unlocks;
-                        l.j_2 activity = host.g();
+                        AppCompatActivity activity = host.g();
                         store.getClass();
                         savedUrls.addAll(LiveWallpaperUnlocks.getUnlockedList(activity));
                     } catch (Exception e) {}
@@ -253,7 +254,7 @@ public final class TaggedDispatcher implements Y1.b_2, d8.d_2, o1.i_2, m, i.b_2,
                         WallpaperListFragment host = (WallpaperListFragment) callback.target;
                         ArrayList savedUrls = host.items;
                         PremiumWallpaperUnlocks store = host.premiumManager;
-                        l.j_2 activity = host.g();
+                        AppCompatActivity activity = host.g();
                         store.getClass();
                         savedUrls.addAll(PremiumWallpaperUnlocks.getUnlockedWallpapers(activity));
                     } catch (Exception e) {}

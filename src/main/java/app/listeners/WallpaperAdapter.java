@@ -24,6 +24,7 @@ import model.NewWallItem;
 import s0.U_2;
 import s0.x_2;
 import com.caldelia.allgod.wallpapers.walls2.R;
+import androidx.appcompat.app.AppCompatActivity;
 
 // One adapter for several lists; viewType selects layout, holder and binding.
 public final class WallpaperAdapter extends x_2 {
@@ -34,7 +35,7 @@ public final class WallpaperAdapter extends x_2 {
      * ImageViewHolder with context cast to Categories_Item_Activity.
      */
     public final int viewType;
-    public l.j_2 context;
+    public AppCompatActivity context;
     public ArrayList items;
 
     /**
@@ -42,7 +43,7 @@ public final class WallpaperAdapter extends x_2 {
      */
     public WallpaperAdapter() { viewType = 5; }
 
-    public WallpaperAdapter(l.j_2 activity, ArrayList items, int viewType) {
+    public WallpaperAdapter(AppCompatActivity activity, ArrayList items, int viewType) {
         super();
         this.viewType = viewType;
         context = activity;
@@ -88,7 +89,7 @@ public final class WallpaperAdapter extends x_2 {
             case 1: {
                 ItemViewHolder itemViewHolder = (ItemViewHolder) viewHolder;
                 ArrayList categoriesArrayList = this.items;
-                l.j_2 activityContext = context;
+                AppCompatActivity activityContext = context;
                 try {
                     ((q1.i_2) ((q1.i_2) com.bumptech.glide.a_2.e(activityContext).m(((CategoryWallpaperItem) ((CategoryItem) categoriesArrayList.get(position)).wallpapers.get(0)).url).j()).e()).z(itemViewHolder.image);
                 } catch (Exception exception) {

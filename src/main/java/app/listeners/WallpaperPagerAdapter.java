@@ -34,6 +34,7 @@ import java.net.URI;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * One adapter serves four screens, chosen by type: 0 is the black screen with WallpaperItem, 1 is
@@ -59,7 +60,7 @@ public final class WallpaperPagerAdapter extends I0.a_2 {
     public int currentAction;
     public int adCounter;
     public int clickCounter;
-    public l.j_2 activity;
+    public AppCompatActivity activity;
     public final int type;
 
     public WallpaperPagerAdapter(int type) {

@@ -29,6 +29,7 @@ import app.wallpaper.ui.WallpaperFeedFragment;
 import app.utils.NetworkUtils;
 import callbacks.ActionListener;
 import refresh.RefreshListener;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Ad-done callbacks and pull-to-refresh listeners; kind picks the branch and the type target is
@@ -86,7 +87,7 @@ public final class DelayedAction implements ActionListener, RefreshListener {
      * The same set-as bottom sheet the Black pager opens (TaskDispatcher kind 22): the clicked
      * position is stored first, and each button then picks home, lock or both.
      */
-    private static Z3.h_2 showSetDialog(WallpaperPagerAdapter adapter, int position, l.j_2 activity) {
+    private static Z3.h_2 showSetDialog(WallpaperPagerAdapter adapter, int position, AppCompatActivity activity) {
         adapter.currentPosition = position;
         Z3.h_2 dialog = new Z3.h_2(activity);
         dialog.setContentView(R.layout.dialog_download);
@@ -132,7 +133,7 @@ public final class DelayedAction implements ActionListener, RefreshListener {
         }
     }
 
-    private static void reload(l.j_2 activity, int mode, Object fragment) {
+    private static void reload(AppCompatActivity activity, int mode, Object fragment) {
         if (NetworkUtils.isNetworkAvailable(activity)) {
             new BackgroundTask(mode, fragment).execute(new URL[0]);
         } else {

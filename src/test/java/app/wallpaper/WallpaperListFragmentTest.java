@@ -38,6 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import androidx.appcompat.app.AppCompatActivity;
 
 /** The Premium tab, its unlocks and the daily quota. */
 @RunWith(RobolectricTestRunner.class)
@@ -145,7 +146,7 @@ public class WallpaperListFragmentTest {
     @Test
     public void storedUnlockShownAndKeptAfterPullToRefresh() throws Exception {
         String gold = AppTestSupport.startServer() + "/wallpaper/files/premium_gold.png";
-        PremiumWallpaperUnlocks.unlockWallpaper(Robolectric.buildActivity(l.j_2.class).setup().get(), gold);
+        PremiumWallpaperUnlocks.unlockWallpaper(Robolectric.buildActivity(AppCompatActivity.class).setup().get(), gold);
         WallpaperListFragment fragment = openPremiumTab();
         assertUnlockedOnlyGold(fragment, gold);
 

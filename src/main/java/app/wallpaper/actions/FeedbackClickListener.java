@@ -10,6 +10,7 @@ import com.caldelia.allgod.wallpapers.walls2.Activity.Fav_wall_Item_Activity;
 import com.caldelia.allgod.wallpapers.walls2.Activity.MainActivity;
 
 import java.util.ArrayList;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Mode 0 needs host to be a Fav_wall_Item_Activity and view a LinearLayout. Any other mode needs a
@@ -17,7 +18,7 @@ import java.util.ArrayList;
  */
 public final class FeedbackClickListener implements View.OnClickListener {
     public final int mode;
-    public final l.j_2 host;
+    public final AppCompatActivity host;
     public final KeyEvent.Callback view;
 
     @Override
@@ -47,7 +48,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
         }
     }
 
-    public FeedbackClickListener(l.j_2 activityContext, KeyEvent.Callback callback, int i) {
+    public FeedbackClickListener(AppCompatActivity activityContext, KeyEvent.Callback callback, int i) {
         this.mode = i;
         this.host = activityContext;
         this.view = callback;

@@ -27,14 +27,14 @@ import app.net.DelayedAction;
 import java.util.ArrayList;
 import java.util.Collections;
 
-import l.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.AdManager;
 
 import model.CategoryItem;
 import com.caldelia.allgod.wallpapers.walls2.R;
 
-public class Categories_Item_Activity extends j_2 {
+public class Categories_Item_Activity extends AppCompatActivity {
     /**
      * This list is shared with Full_Screen_Wall_View_Categories_Activity, which pages over this
      * same object. Clearing it here also empties that screen.

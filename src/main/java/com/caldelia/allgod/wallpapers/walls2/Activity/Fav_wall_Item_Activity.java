@@ -24,7 +24,7 @@ import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import l.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.AdManager;
 import com.caldelia.allgod.wallpapers.walls2.R;
@@ -32,7 +32,7 @@ import com.caldelia.allgod.wallpapers.walls2.R;
 /**
  * Shows one entry of MainActivity.favoriteWalls, picked by the "fav_item_pos" index.
  */
-public class Fav_wall_Item_Activity extends j_2 {
+public class Fav_wall_Item_Activity extends AppCompatActivity {
     public static final int REQUEST_CODE = 0;
     public ImageView wallImage;
     public LinearLayout wallpaperLayout;

@@ -10,10 +10,10 @@ import app.wallpaper.ui.RecentWallpaperFragment;
 
 import java.util.ArrayList;
 
-import l.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 import com.caldelia.allgod.wallpapers.walls2.R;
 
-public class Full_Screen_Wall_View_Activity extends j_2 {
+public class Full_Screen_Wall_View_Activity extends AppCompatActivity {
     public ViewPager viewPager;
     public int wallPosition;
 

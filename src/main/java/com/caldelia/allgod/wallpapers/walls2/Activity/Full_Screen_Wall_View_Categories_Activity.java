@@ -8,12 +8,12 @@ import app.listeners.WallpaperPagerAdapter;
 
 import java.util.ArrayList;
 
-import l.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.AdManager;
 import com.caldelia.allgod.wallpapers.walls2.R;
 
-public class Full_Screen_Wall_View_Categories_Activity extends j_2 {
+public class Full_Screen_Wall_View_Categories_Activity extends AppCompatActivity {
     public ViewPager viewPager;
     public int wallPosition;
 

@@ -35,7 +35,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import java.util.ArrayList;
 
-import l.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.AdManager;
 
@@ -47,7 +47,7 @@ import v4.l_2;
 import support.PlatformSupport;
 import com.caldelia.allgod.wallpapers.walls2.R;
 
-public class MainActivity extends j_2 {
+public class MainActivity extends AppCompatActivity {
     /**
      * These static config strings start empty. Status and mode start at "0".
      */

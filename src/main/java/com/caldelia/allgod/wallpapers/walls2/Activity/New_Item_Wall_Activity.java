@@ -13,12 +13,12 @@ import app.wallpaper.ui.TrendingWallpaperFragment;
 
 import java.util.ArrayList;
 
-import l.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.AdManager;
 import com.caldelia.allgod.wallpapers.walls2.R;
 
-public class New_Item_Wall_Activity extends j_2 {
+public class New_Item_Wall_Activity extends AppCompatActivity {
     public ViewPager viewPager;
     public int wallPosition;
     public WallpaperPagerAdapter wallAdapter;

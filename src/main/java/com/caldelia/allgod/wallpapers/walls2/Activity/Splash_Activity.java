@@ -20,13 +20,13 @@ import com.caldelia.allgod.wallpapers.walls2.R;
 
 import l.b_2;
 import l.f_2;
-import l.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Splash screen that shows its content only with a network connection and asks for media or
  * storage permissions as soon as it is created.
  */
-public class Splash_Activity extends j_2 {
+public class Splash_Activity extends AppCompatActivity {
 
     public static final int DEFAULT_STATE = 0;
     public TextView grantButton;

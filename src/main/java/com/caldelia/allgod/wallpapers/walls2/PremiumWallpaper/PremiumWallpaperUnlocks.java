@@ -13,14 +13,14 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-import l.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Unlocked ids are kept as one JSON string list under "PremiumWallpaperUnlockedList" in the
  * default preferences.
  */
 public final class PremiumWallpaperUnlocks {
-    public static ArrayList<String> getUnlockedWallpapers(j_2 activity) {
+    public static ArrayList<String> getUnlockedWallpapers(AppCompatActivity activity) {
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(activity);
         m gson = new m();
         String json = prefs.getString("PremiumWallpaperUnlockedList", null);
@@ -33,7 +33,7 @@ public final class PremiumWallpaperUnlocks {
         return (ArrayList<String>) gson.b(json, type);
     }
 
-    public static void unlockWallpaper(j_2 activity, String videoId) {
+    public static void unlockWallpaper(AppCompatActivity activity, String videoId) {
         List<String> unlockedVideos = getUnlockedWallpapers(activity);
         // An id that is already unlocked returns without rewriting preferences.
         if (!unlockedVideos.contains(videoId)) {

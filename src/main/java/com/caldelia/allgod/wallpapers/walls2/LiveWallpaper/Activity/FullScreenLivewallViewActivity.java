@@ -76,7 +76,7 @@ import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CopyOnWriteArraySet;
 
-import l.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import n0.m;
 
@@ -84,7 +84,7 @@ import n0.m;
  * Plays the entry at position in LiveWallpaperFragment.cachedWallpapers full screen after downloading its
  * video, and finishes when that list is empty.
  */
-public  class FullScreenLivewallViewActivity extends j_2 {
+public  class FullScreenLivewallViewActivity extends AppCompatActivity {
      public final String TAG = "@@@@@";
      public E_2 player;
      public LinearLayout touchLayout;
@@ -448,11 +448,11 @@ public  class FullScreenLivewallViewActivity extends j_2 {
         // Registers the activity result launcher before the lifecycle is started
         a_2 contract = new a_2(1);
         ActivityResultHandler callback = new ActivityResultHandler(2, this);
-        l_2 registry = this.m_2;
+        l_2 registry = this.mActivityResultRegistry;
         // Each registration gets a unique key from the shared counter, e.g. "activity_rq#0", then
         // "activity_rq#1".
-        final String str = "activity_rq#" + l_3.getAndIncrement();
-        androidx.lifecycle.a_2 lifecycle = e;
+        final String str = "activity_rq#" + mNextLocalRequestCode.getAndIncrement();
+        androidx.lifecycle.a_2 lifecycle = mLifecycleRegistry;
         if (lifecycle.c.compareTo(m.STARTED) >= 0) {
             throw new IllegalStateException(("LifecycleOwner " + this + " is attempting to register while current state is " + lifecycle.c + ". LifecycleOwners must call register before they are STARTED.").toString());
         }

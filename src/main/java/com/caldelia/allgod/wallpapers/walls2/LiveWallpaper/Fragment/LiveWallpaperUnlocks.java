@@ -9,14 +9,14 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-import l.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Stores unlocked live wallpaper URLs as a JSON array string under "LiveWallpaperUnlockedList" in
  * the default shared preferences.
  */
 public final class LiveWallpaperUnlocks {
-	public static ArrayList<String> getUnlockedList (j_2 context){
+	public static ArrayList<String> getUnlockedList (AppCompatActivity context){
 		SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
 		Gson gson = new Gson();
 		String unlockedJson = prefs.getString("LiveWallpaperUnlockedList", null);
@@ -26,7 +26,7 @@ public final class LiveWallpaperUnlocks {
 		else
 			return (ArrayList<String>) gson.fromJson(unlockedJson, new UnlockedListToken2().getType());
 	}
-	public static void addUnlocked (j_2 context, String ComponentName){
+	public static void addUnlocked (AppCompatActivity context, String ComponentName){
 		ArrayList<String> list = getUnlockedList(context);
 		if (list.contains(ComponentName))
 			return;

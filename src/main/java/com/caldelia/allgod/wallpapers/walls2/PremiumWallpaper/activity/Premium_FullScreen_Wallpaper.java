@@ -19,13 +19,13 @@ import app.wallpaper2.WallpaperDownloadTask;
 
 import java.io.File;
 
-import l.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Full-screen view of one wallpaper with back, download, set and share actions, all handled by one
  * listener class told apart by an action code.
  */
-public class Premium_FullScreen_Wallpaper extends j_2 {
+public class Premium_FullScreen_Wallpaper extends AppCompatActivity {
 
     public static final int DEFAULT_VALUE = 0;
     public int state = DEFAULT_VALUE;

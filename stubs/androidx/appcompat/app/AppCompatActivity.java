@@ -1,6 +1,6 @@
 // Stand-in for AppCompat's AppCompatActivity (called here l.j_2): hosts k0.r_2 fragments through its k0.H_2,
 // m_2 = activity-result registry, l_3 = its key counter, e = lifecycle (state e.c); reports to n0.A_2.
-package l;
+package androidx.appcompat.app;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -10,10 +10,10 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import n0.l_2;
 
-public class j_2 extends Activity {
-    public final g.l_2 m_2 = new g.l_2(this);
-    public final AtomicInteger l_3 = new AtomicInteger();
-    public final androidx.lifecycle.a_2 e = new androidx.lifecycle.a_2(this);
+public class AppCompatActivity extends Activity {
+    public final g.l_2 mActivityResultRegistry = new g.l_2(this);
+    public final AtomicInteger mNextLocalRequestCode = new AtomicInteger();
+    public final androidx.lifecycle.a_2 mLifecycleRegistry = new androidx.lifecycle.a_2(this);
     private final k0.H_2 fragmentManager = new k0.H_2(this);
 
     public k0.H_2 getSupportFragmentManager() {
@@ -23,13 +23,13 @@ public class j_2 extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        e.e(l_2.ON_CREATE);
+        mLifecycleRegistry.e(l_2.ON_CREATE);
     }
 
     @Override
     protected void onStart() {
         super.onStart();
-        e.e(l_2.ON_START);
+        mLifecycleRegistry.e(l_2.ON_START);
         fragmentManager.dispatch(l_2.ON_START);
         n0.A_2.m.activityStarted();
     }
@@ -37,7 +37,7 @@ public class j_2 extends Activity {
     @Override
     protected void onResume() {
         super.onResume();
-        e.e(l_2.ON_RESUME);
+        mLifecycleRegistry.e(l_2.ON_RESUME);
         fragmentManager.dispatch(l_2.ON_RESUME);
         n0.A_2.m.activityResumed();
     }
@@ -45,7 +45,7 @@ public class j_2 extends Activity {
     @Override
     protected void onPause() {
         fragmentManager.dispatch(l_2.ON_PAUSE);
-        e.e(l_2.ON_PAUSE);
+        mLifecycleRegistry.e(l_2.ON_PAUSE);
         n0.A_2.m.activityPaused();
         super.onPause();
     }
@@ -53,7 +53,7 @@ public class j_2 extends Activity {
     @Override
     protected void onStop() {
         fragmentManager.dispatch(l_2.ON_STOP);
-        e.e(l_2.ON_STOP);
+        mLifecycleRegistry.e(l_2.ON_STOP);
         n0.A_2.m.activityStopped();
         super.onStop();
     }
@@ -61,13 +61,13 @@ public class j_2 extends Activity {
     @Override
     protected void onDestroy() {
         fragmentManager.dispatch(l_2.ON_DESTROY);
-        e.e(l_2.ON_DESTROY);
+        mLifecycleRegistry.e(l_2.ON_DESTROY);
         super.onDestroy();
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (!m_2.a(requestCode, resultCode, data)) {
+        if (!mActivityResultRegistry.a(requestCode, resultCode, data)) {
             super.onActivityResult(requestCode, resultCode, data);
         }
     }
