@@ -1,4 +1,4 @@
-// Stand-in for OkHttp's Dispatcher (called here Z4.q_2; the same name also serves AndroidX's FragmentStore, c): h = ready
+// Stand-in for OkHttp's Dispatcher (called here Z4.q_2): h = ready
 // async calls, f = running async calls, p() = promoteAndExecute (moves every ready call to running and starts it on the real okhttp3 client).
 package Z4;
 
@@ -28,10 +28,5 @@ public class q_2 {
             call.start(this, client);
         }
         return !executable.isEmpty();
-    }
-
-    /** As AndroidX's fragment store (FragmentStore.findFragmentByWho): no fragment is stored here. */
-    public k0.r_2 c(String who) {
-        return null;
     }
 }

@@ -3,12 +3,13 @@ package dialog;
 
 import android.view.View;
 import android.view.Window;
+import androidx.core.view.WindowInsetsCompat;
 
 public class InsetsCallback {
     public final View sheet;
-    public final viewcompat.OptionalState insets;
+    public final WindowInsetsCompat insets;
 
-    public InsetsCallback(View sheet, viewcompat.OptionalState insets) {
+    public InsetsCallback(View sheet, WindowInsetsCompat insets) {
         this.sheet = sheet;
         this.insets = insets;
     }

@@ -12,7 +12,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAdLoadCallback;
 
-import k0.r_2;
+import androidx.fragment.app.Fragment;
 import livefragment.LiveWallpaperFragment;
 
 /**
@@ -36,14 +36,14 @@ public final class EntryCallback extends RewardedInterstitialAdLoadCallback {
 
     @Override
     public void onAdLoaded(AdHelper ad) {
-        r_2 fragment = (r_2) ((HistoryEntry) entry).fragment;
+        Fragment fragment = (Fragment) ((HistoryEntry) entry).fragment;
         if (kind == 1) {
             ((LiveWallpaperFragment) fragment).adLoader = ad;
         } else {
             ((WallpaperListFragment) fragment).adLoader = ad;
         }
         ad.setFullScreenContentCallback(new AdTask(kind, this));
-        ad.show(fragment.g(), reward -> Log.d("@@@@@", "onUserEarnedReward: " + reward.getAmount()));
+        ad.show(fragment.getActivity(), reward -> Log.d("@@@@@", "onUserEarnedReward: " + reward.getAmount()));
     }
 
     /**

@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.Locale;
 
-import k0.r_2;
+import androidx.fragment.app.Fragment;
 import livewall.UnlockableWallpaperAdapter;
 import loader.TaggedHandler;
 
@@ -36,7 +36,7 @@ import loader.TaggedHandler;
  * The Live tab: a grid of the "Live" category's videos, each locked until the user unlocks it
  * (at most 4 a day, counted in SharedPrefsHelper; unlocked urls kept by LiveWallpaperUnlocks).
  */
-public class LiveWallpaperFragment extends r_2 {
+public class LiveWallpaperFragment extends Fragment {
     /**
      * Static, so the list is shared by every instance of this fragment and outlives any one of
      * them.
@@ -57,8 +57,8 @@ public class LiveWallpaperFragment extends r_2 {
     public RelativeLayout loadingLayout;
 
     @Override
-    public final void A() {
-        this.G = true;
+    public final void onResume() {
+        this.mCalled = true;
         try {
             if (this.adapter != null) {
                 this.adapter.d();
@@ -69,13 +69,13 @@ public class LiveWallpaperFragment extends r_2 {
     }
 
     @Override
-    public final void C() {
-        this.G = true;
+    public final void onStart() {
+        this.mCalled = true;
     }
 
     @Override
-    public final void D() {
-        this.G = true;
+    public final void onStop() {
+        this.mCalled = true;
     }
 
     @Override
@@ -85,11 +85,11 @@ public class LiveWallpaperFragment extends r_2 {
         this.loadingLayout = view.findViewById(R.id.loadingLayout);
         this.progressBar = view.findViewById(R.id.pb_wallpaper_loading_home);
         this.refreshLayout = view.findViewById(R.id.refresh_layout);
-        this.refreshLayout.setColorSchemeColors(g().getColor(R.color.black));
+        this.refreshLayout.setColorSchemeColors(getActivity().getColor(R.color.black));
         this.unlocks = new LiveWallpaperUnlocks();
         this.items = new ArrayList();
         this.recyclerView.setLayoutManager(new GridLayoutManager(3));
-        this.prefs = new SharedPrefsHelper(g());
+        this.prefs = new SharedPrefsHelper(getActivity());
         // The day's count starts again when the stored date is not today.
         String todayDate = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date());
         if (!this.prefs.getLastUpdateDate().equals(todayDate)) {
@@ -99,7 +99,7 @@ public class LiveWallpaperFragment extends r_2 {
         }
         this.wallpaperCount = this.prefs.getWallpaperCount();
         this.refreshLayout.setOnRefreshListener(new TaggedHandler(26, this));
-        if (!NetworkUtils.isNetworkAvailable(g())) {
+        if (!NetworkUtils.isNetworkAvailable(getActivity())) {
             showNoConnectionToast();
             return;
         }
@@ -108,7 +108,7 @@ public class LiveWallpaperFragment extends r_2 {
             this.emptyImage.setVisibility(View.GONE);
             this.loadingLayout.setVisibility(View.VISIBLE);
             this.progressBar.setVisibility(View.GONE);
-            this.adapter = new UnlockableWallpaperAdapter(this, g(), cachedWallpapers, 0);
+            this.adapter = new UnlockableWallpaperAdapter(this, getActivity(), cachedWallpapers, 0);
             this.recyclerView.setAdapter(this.adapter);
             this.adapter.d();
         } else {
@@ -117,21 +117,21 @@ public class LiveWallpaperFragment extends r_2 {
     }
 
     public final void showNoConnectionToast() {
-        Toast.makeText(g(), "Please Check your internet connection", Toast.LENGTH_SHORT).show();
+        Toast.makeText(getActivity(), "Please Check your internet connection", Toast.LENGTH_SHORT).show();
     }
 
     @Override
-    public final View u(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         return layoutInflater.inflate(R.layout.live_wallpaper_list, viewGroup, false);
     }
 
     @Override
-    public final void v() {
-        this.G = true;
+    public final void onDestroy() {
+        this.mCalled = true;
     }
 
     @Override
-    public final void z() {
-        this.G = true;
+    public final void onPause() {
+        this.mCalled = true;
     }
 }

@@ -3,7 +3,7 @@ package livewall;
 import android.app.Dialog;
 import android.view.View;
 
-import k0.r_2;
+import androidx.fragment.app.Fragment;
 import live.EntryCallback;
 import live.HistoryEntry;
 
@@ -30,6 +30,6 @@ public final class OptionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         dialog.dismiss();
-        new EntryCallback(mode == 0 ? 1 : 2, new HistoryEntry(fragment, position, wallUrl)).load(((r_2) fragment).g());
+        new EntryCallback(mode == 0 ? 1 : 2, new HistoryEntry(fragment, position, wallUrl)).load(((Fragment) fragment).getActivity());
     }
 }

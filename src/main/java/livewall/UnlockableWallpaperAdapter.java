@@ -11,7 +11,7 @@ import com.caldelia.allgod.wallpapers.walls2.R;
 
 import java.util.ArrayList;
 
-import k0.r_2;
+import androidx.fragment.app.Fragment;
 import model.WallpaperItem;
 import premiummodels.PremiumWallpaperItem;
 import s0.U_2;
@@ -24,12 +24,12 @@ import androidx.appcompat.app.AppCompatActivity;
  * CardItemHolder, click type 7). A locked item shows the lock badge.
  */
 public final class UnlockableWallpaperAdapter extends x_2 {
-    public final r_2 fragment;
+    public final Fragment fragment;
     public final AppCompatActivity context;
     public final ArrayList items;
     public final int kind;
 
-    public UnlockableWallpaperAdapter(r_2 fragment, AppCompatActivity context, ArrayList items, int kind) {
+    public UnlockableWallpaperAdapter(Fragment fragment, AppCompatActivity context, ArrayList items, int kind) {
         this.fragment = fragment;
         this.context = context;
         this.items = items;

@@ -2,10 +2,8 @@ package loader;
 
 import access.AccessChecker;
 
-import accessibility.NodeInfo;
-import accessibility.NodeProvider;
-import accessibility.NodeProviderApi16;
-import accessibility.NodeProviderApi26;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import androidx.core.view.accessibility.AccessibilityNodeProviderCompat;
 
 import app.wallpaper.actions.BackgroundTask;
 import app.wallpaper.actions.FavWallItemClickListener;
@@ -139,11 +137,10 @@ import source.ShuffleOrder;
 
 import util.CharTable;
 
-import viewcompat.ContentInfoSource;
-import viewcompat.InsetsImpl;
-import viewcompat.InsetsListener;
-import viewcompat.OptionalState;
-import viewcompat.ViewHelper;
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
@@ -178,7 +175,7 @@ import androidx.appcompat.app.AppCompatActivity;
  * 14 a Bundle copy. Kind 9 leaves target null, and other int-only kinds get an empty ArrayDeque.
  * The loader methods expect an array of BufferedLoader.
  */
-public class TaggedHandler implements LoaderFactory, AssetFetcherFactory, UriFetcherFactory, InsetsListener, ActionListener, BufferedLoader, NodeProvider, ContentInfoSource, RefreshListener, o1.i_2, ErrorCallback, PageCommand, m {
+public class TaggedHandler implements LoaderFactory, AssetFetcherFactory, UriFetcherFactory, OnApplyWindowInsetsListener, ActionListener, BufferedLoader, AccessibilityNodeProviderCompat, ContentInfoCompat.Compat, RefreshListener, o1.i_2, ErrorCallback, PageCommand, m {
     // kind selects which behaviour applies to the wrapped target object
     public final int kind;
     /**
@@ -269,7 +266,7 @@ public class TaggedHandler implements LoaderFactory, AssetFetcherFactory, UriFet
                             ((TrendingWallpaperFragment) backgroundTask.target).contentLayout.setVisibility(0);
                             ((TrendingWallpaperFragment) backgroundTask.target).placeholderImage.setVisibility(0);
                         }
-                        ((TrendingWallpaperFragment) backgroundTask.target).adapter = new WallpaperAdapter(((TrendingWallpaperFragment) backgroundTask.target).g(), TrendingWallpaperFragment.cachedWallpapers, 3);
+                        ((TrendingWallpaperFragment) backgroundTask.target).adapter = new WallpaperAdapter(((TrendingWallpaperFragment) backgroundTask.target).getActivity(), TrendingWallpaperFragment.cachedWallpapers, 3);
                         ((TrendingWallpaperFragment) backgroundTask.target).recyclerView.setAdapter(((TrendingWallpaperFragment) backgroundTask.target).adapter);
                         ((TrendingWallpaperFragment) backgroundTask.target).adapter.d();
                         ((TrendingWallpaperFragment) backgroundTask.target).contentLayout.setVisibility(0);
@@ -402,7 +399,7 @@ public class TaggedHandler implements LoaderFactory, AssetFetcherFactory, UriFet
                         } catch (Exception ignored) {
                             fragment.placeholderImage.setVisibility(0);
                         }
-                        AppCompatActivity activityContext = fragment.g();
+                        AppCompatActivity activityContext = fragment.getActivity();
                         fragment.adapter = new WallpaperAdapter(activityContext, WallpaperFeedFragment.cachedWallpapers, 0);
                         fragment.recyclerView.setAdapter(fragment.adapter);
                         fragment.adapter.d();
@@ -512,7 +509,7 @@ public class TaggedHandler implements LoaderFactory, AssetFetcherFactory, UriFet
                         fragment.progressBar.setVisibility(8);
                     }
                     ConnectivityWallpaperFragment fragment = (ConnectivityWallpaperFragment) backgroundTask.target;
-                    AppCompatActivity activityContext = fragment.g();
+                    AppCompatActivity activityContext = fragment.getActivity();
                     fragment.adapter = new WallpaperAdapter(activityContext, ConnectivityWallpaperFragment.cachedWallpapers, 1);
                     ConnectivityWallpaperFragment current = (ConnectivityWallpaperFragment) backgroundTask.target;
                     current.recyclerView.setAdapter(current.adapter);
@@ -587,7 +584,7 @@ public class TaggedHandler implements LoaderFactory, AssetFetcherFactory, UriFet
                         }
                         ArrayList items = RecentWallpaperFragment.cachedWallpapers;
                         if (items != null && !items.isEmpty()) {
-                            AppCompatActivity activityContext = fragment.g();
+                            AppCompatActivity activityContext = fragment.getActivity();
                             fragment.adapter = new WallpaperAdapter(activityContext, items, 4);
                             fragment.recyclerView.setAdapter(fragment.adapter);
                             fragment.adapter.d();
@@ -625,11 +622,11 @@ public class TaggedHandler implements LoaderFactory, AssetFetcherFactory, UriFet
         }
     }
 
-    public NodeInfo addTab(int virtualViewId) {
+    public AccessibilityNodeInfoCompat createAccessibilityNodeInfo(int virtualViewId) {
         return null;
     }
 
-    public NodeInfo findFocusNode(int focus) {
+    public AccessibilityNodeInfoCompat findFocus(int focus) {
         return null;
     }
 
@@ -770,7 +767,7 @@ public class TaggedHandler implements LoaderFactory, AssetFetcherFactory, UriFet
         return bundle;
     }
 
-    public boolean handleResult(int virtualViewId, int action, Bundle arguments) {
+    public boolean performAction(int virtualViewId, int action, Bundle arguments) {
         return false;
     }
 
@@ -900,7 +897,7 @@ public class TaggedHandler implements LoaderFactory, AssetFetcherFactory, UriFet
      * The ContentInfo accessors are valid only for kind 11.
      */
     @Override
-    public ClipData getClip2() {
+    public ClipData getClip() {
         return ((ContentInfo) this.target).getClip();
     }
 
@@ -957,7 +954,7 @@ public class TaggedHandler implements LoaderFactory, AssetFetcherFactory, UriFet
     public void refreshWallpapers() {
         LiveWallpaperFragment historyFragment = (LiveWallpaperFragment) this.target;
         historyFragment.refreshLayout.setRefreshing(false);
-        if (!NetworkUtils.isNetworkAvailable(historyFragment.g())) {
+        if (!NetworkUtils.isNetworkAvailable(historyFragment.getActivity())) {
             historyFragment.emptyImage.setVisibility(0);
             historyFragment.loadingLayout.setVisibility(0);
             historyFragment.progressBar.setVisibility(8);
@@ -972,7 +969,7 @@ public class TaggedHandler implements LoaderFactory, AssetFetcherFactory, UriFet
     }
 
     @Override
-    public int getFlags2() {
+    public int getFlags() {
         return ((ContentInfo) this.target).getFlags();
     }
 
@@ -982,19 +979,19 @@ public class TaggedHandler implements LoaderFactory, AssetFetcherFactory, UriFet
      * exists. A top inset of 24 with no background still draws.
      */
     @Override
-    public OptionalState onApplyWindowInsets(View view, OptionalState optionalState) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat optionalState) {
         CoordinatorLayout coordinatorLayout = (CoordinatorLayout) this.target;
         if (!Objects.equals(coordinatorLayout.r, optionalState)) {
             coordinatorLayout.r = optionalState;
-            boolean hasTopInset = optionalState.getTopInset() > 0;
+            boolean hasTopInset = optionalState.getSystemWindowInsetTop() > 0;
             coordinatorLayout.s = hasTopInset;
             coordinatorLayout.setWillNotDraw(!hasTopInset && coordinatorLayout.getBackground() == null);
-            InsetsImpl insetsImpl = optionalState.impl;
+            WindowInsetsCompat.Impl insetsImpl = optionalState.mImpl;
             if (!insetsImpl.isConsumed()) {
                 int childCount = coordinatorLayout.getChildCount();
                 for (int i = 0; i < childCount; i++) {
                     View childAt = coordinatorLayout.getChildAt(i);
-                    WeakHashMap viewMap = ViewHelper.viewMap;
+                    WeakHashMap viewMap = ViewCompat.sViewPropertyAnimatorMap;
                     if (childAt.getFitsSystemWindows() && ((ChildLayoutParams) childAt.getLayoutParams()).behavior != null && insetsImpl.isConsumed()) {
                         break;
                     }
@@ -1006,7 +1003,7 @@ public class TaggedHandler implements LoaderFactory, AssetFetcherFactory, UriFet
     }
 
     @Override
-    public ContentInfo getContentInfo() {
+    public ContentInfo getWrapped() {
         return (ContentInfo) this.target;
     }
 
@@ -1030,7 +1027,7 @@ public class TaggedHandler implements LoaderFactory, AssetFetcherFactory, UriFet
     }
 
     @Override
-    public int getSource2() {
+    public int getSource() {
         return ((ContentInfo) this.target).getSource();
     }
 
@@ -1289,8 +1286,8 @@ public class TaggedHandler implements LoaderFactory, AssetFetcherFactory, UriFet
     }
 
     /**
-     * Kind 9 leaves target null, so methods using target get null. Kind 12 uses NodeProviderApi26
-     * from API 26 and NodeProviderApi16 below that.
+     * Kind 9 leaves target null, so methods using target get null. Kind 12 uses AccessibilityNodeProviderCompat.AccessibilityNodeProviderApi26
+     * from API 26 and AccessibilityNodeProviderCompat.AccessibilityNodeProviderApi16 below that.
      */
     public TaggedHandler(int kind) {
         this.kind = kind;
@@ -1299,9 +1296,9 @@ public class TaggedHandler implements LoaderFactory, AssetFetcherFactory, UriFet
                 return;
             case 12:
                 if (Build.VERSION.SDK_INT >= 26) {
-                    this.target = new NodeProviderApi26(this);
+                    this.target = new AccessibilityNodeProviderCompat.AccessibilityNodeProviderApi26(this);
                 } else {
-                    this.target = new NodeProviderApi16(this);
+                    this.target = new AccessibilityNodeProviderCompat.AccessibilityNodeProviderApi16(this);
                 }
                 return;
             default: {

@@ -34,7 +34,7 @@ public final class PrefsHelper implements RefreshListener {
     public void refreshWallpapers() {
         WallpaperListFragment fragment = this.fragment;
         fragment.refreshLayout.setRefreshing(false);
-        if (!NetworkUtils.isNetworkAvailable(fragment.g())) {
+        if (!NetworkUtils.isNetworkAvailable(fragment.getActivity())) {
             fragment.emptyImage.setVisibility(View.VISIBLE);
             fragment.loadingLayout.setVisibility(View.VISIBLE);
             fragment.progressBar.setVisibility(View.GONE);

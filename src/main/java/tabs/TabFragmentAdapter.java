@@ -9,7 +9,7 @@ import app.wallpaper.ui.RecentWallpaperFragment;
 import app.wallpaper.ui.TrendingWallpaperFragment;
 import app.wallpaper.ui.WallpaperFeedFragment;
 
-import k0.r_2;
+import androidx.fragment.app.Fragment;
 import livefragment.LiveWallpaperFragment;
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -28,7 +28,7 @@ public final class TabFragmentAdapter extends FragmentStateAdapter {
     }
 
     @Override
-    public r_2 createFragment(int position) {
+    public Fragment createFragment(int position) {
         switch (position) {
             case 0:
                 return new WallpaperFeedFragment();

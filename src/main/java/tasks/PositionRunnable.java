@@ -34,9 +34,9 @@ public final class PositionRunnable implements Runnable {
                 fragment.wallpaperCount++;
                 fragment.prefs.setWallpaperCount(fragment.wallpaperCount);
                 fragment.adapter.d();
-                Intent intent = new Intent(fragment.g(), FullScreenLivewallViewActivity.class);
+                Intent intent = new Intent(fragment.getActivity(), FullScreenLivewallViewActivity.class);
                 intent.putExtra("wall_position", position);
-                fragment.g().startActivity(intent);
+                fragment.getActivity().startActivity(intent);
                 return;
             }
             default: {
@@ -45,10 +45,10 @@ public final class PositionRunnable implements Runnable {
                 ((SharedPreferences) fragment.prefs.store).edit().putInt("premium_wallpaper_count", fragment.wallpaperCount).apply();
                 fragment.adapter.d();
                 PremiumWallpaperItem item = (PremiumWallpaperItem) WallpaperListFragment.cachedWallpapers.get(position);
-                Intent intent = new Intent(fragment.g(), Premium_FullScreen_Wallpaper.class);
+                Intent intent = new Intent(fragment.getActivity(), Premium_FullScreen_Wallpaper.class);
                 intent.putExtra("wallUrl", item.url);
                 intent.putExtra("wallName", item.name);
-                fragment.g().startActivity(intent);
+                fragment.getActivity().startActivity(intent);
             }
         }
     }

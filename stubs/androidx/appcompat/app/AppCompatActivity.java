@@ -1,5 +1,5 @@
-// Stand-in for AppCompat's AppCompatActivity (called here l.j_2): hosts k0.r_2 fragments through its k0.H_2,
-// m_2 = activity-result registry, l_3 = its key counter, e = lifecycle (state e.c); reports to n0.A_2.
+// Stand-in for AppCompat's AppCompatActivity: hosts Fragments through its FragmentManager, with its activity-result
+// registry, request-code counter and lifecycle; reports to ProcessLifecycleOwner.
 package androidx.appcompat.app;
 
 import android.app.Activity;
@@ -8,66 +8,70 @@ import android.os.Bundle;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-import n0.l_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.activity.result.ActivityResultRegistry;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 public class AppCompatActivity extends Activity {
-    public final g.l_2 mActivityResultRegistry = new g.l_2(this);
+    public final ActivityResultRegistry mActivityResultRegistry = new ActivityResultRegistry(this);
     public final AtomicInteger mNextLocalRequestCode = new AtomicInteger();
-    public final androidx.lifecycle.a_2 mLifecycleRegistry = new androidx.lifecycle.a_2(this);
-    private final k0.H_2 fragmentManager = new k0.H_2(this);
+    public final LifecycleRegistry mLifecycleRegistry = new LifecycleRegistry(this);
+    private final FragmentManager fragmentManager = new FragmentManager(this);
 
-    public k0.H_2 getSupportFragmentManager() {
+    public FragmentManager getSupportFragmentManager() {
         return fragmentManager;
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mLifecycleRegistry.e(l_2.ON_CREATE);
+        mLifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
     }
 
     @Override
     protected void onStart() {
         super.onStart();
-        mLifecycleRegistry.e(l_2.ON_START);
-        fragmentManager.dispatch(l_2.ON_START);
-        n0.A_2.m.activityStarted();
+        mLifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_START);
+        fragmentManager.dispatch(Lifecycle.Event.ON_START);
+        ProcessLifecycleOwner.sInstance.activityStarted();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        mLifecycleRegistry.e(l_2.ON_RESUME);
-        fragmentManager.dispatch(l_2.ON_RESUME);
-        n0.A_2.m.activityResumed();
+        mLifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
+        fragmentManager.dispatch(Lifecycle.Event.ON_RESUME);
+        ProcessLifecycleOwner.sInstance.activityResumed();
     }
 
     @Override
     protected void onPause() {
-        fragmentManager.dispatch(l_2.ON_PAUSE);
-        mLifecycleRegistry.e(l_2.ON_PAUSE);
-        n0.A_2.m.activityPaused();
+        fragmentManager.dispatch(Lifecycle.Event.ON_PAUSE);
+        mLifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
+        ProcessLifecycleOwner.sInstance.activityPaused();
         super.onPause();
     }
 
     @Override
     protected void onStop() {
-        fragmentManager.dispatch(l_2.ON_STOP);
-        mLifecycleRegistry.e(l_2.ON_STOP);
-        n0.A_2.m.activityStopped();
+        fragmentManager.dispatch(Lifecycle.Event.ON_STOP);
+        mLifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+        ProcessLifecycleOwner.sInstance.activityStopped();
         super.onStop();
     }
 
     @Override
     protected void onDestroy() {
-        fragmentManager.dispatch(l_2.ON_DESTROY);
-        mLifecycleRegistry.e(l_2.ON_DESTROY);
+        fragmentManager.dispatch(Lifecycle.Event.ON_DESTROY);
+        mLifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
         super.onDestroy();
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (!mActivityResultRegistry.a(requestCode, resultCode, data)) {
+        if (!mActivityResultRegistry.dispatchResult(requestCode, resultCode, data)) {
             super.onActivityResult(requestCode, resultCode, data);
         }
     }

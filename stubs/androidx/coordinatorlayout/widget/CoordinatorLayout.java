@@ -4,9 +4,10 @@ package androidx.coordinatorlayout.widget;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
+import androidx.core.view.WindowInsetsCompat;
 
 public class CoordinatorLayout extends FrameLayout {
-    public viewcompat.OptionalState r;
+    public WindowInsetsCompat r;
     public boolean s;
 
     public CoordinatorLayout(Context context) {

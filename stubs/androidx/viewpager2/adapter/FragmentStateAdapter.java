@@ -1,6 +1,6 @@
-// Stand-in for AndroidX FragmentStateAdapter: an s0.x_2 whose pages are k0.r_2 fragments. Subclasses supply
+// Stand-in for AndroidX FragmentStateAdapter: an s0.x_2 whose pages are Fragments. Subclasses supply
 // getItemCount() and createFragment(position); each page is a container the fragment's view is added to
-// through the activity's k0.H_2.
+// through the activity's FragmentManager.
 package androidx.viewpager2.adapter;
 
 import android.view.View;
@@ -9,13 +9,13 @@ import android.widget.FrameLayout;
 
 import java.util.HashMap;
 
-import k0.r_2;
+import androidx.fragment.app.Fragment;
 import s0.U_2;
 import androidx.appcompat.app.AppCompatActivity;
 
 public abstract class FragmentStateAdapter extends s0.x_2 {
     public final AppCompatActivity activity;
-    private final HashMap<Integer, r_2> fragments = new HashMap<>();
+    private final HashMap<Integer, Fragment> fragments = new HashMap<>();
 
     public FragmentStateAdapter(AppCompatActivity activity) {
         this.activity = activity;
@@ -23,7 +23,7 @@ public abstract class FragmentStateAdapter extends s0.x_2 {
 
     public abstract int getItemCount();
 
-    public abstract r_2 createFragment(int position);
+    public abstract Fragment createFragment(int position);
 
     @Override
     public int a() {
@@ -40,11 +40,11 @@ public abstract class FragmentStateAdapter extends s0.x_2 {
 
     @Override
     public void f(U_2 holder, int position) {
-        r_2 fragment = fragments.get(position);
+        Fragment fragment = fragments.get(position);
         if (fragment == null) {
             fragment = createFragment(position);
             fragments.put(position, fragment);
         }
-        activity.getSupportFragmentManager().a(fragment, (ViewGroup) holder.a_4);
+        activity.getSupportFragmentManager().addFragment(fragment, (ViewGroup) holder.a_4);
     }
 }

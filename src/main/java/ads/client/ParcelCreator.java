@@ -33,7 +33,7 @@ import entries.TripleEntry;
 import events.EventInfo;
 import media.DescriptionAccess;
 import media.DescriptionUriAccess;
-import outcome.ActivityOutcome;
+import androidx.activity.result.ActivityResult;
 import parcels.ParcelFields;
 import receiver.ParceledReceiver;
 import receiver.ReceiverCallback;
@@ -52,7 +52,7 @@ import views.PositionState;
 public final class ParcelCreator implements Parcelable.Creator {
     /**
      * Selects the type both methods build. Values 0 through 28 each name one type; any other
-     * value, negative included, falls to ActivityOutcome, so an unknown kind never throws here.
+     * value, negative included, falls to ActivityResult, so an unknown kind never throws here.
      */
     public final int kind;
 
@@ -123,10 +123,10 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return new NamedStringList[size];
             case 9:
                 return new StatusResult[size];
-            // Any unlisted kind yields ActivityOutcome arrays, the same as the default in
+            // Any unlisted kind yields ActivityResult arrays, the same as the default in
             // createFromParcel.
             default:
-                return new ActivityOutcome[size];
+                return new ActivityResult[size];
         }
     }
 
@@ -616,7 +616,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 if (parcelIn.readInt() != 0) {
                     data = Intent.CREATOR.createFromParcel(parcelIn);
                 }
-                return new ActivityOutcome(resultCode, data);
+                return new ActivityResult(resultCode, data);
             }
         }
     }

@@ -7,22 +7,21 @@ import android.view.ActionMode;
 import android.view.Menu;
 import android.view.MenuItem;
 
-import actionmode.BaseActionMode;
-import actionmode.ModeWrapper;
+import androidx.appcompat.view.SupportActionModeWrapper;
 import ads.client.HttpRequest;
 import analytics.EventReporter;
 import checks.Check;
-import collection.SimpleMap;
+import androidx.collection.SimpleArrayMap;
 import emoji.EmojiEntry;
 import emoji.EmojiTrie;
 import emojidata.MetadataTable;
 import flatbuffer.ItemTable;
 import headers.HeaderListBuilder;
 import maps.EmptyEntries;
-import menu.MenuItemWrapper;
-import menu.MenuModel;
-import menu.MenuWrapper;
-import menuitem.CompatMenuItem;
+import androidx.appcompat.view.menu.MenuItemWrapperICS;
+import androidx.core.internal.view.SupportMenu;
+import androidx.appcompat.view.menu.MenuWrapperICS;
+import androidx.core.internal.view.SupportMenuItem;
 import netutil.HttpRules;
 import payload.RequestPayload;
 import web.HeaderList;
@@ -165,43 +164,43 @@ public final class RequestBuilder {
     }
 
     // Returns the cached wrapper for the action mode, creating and caching one if needed
-    public ModeWrapper getWrapper(BaseActionMode modeCallback) {
+    public SupportActionModeWrapper getWrapper(androidx.appcompat.view.ActionMode modeCallback) {
         ArrayList list = (ArrayList)this.cache;
         int size = list.size();
 
         int z = 0;
         while (z < size) {
-            ModeWrapper callbackWrapper = (ModeWrapper)list.get(z);
+            SupportActionModeWrapper callbackWrapper = (SupportActionModeWrapper)list.get(z);
             // Matches by identity and skips null entries, so equal but distinct callbacks each get
             // their own wrapper.
-            if (callbackWrapper != null && callbackWrapper.mode == modeCallback) {
+            if (callbackWrapper != null && callbackWrapper.mWrappedObject == modeCallback) {
                 return callbackWrapper;
             }
 
             z += 1;
         }
 
-        ModeWrapper wrapper = new ModeWrapper((Context)this.buffer, modeCallback);
+        SupportActionModeWrapper wrapper = new SupportActionModeWrapper((Context)this.buffer, modeCallback);
         list.add(wrapper);
         return wrapper;
     }
 
-    public boolean onCreateActionMode2(BaseActionMode modeCallback, MenuModel mode) {
-        ModeWrapper wrapper = this.getWrapper(modeCallback);
-        SimpleMap rootControl = (SimpleMap)this.state;
+    public boolean onCreateActionMode2(androidx.appcompat.view.ActionMode modeCallback, SupportMenu mode) {
+        SupportActionModeWrapper wrapper = this.getWrapper(modeCallback);
+        SimpleArrayMap rootControl = (SimpleArrayMap)this.state;
         Menu function = (Menu)rootControl.getOrDefault(mode, null);
-        // One MenuWrapper is cached per MenuModel in state and reused on later calls.
+        // One MenuWrapperICS is cached per SupportMenu in state and reused on later calls.
         if (function == null) {
-            function = new MenuWrapper((Context)this.buffer, mode);
+            function = new MenuWrapperICS((Context)this.buffer, mode);
             rootControl.put(mode, function);
         }
 
         return ((ActionMode.Callback)this.callback).onCreateActionMode(wrapper, function);
     }
 
-    public boolean onActionItemClicked2(BaseActionMode modeCallback, MenuItem menuItem) {
-        ModeWrapper wrapper = this.getWrapper(modeCallback);
-        // A new MenuItemWrapper is created on every click, with no caching.
-        return ((ActionMode.Callback)this.callback).onActionItemClicked(wrapper, new MenuItemWrapper((Context)this.buffer, (CompatMenuItem)menuItem));
+    public boolean onActionItemClicked2(androidx.appcompat.view.ActionMode modeCallback, MenuItem menuItem) {
+        SupportActionModeWrapper wrapper = this.getWrapper(modeCallback);
+        // A new MenuItemWrapperICS is created on every click, with no caching.
+        return ((ActionMode.Callback)this.callback).onActionItemClicked(wrapper, new MenuItemWrapperICS((Context)this.buffer, (SupportMenuItem)menuItem));
     }
 }

@@ -6,7 +6,6 @@ import I2.D_2;
 
 import X2.z_2;
 
-import Z4.q_2;
 
 import android.content.Context;
 import android.media.AudioAttributes;
@@ -45,9 +44,10 @@ import java.util.TreeMap;
 import java.util.UUID;
 import java.util.WeakHashMap;
 
-import k0.H_2;
-import k0.r_2;
-import k0.t_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentHostCallback;
+import androidx.fragment.app.FragmentStore;
 
 import livefragment.LiveWallpaperFragment;
 import livewall.UnlockableWallpaperAdapter;
@@ -58,15 +58,15 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import p.C_2;
-import p.v_2;
+import androidx.appcompat.view.menu.SubMenuBuilder;
+import androidx.appcompat.view.menu.MenuPresenter;
 
 import app.wallpaper.WallpaperListFragment;
 
 import premiummodels.PremiumWallpaperItem;
 
 import q.e1_2;
-import q.l_2;
+import androidx.appcompat.widget.ActionMenuPresenter;
 import q.o_2;
 
 import s0.F_2;
@@ -79,13 +79,17 @@ import tasks.TaggedRunnable;
 
 import w3.E_2;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.fragment.app.FragmentLog;
 
 /**
  * One class behind many interfaces. Each method casts target to the type it needs, so an instance
  * supports only the methods that match the object it was built with. Any other method throws
  * ClassCastException.
  */
-public final class TaggedDispatcher implements Y1.b_2, d8.d_2, o1.i_2, m, i.b_2, p.i_2, v_2, o_2, d0_2, R1.a_2, E_2, ErrorCallback {
+public final class TaggedDispatcher implements Y1.b_2, d8.d_2, o1.i_2, m, ActivityResultCallback, MenuBuilder.Callback, MenuPresenter.Callback, o_2, d0_2, R1.a_2, E_2, ErrorCallback {
 
     public final int kind;
 
@@ -102,30 +106,30 @@ public final class TaggedDispatcher implements Y1.b_2, d8.d_2, o1.i_2, m, i.b_2,
     }
 
     @Override
-    public final void a(p.k_2 menuBuilder, boolean closeAll) {
-        // For a C_2, c(false) is called on D.k() before the callback runs. The callback in i is
+    public final void onCloseMenu(MenuBuilder menuBuilder, boolean closeAll) {
+        // For a SubMenuBuilder, c(false) is called on D.k() before the callback runs. The callback in i is
         // optional.
-        if (menuBuilder instanceof C_2) {
-            ((C_2) menuBuilder).D.k().c(false);
+        if (menuBuilder instanceof SubMenuBuilder) {
+            ((SubMenuBuilder) menuBuilder).mParentMenu.getRootMenu().close(false);
         }
-        v_2 presenterCallback = ((l_2) this.target).i;
+        MenuPresenter.Callback presenterCallback = ((ActionMenuPresenter) this.target).mCallback;
         if (presenterCallback != null) {
-            presenterCallback.a(menuBuilder, closeAll);
+            presenterCallback.onCloseMenu(menuBuilder, closeAll);
         }
     }
 
     @Override
-    public boolean A(p.k_2 menuBuilder) {
-        l_2 menuPresenterImpl = (l_2) this.target;
+    public boolean onOpenSubMenu(MenuBuilder menuBuilder) {
+        ActionMenuPresenter menuPresenterImpl = (ActionMenuPresenter) this.target;
         // The presenter's own menu g is not handled and returns false. For any other menu C is set
-        // first, which requires the menu to be a C_2.
-        if (menuBuilder == menuPresenterImpl.g) {
+        // first, which requires the menu to be a SubMenuBuilder.
+        if (menuBuilder == menuPresenterImpl.mMenu) {
             return false;
         }
-        menuPresenterImpl.C = ((C_2) menuBuilder).E.e;
-        v_2 presenterCallback = menuPresenterImpl.i;
+        menuPresenterImpl.mOpenSubMenuId = ((SubMenuBuilder) menuBuilder).mItem.mId;
+        MenuPresenter.Callback presenterCallback = menuPresenterImpl.mCallback;
         if (presenterCallback != null) {
-            return presenterCallback.A(menuBuilder);
+            return presenterCallback.onOpenSubMenu(menuBuilder);
         }
         return false;
     }
@@ -149,7 +153,7 @@ public final class TaggedDispatcher implements Y1.b_2, d8.d_2, o1.i_2, m, i.b_2,
                         LiveWallpaperFragment host = (LiveWallpaperFragment) callback.target;
                         ArrayList savedUrls = host.items;
                         LiveWallpaperUnlocks store = host.unlocks;
-                        AppCompatActivity activity = host.g();
+                        AppCompatActivity activity = host.getActivity();
                         store.getClass();
                         savedUrls.addAll(LiveWallpaperUnlocks.getUnlockedList(activity));
                     } catch (Exception e) {}
@@ -221,7 +225,7 @@ public final class TaggedDispatcher implements Y1.b_2, d8.d_2, o1.i_2, m, i.b_2,
                                 } catch (Exception e) {
                                     host.emptyImage.setVisibility(View.VISIBLE);
                                 }
-                                UnlockableWallpaperAdapter adapter = host.adapter = new UnlockableWallpaperAdapter(host, host.g(), LiveWallpaperFragment.cachedWallpapers, 0);
+                                UnlockableWallpaperAdapter adapter = host.adapter = new UnlockableWallpaperAdapter(host, host.getActivity(), LiveWallpaperFragment.cachedWallpapers, 0);
                                 host.recyclerView.setAdapter(adapter);
                                 host.adapter.d();
                                 host.loadingLayout.setVisibility(View.VISIBLE);
@@ -254,7 +258,7 @@ public final class TaggedDispatcher implements Y1.b_2, d8.d_2, o1.i_2, m, i.b_2,
                         WallpaperListFragment host = (WallpaperListFragment) callback.target;
                         ArrayList savedUrls = host.items;
                         PremiumWallpaperUnlocks store = host.premiumManager;
-                        AppCompatActivity activity = host.g();
+                        AppCompatActivity activity = host.getActivity();
                         store.getClass();
                         savedUrls.addAll(PremiumWallpaperUnlocks.getUnlockedWallpapers(activity));
                     } catch (Exception e) {}
@@ -313,7 +317,7 @@ public final class TaggedDispatcher implements Y1.b_2, d8.d_2, o1.i_2, m, i.b_2,
                                 } catch (Exception e) {
                                     host.emptyImage.setVisibility(View.VISIBLE);
                                 }
-                                UnlockableWallpaperAdapter adapter = host.adapter = new UnlockableWallpaperAdapter(host, host.g(), WallpaperListFragment.cachedWallpapers, 1);
+                                UnlockableWallpaperAdapter adapter = host.adapter = new UnlockableWallpaperAdapter(host, host.getActivity(), WallpaperListFragment.cachedWallpapers, 1);
                                 host.recyclerView.setAdapter(adapter);
                                 host.adapter.d();
                                 host.loadingLayout.setVisibility(View.VISIBLE);
@@ -340,7 +344,7 @@ public final class TaggedDispatcher implements Y1.b_2, d8.d_2, o1.i_2, m, i.b_2,
     }
 
     @Override
-    public final void i(p.k_2 menuBuilder) {
+    public final void onMenuModeChange(MenuBuilder menuBuilder) {
     }
 
     @Override
@@ -502,24 +506,24 @@ public final class TaggedDispatcher implements Y1.b_2, d8.d_2, o1.i_2, m, i.b_2,
     public final int r() { return 1; }
 
     @Override
-    public final void f(Object result) {
-        i.a_2 activityResult = (i.a_2) result;
-        H_2 fragmentManager = (H_2) this.target;
+    public final void onActivityResult(Object result) {
+        ActivityResult activityResult = (ActivityResult) result;
+        FragmentManager fragmentManager = (FragmentManager) this.target;
         // Pending requests are answered in launch order, with the oldest taken off the front of C.
         // An empty queue only logs a warning.
-        k0.E_2 launchedRequest = (k0.E_2) fragmentManager.C.pollFirst();
+        FragmentManager.LaunchedFragmentInfo launchedRequest = (FragmentManager.LaunchedFragmentInfo) fragmentManager.mLaunchedFragments.pollFirst();
         if (launchedRequest == null) {
             Log.w("FragmentManager", "No IntentSenders were started for " + this);
         } else {
-            q_2 fragmentStore = fragmentManager.c;
-            String who = launchedRequest.e;
-            r_2 fragment = fragmentStore.c(who);
+            FragmentStore fragmentStore = fragmentManager.mFragmentStore;
+            String who = launchedRequest.mWho;
+            Fragment fragment = fragmentStore.findFragmentByWho(who);
             if (fragment == null) {
                 // A request whose fragment is no longer in the store is dropped after logging.
-                k0.m.k("Intent Sender result delivered for unknown Fragment ", who, "FragmentManager");
+                FragmentLog.warn("Intent Sender result delivered for unknown Fragment ", who, "FragmentManager");
             } else {
-                int resultCode = activityResult.e;
-                fragment.r(launchedRequest.f, resultCode, activityResult.f);
+                int resultCode = activityResult.resultCode;
+                fragment.onActivityResult(launchedRequest.mRequestCode, resultCode, activityResult.data);
             }
         }
     }
@@ -605,7 +609,7 @@ public final class TaggedDispatcher implements Y1.b_2, d8.d_2, o1.i_2, m, i.b_2,
     }
 
     @Override
-    public boolean j(p.k_2 menuBuilder, MenuItem menuItem) {
+    public boolean onMenuItemSelected(MenuBuilder menuBuilder, MenuItem menuItem) {
         ((NavigationView) this.target).getClass();
         // Always reports the item as not handled.
         return false;
@@ -729,7 +733,7 @@ public final class TaggedDispatcher implements Y1.b_2, d8.d_2, o1.i_2, m, i.b_2,
     }
 
     public void v() {
-        ((t_2) this.target).h.L();
+        ((FragmentHostCallback) this.target).mFragmentManager.execPendingActions();
     }
 
     public l2.e_2 o() {

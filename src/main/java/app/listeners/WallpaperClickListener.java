@@ -125,15 +125,15 @@ public final class WallpaperClickListener implements View.OnClickListener {
                     // Unlocked items open full screen by index only, so the receiving screen must
                     // read a list in the same order as items.
                     if (((WallpaperItem) historyAdapter.items.get(position)).unlocked) {
-                        Intent intent = new Intent(((LiveWallpaperFragment) historyAdapter.fragment).g(), FullScreenLivewallViewActivity.class);
+                        Intent intent = new Intent(((LiveWallpaperFragment) historyAdapter.fragment).getActivity(), FullScreenLivewallViewActivity.class);
                         intent.putExtra("wall_position", position);
-                        ((LiveWallpaperFragment) historyAdapter.fragment).g().startActivity(intent);
+                        ((LiveWallpaperFragment) historyAdapter.fragment).getActivity().startActivity(intent);
                     } else {
                         LiveWallpaperFragment coWall = (LiveWallpaperFragment) historyAdapter.fragment;
                         // From a wallpaperCount of 4 upward, this dialog is shown instead and
                         // nothing is unlocked.
                         if (coWall.wallpaperCount >= 4) {
-                            Dialog rewardDialog = new Dialog(coWall.g());
+                            Dialog rewardDialog = new Dialog(coWall.getActivity());
                             // The transparent window background leaves only the layout's own
                             // background visible.
                             rewardDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -146,13 +146,13 @@ public final class WallpaperClickListener implements View.OnClickListener {
                             // With selectedCategory "1" the unlock waits for the dialog button;
                             // otherwise it happens here at once.
                             if (MainActivity.selectedCategory.equals("1")) {
-                                Dialog optionDialog = new Dialog(coWall.g());
+                                Dialog optionDialog = new Dialog(coWall.getActivity());
                                 optionDialog.setContentView(R.layout.dialog_unlock_live);
                                 optionDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                                 ImageView iv = optionDialog.findViewById(R.id.unlock_preview);
                                 CardView cross = optionDialog.findViewById(R.id.unlock_close);
                                 CardView nxt = optionDialog.findViewById(R.id.unlock_next);
-                                ((q1.i_2) com.bumptech.glide.a_2.e(coWall.g()).m(wallUrl).j()).z(iv);
+                                ((q1.i_2) com.bumptech.glide.a_2.e(coWall.getActivity()).m(wallUrl).j()).z(iv);
                                 nxt.setOnClickListener(new OptionClickListener(coWall, position, wallUrl, optionDialog, 0));
                                 cross.setOnClickListener(new DialogDismissListener(optionDialog, 1));
                                 optionDialog.show();
@@ -170,10 +170,10 @@ public final class WallpaperClickListener implements View.OnClickListener {
                                 }
                                 // The url is stored first, then items is rebuilt from
                                 // storage. Clearing before addAll keeps duplicates out.
-                                LiveWallpaperUnlocks.addUnlocked(coWall.g(), wallUrl);
+                                LiveWallpaperUnlocks.addUnlocked(coWall.getActivity(), wallUrl);
                                 coWall.items.clear();
                                 ArrayList arrayList = coWall.items;
-                                arrayList.addAll(LiveWallpaperUnlocks.getUnlockedList(coWall.g()));
+                                arrayList.addAll(LiveWallpaperUnlocks.getUnlockedList(coWall.getActivity()));
                                 // A Handler built without a Looper uses the calling thread's, so
                                 // the runnable runs 200 ms later on the click thread.
                                 new Handler().postDelayed(new PositionRunnable(position, 3, coWall), 200);
@@ -194,15 +194,15 @@ public final class WallpaperClickListener implements View.OnClickListener {
                 UnlockableWallpaperAdapter liveWallpaperAdapter = ((CardItemHolder) data).item;
                 if (NetworkUtils.isNetworkAvailable(liveWallpaperAdapter.context)) {
                     if (((PremiumWallpaperItem) liveWallpaperAdapter.items.get(position)).unlocked) {
-                        Intent intent = new Intent(((WallpaperListFragment) liveWallpaperAdapter.fragment).g(), Premium_FullScreen_Wallpaper.class);
+                        Intent intent = new Intent(((WallpaperListFragment) liveWallpaperAdapter.fragment).getActivity(), Premium_FullScreen_Wallpaper.class);
                         intent.putExtra("wallUrl", ((PremiumWallpaperItem) liveWallpaperAdapter.items.get(position)).url);
                         intent.putExtra("wallName", ((PremiumWallpaperItem) liveWallpaperAdapter.items.get(position)).name);
-                        ((WallpaperListFragment) liveWallpaperAdapter.fragment).g().startActivity(intent);
+                        ((WallpaperListFragment) liveWallpaperAdapter.fragment).getActivity().startActivity(intent);
                     } else {
                         WallpaperListFragment exCard = (WallpaperListFragment) liveWallpaperAdapter.fragment;
                         // From a wallpaperCount of 8 upward, the dialog replaces the unlock.
                         if (exCard.wallpaperCount >= 8) {
-                            Dialog rewardDialog = new Dialog(exCard.g());
+                            Dialog rewardDialog = new Dialog(exCard.getActivity());
                             rewardDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                             rewardDialog.setContentView(R.layout.dialog_limit);
                             CardView cardView = rewardDialog.findViewById(R.id.limit_ok);
@@ -211,13 +211,13 @@ public final class WallpaperClickListener implements View.OnClickListener {
                         } else {
                             String wallUrl = ((PremiumWallpaperItem) liveWallpaperAdapter.items.get(position)).url;
                             if (MainActivity.selectedWall.equals("1")) {
-                                Dialog optionDialog = new Dialog(exCard.g());
+                                Dialog optionDialog = new Dialog(exCard.getActivity());
                                 optionDialog.setContentView(R.layout.dialog_unlock_premium);
                                 optionDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                                 ImageView iv = optionDialog.findViewById(R.id.unlock_preview);
                                 CardView cross = optionDialog.findViewById(R.id.unlock_close);
                                 CardView nxt = optionDialog.findViewById(R.id.unlock_next);
-                                ((q1.i_2) com.bumptech.glide.a_2.e(exCard.g()).m(wallUrl).j()).z(iv);
+                                ((q1.i_2) com.bumptech.glide.a_2.e(exCard.getActivity()).m(wallUrl).j()).z(iv);
                                 nxt.setOnClickListener(new OptionClickListener(exCard, position, wallUrl, optionDialog, 1));
                                 cross.setOnClickListener(new DialogDismissListener(optionDialog, 2));
                                 optionDialog.show();
@@ -231,12 +231,12 @@ public final class WallpaperClickListener implements View.OnClickListener {
                                 } catch (Exception e) {
                                     Log.e("@@@@@", "Error during set operation -->" + e);
                                 }
-                                PremiumWallpaperUnlocks.unlockWallpaper(exCard.g(), wallUrl);
+                                PremiumWallpaperUnlocks.unlockWallpaper(exCard.getActivity(), wallUrl);
                                 // items is rebuilt from the stored unlocked wallpapers after the
                                 // new url is saved.
                                 exCard.items.clear();
                                 ArrayList arrayList = exCard.items;
-                                arrayList.addAll(PremiumWallpaperUnlocks.getUnlockedWallpapers(exCard.g()));
+                                arrayList.addAll(PremiumWallpaperUnlocks.getUnlockedWallpapers(exCard.getActivity()));
                                 new Handler().postDelayed(new PositionRunnable(position, 6, exCard), 200);
                             }
                         }

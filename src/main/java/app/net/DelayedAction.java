@@ -116,19 +116,19 @@ public final class DelayedAction implements ActionListener, RefreshListener {
             case 27: {
                 WallpaperFeedFragment fragment = (WallpaperFeedFragment) target;
                 fragment.swipeRefresh.setRefreshing(false);
-                reload(fragment.g(), 1, fragment);
+                reload(fragment.getActivity(), 1, fragment);
                 return;
             }
             case 28: {
                 ConnectivityWallpaperFragment fragment = (ConnectivityWallpaperFragment) target;
                 fragment.swipeRefresh.setRefreshing(false);
-                reload(fragment.g(), 2, fragment);
+                reload(fragment.getActivity(), 2, fragment);
                 return;
             }
             default: {
                 TrendingWallpaperFragment fragment = (TrendingWallpaperFragment) target;
                 fragment.swipeRefresh.setRefreshing(false);
-                reload(fragment.g(), 3, fragment);
+                reload(fragment.getActivity(), 3, fragment);
             }
         }
     }

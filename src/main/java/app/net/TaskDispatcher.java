@@ -32,19 +32,19 @@ import futures.PendingFuture;
 import concurrent.BaseFuture;
 import concurrent.FailureHolder;
 
-import viewcompat.InsetsListener;
-import viewcompat.OptionalState;
-import viewcompat.ViewRegistry;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
-import accessibility.ViewCommand;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
 
 import tasks.ResultHolder;
 
 import completion.ResultListener;
 
-import handlers.AsyncHandlerFactory;
+import androidx.core.os.HandlerCompat;
 
-import compat.ContextDirs;
+import androidx.core.content.ContextCompat;
 
 import cache.NetworkCacheProvider;
 
@@ -124,7 +124,7 @@ import network.WallpaperAdapter;
  * Each instance holds a kind and one target. Every method casts target to the type its kind was
  * built with, so calling a method meant for another kind throws ClassCastException.
  */
-public class TaskDispatcher implements LoaderFactory, AssetFetcherFactory, UriFetcherFactory, ByteReader, ResultListener, ViewCommand, InsetsListener, ActionListener, WallpaperAdapter
+public class TaskDispatcher implements LoaderFactory, AssetFetcherFactory, UriFetcherFactory, ByteReader, ResultListener, AccessibilityViewCommand, OnApplyWindowInsetsListener, ActionListener, WallpaperAdapter
 {
 	public static TaskDispatcher instance;
 	
@@ -215,7 +215,7 @@ public class TaskDispatcher implements LoaderFactory, AssetFetcherFactory, UriFe
 				Handler handler;
 				if(Build.VERSION.SDK_INT >= 28)
 				{
-					handler = AsyncHandlerFactory.create(mainLooper);
+					handler = HandlerCompat.Api28Impl.createAsync(mainLooper);
 				}
 				else
 				{
@@ -285,7 +285,7 @@ public class TaskDispatcher implements LoaderFactory, AssetFetcherFactory, UriFe
 		kind = 19;
 		final SharedPreferences.Editor edit;
 		target = context.getSharedPreferences("com.google.android.gms.appid", 0);
-		File noBackupDir = ContextDirs.getNoBackupDir(context);
+		File noBackupDir = ContextCompat.getNoBackupFilesDir(context);
 		File noBackupFlagFile = new File(noBackupDir, "com.google.android.gms.appid-no-backup");
 		if(!noBackupFlagFile.exists())
 		{
@@ -524,7 +524,7 @@ public class TaskDispatcher implements LoaderFactory, AssetFetcherFactory, UriFe
 		{
 			return false;
 		}
-		WeakHashMap weakHashMap = ViewRegistry.viewMap;
+		WeakHashMap weakHashMap = ViewCompat.sViewPropertyAnimatorMap;
 		boolean isRtl = view.getLayoutDirection() == 1;
 		int direction = behavior.i;
 		// Dismiss towards the left or right edge depending on swipe direction and layout direction
@@ -625,7 +625,7 @@ public class TaskDispatcher implements LoaderFactory, AssetFetcherFactory, UriFe
 	}
 
 	@Override
-	public OptionalState applyInsets(View view, OptionalState windowInsetsCompat)
+	public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat)
 	{
 		final Z3.h_2 bottomSheetDialog = ((Z3.h_2)target);
 		InsetsCallback insetsCallback = bottomSheetDialog.insetsCallback;

@@ -21,7 +21,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.caldelia.allgod.wallpapers.walls2.PremiumWallpaper.PremiumWallpaperUnlocks;
 import com.caldelia.allgod.wallpapers.walls2.R;
 
-import k0.r_2;
+import androidx.fragment.app.Fragment;
 
 import java.net.URL;
 import java.text.SimpleDateFormat;
@@ -35,7 +35,7 @@ import prefs.PrefsHelper;
 
 import app.wallpaper.actions.BackgroundTask;
 
-public class WallpaperListFragment extends r_2 {
+public class WallpaperListFragment extends Fragment {
     /**
      * Static, so the list is shared by every instance of this fragment and outlives any one of
      * them.
@@ -56,9 +56,9 @@ public class WallpaperListFragment extends r_2 {
     public RelativeLayout loadingLayout;
 
     @Override
-    public final void A() {
+    public final void onResume() {
         // Sets the called flag rather than calling the superclass method.
-        this.G = true;
+        this.mCalled = true;
         // The adapter is null when the view was set up offline, and errors here are only logged.
         try {
             if (this.adapter != null) {
@@ -70,13 +70,13 @@ public class WallpaperListFragment extends r_2 {
     }
 
     @Override
-    public final void C() {
-        this.G = true;
+    public final void onStart() {
+        this.mCalled = true;
     }
 
     @Override
-    public final void D() {
-        this.G = true;
+    public final void onStop() {
+        this.mCalled = true;
     }
 
     @Override
@@ -87,12 +87,12 @@ public class WallpaperListFragment extends r_2 {
         this.progressBar = view.findViewById(R.id.pb_wallpaper_loading_home);
         this.refreshLayout = view.findViewById(R.id.refresh_layout);
         SwipeRefreshLayout swipeRefreshLayout = this.refreshLayout;
-        swipeRefreshLayout.setColorSchemeColors(g().getColor(R.color.black));
+        swipeRefreshLayout.setColorSchemeColors(getActivity().getColor(R.color.black));
         this.premiumManager = new PremiumWallpaperUnlocks();
         this.items = new ArrayList();
         GridLayoutManager gridLayoutManager = new GridLayoutManager(3);
         this.recyclerView.setLayoutManager(gridLayoutManager);
-        SharedPreferences sharedPreferences = g().getSharedPreferences("premium_wallpaper_prefs", 0);
+        SharedPreferences sharedPreferences = getActivity().getSharedPreferences("premium_wallpaper_prefs", 0);
         PrefsHelper prefsHelper = new PrefsHelper();
         prefsHelper.store = sharedPreferences;
         this.prefs = prefsHelper;
@@ -114,7 +114,7 @@ public class WallpaperListFragment extends r_2 {
         // when the device is offline.
         this.refreshLayout.setOnRefreshListener(new PrefsHelper(this));
         // When offline, only a toast is shown and no adapter is created.
-        if (!NetworkUtils.isNetworkAvailable(g())) {
+        if (!NetworkUtils.isNetworkAvailable(getActivity())) {
             showNoConnectionToast();
             return;
         }
@@ -124,7 +124,7 @@ public class WallpaperListFragment extends r_2 {
             this.emptyImage.setVisibility(8);
             this.loadingLayout.setVisibility(View.VISIBLE);
             this.progressBar.setVisibility(View.GONE);
-            this.adapter = new UnlockableWallpaperAdapter(this, this.g(), cachedWallpapers, 1);
+            this.adapter = new UnlockableWallpaperAdapter(this, this.getActivity(), cachedWallpapers, 1);
             this.recyclerView.setAdapter(this.adapter);
             this.adapter.d();
         } else {
@@ -133,21 +133,21 @@ public class WallpaperListFragment extends r_2 {
     }
 
     public final void showNoConnectionToast() {
-        Toast.makeText(g(), "Please Check your internet connection", 0).show();
+        Toast.makeText(getActivity(), "Please Check your internet connection", 0).show();
     }
 
     @Override
-    public final View u(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         return layoutInflater.inflate(R.layout.premium_wallpaper_list, viewGroup, false);
     }
 
     @Override
-    public final void v() {
-        this.G = true;
+    public final void onDestroy() {
+        this.mCalled = true;
     }
 
     @Override
-    public final void z() {
-        this.G = true;
+    public final void onPause() {
+        this.mCalled = true;
     }
 }

@@ -3,10 +3,11 @@ package androidx.databinding.library.baseAdapters;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.databinding.MergedDataBinderMapper;
 
-public class DataBinderMapperImpl extends b0.a_2 {
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
     @Override
-    public List a() {
+    public List collectDependencies() {
         return new ArrayList();
     }
 }

@@ -97,9 +97,9 @@ public final class AdTask extends a.a_2 {
         Log.e("@@@@@", "Error during set operation -->" + localException1);
       }
       LiveWallpaperFragment fragment = (LiveWallpaperFragment) entry.fragment;
-      fragment.unlocks.addUnlocked(fragment.g(), entry.id);
+      fragment.unlocks.addUnlocked(fragment.getActivity(), entry.id);
       fragment.items.clear();
-      fragment.items.addAll(fragment.unlocks.getUnlockedList(fragment.g()));
+      fragment.items.addAll(fragment.unlocks.getUnlockedList(fragment.getActivity()));
       // new Handler() binds to the calling thread's Looper, so q() must run on a thread that has
       // one.
       new Handler().postDelayed(new PendingAction(14, this), 200L);
@@ -120,9 +120,9 @@ public final class AdTask extends a.a_2 {
         Log.e("@@@@@", "Error during set operation -->" + localException1);
       }
       WallpaperListFragment fragment = (WallpaperListFragment) entry.fragment;
-      fragment.premiumManager.unlockWallpaper(fragment.g(), entry.id);
+      fragment.premiumManager.unlockWallpaper(fragment.getActivity(), entry.id);
       fragment.items.clear();
-      fragment.items.addAll(fragment.premiumManager.getUnlockedWallpapers(fragment.g()));
+      fragment.items.addAll(fragment.premiumManager.getUnlockedWallpapers(fragment.getActivity()));
       // Same flow as case 1, posting action 19 instead of 14.
       new Handler().postDelayed(new PendingAction(19, this), 200L);
       return;
@@ -162,12 +162,12 @@ public final class AdTask extends a.a_2 {
     switch (this.kind) {
       case 1:
         Log.e("@@@@@", "Ad failed to show: rewardedAd -->" + adShowError);
-        Toast.makeText(((LiveWallpaperFragment) ((HistoryEntry) ((EntryCallback) attrReader).entry).fragment).g(), "Sorry no reward found.", Toast.LENGTH_SHORT).show();
+        Toast.makeText(((LiveWallpaperFragment) ((HistoryEntry) ((EntryCallback) attrReader).entry).fragment).getActivity(), "Sorry no reward found.", Toast.LENGTH_SHORT).show();
         return;
 
       case 2:
         Log.e("@@@@@", "Ad failed to show: rewardedInterstitialAd -->" + adShowError);
-        Toast.makeText(((WallpaperListFragment) ((HistoryEntry) ((EntryCallback) attrReader).entry).fragment).g(), "Sorry no ad available.", Toast.LENGTH_SHORT).show();
+        Toast.makeText(((WallpaperListFragment) ((HistoryEntry) ((EntryCallback) attrReader).entry).fragment).getActivity(), "Sorry no ad available.", Toast.LENGTH_SHORT).show();
         return;
 
       case 3:

@@ -74,49 +74,49 @@ public final class BackgroundTask extends AsyncTask {
                 // Modes other than 0 only enqueue a request keyed by the package name and return
                 // null at once. The two listener objects handle the response, not onPostExecute.
                 // Each mode passes its own pair of tag numbers to them.
-                j0_2 queue = V0.f_2.r(fragment.g());
+                j0_2 queue = V0.f_2.r(fragment.getActivity());
                 StringBuilder sb = new StringBuilder("https://server.example/wallpaper/api/get-app-info?name=");
-                sb.append(fragment.g().getPackageName());
+                sb.append(fragment.getActivity().getPackageName());
                 queue.a(new p1.f_2(sb.toString(), new TaggedHandler(21, this), new TaskDispatcher(26, this)));
                 return null;
             case 2:
                 URL[] urlArr2 = (URL[]) params;
                 ConnectivityWallpaperFragment connectivityFragment = (ConnectivityWallpaperFragment) target;
-                j0_2 queue2 = V0.f_2.r(connectivityFragment.g());
+                j0_2 queue2 = V0.f_2.r(connectivityFragment.getActivity());
                 StringBuilder sb2 = new StringBuilder("https://server.example/wallpaper/api/get-app-info?name=");
-                sb2.append(connectivityFragment.g().getPackageName());
+                sb2.append(connectivityFragment.getActivity().getPackageName());
                 queue2.a(new p1.f_2(sb2.toString(), new TaggedHandler(22, this), new TaskDispatcher(27, this)));
                 return null;
             case 3:
                 URL[] urlArr3 = (URL[]) params;
                 TrendingWallpaperFragment trendingFragment = (TrendingWallpaperFragment) target;
-                j0_2 queue3 = V0.f_2.r(trendingFragment.g());
+                j0_2 queue3 = V0.f_2.r(trendingFragment.getActivity());
                 StringBuilder sb3 = new StringBuilder("https://server.example/wallpaper/api/get-app-info?name=");
-                sb3.append(trendingFragment.g().getPackageName());
+                sb3.append(trendingFragment.getActivity().getPackageName());
                 queue3.a(new p1.f_2(sb3.toString(), new TaggedHandler(23, this), new TaskDispatcher(28, this)));
                 return null;
             case 4:
                 URL[] urlArr4 = (URL[]) params;
                 RecentWallpaperFragment recentFragment = (RecentWallpaperFragment) target;
-                j0_2 queue4 = V0.f_2.r(recentFragment.g());
+                j0_2 queue4 = V0.f_2.r(recentFragment.getActivity());
                 StringBuilder sb4 = new StringBuilder("https://server.example/wallpaper/api/get-app-info?name=");
-                sb4.append(recentFragment.g().getPackageName());
+                sb4.append(recentFragment.getActivity().getPackageName());
                 queue4.a(new p1.f_2(sb4.toString(), new TaggedHandler(24, this), new TaskDispatcher(29, this)));
                 return null;
             case 5:
                 URL[] urlArr5 = (URL[]) params;
                 LiveWallpaperFragment historyFragment = (LiveWallpaperFragment) target;
-                j0_2 queue5 = V0.f_2.r(historyFragment.g());
+                j0_2 queue5 = V0.f_2.r(historyFragment.getActivity());
                 StringBuilder sb5 = new StringBuilder("https://server.example/wallpaper/api/get-app-info?name=");
-                sb5.append(historyFragment.g().getPackageName());
+                sb5.append(historyFragment.getActivity().getPackageName());
                 queue5.a(new p1.f_2(sb5.toString(), new TaggedDispatcher(2, this), new CardBinding(4, this)));
                 return null;
             default:
                 URL[] urlArr6 = (URL[]) params;
                 WallpaperListFragment listFragment = (WallpaperListFragment) target;
-                j0_2 queue6 = V0.f_2.r(listFragment.g());
+                j0_2 queue6 = V0.f_2.r(listFragment.getActivity());
                 StringBuilder sb6 = new StringBuilder("https://server.example/wallpaper/api/get-app-info?name=");
-                sb6.append(listFragment.g().getPackageName());
+                sb6.append(listFragment.getActivity().getPackageName());
                 queue6.a(new p1.f_2(sb6.toString(), new TaggedDispatcher(6, this), new CardBinding(7, this)));
                 return null;
         }

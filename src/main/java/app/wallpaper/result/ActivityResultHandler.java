@@ -3,12 +3,14 @@ package app.wallpaper.result;
 import android.util.Log;
 
 import com.caldelia.allgod.wallpapers.walls2.LiveWallpaper.Activity.FullScreenLivewallViewActivity;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 /**
  * Result callback of FullScreenLivewallViewActivity's launcher: the system live wallpaper chooser
  * has returned; its result code is logged. The int the caller passes is not read.
  */
-public final class ActivityResultHandler implements i.b_2 {
+public final class ActivityResultHandler implements ActivityResultCallback {
     public final Object target;
 
     public ActivityResultHandler(int kind, Object target) {
@@ -16,8 +18,8 @@ public final class ActivityResultHandler implements i.b_2 {
     }
 
     @Override
-    public void f(Object result) {
+    public void onActivityResult(Object result) {
         FullScreenLivewallViewActivity activity = (FullScreenLivewallViewActivity) target;
-        Log.d(activity.TAG, "live wallpaper chooser result: " + ((i.a_2) result).e);
+        Log.d(activity.TAG, "live wallpaper chooser result: " + ((ActivityResult) result).resultCode);
     }
 }

@@ -28,9 +28,9 @@ import com.caldelia.allgod.wallpapers.walls2.R;
 import java.net.URL;
 import java.util.ArrayList;
 
-import k0.r_2;
+import androidx.fragment.app.Fragment;
 
-public class ConnectivityWallpaperFragment extends r_2 {
+public class ConnectivityWallpaperFragment extends Fragment {
     public RecyclerView recyclerView;
     public SwipeRefreshLayout swipeRefresh;
     public ImageView placeholderImage;
@@ -44,26 +44,26 @@ public class ConnectivityWallpaperFragment extends r_2 {
     public static final ArrayList cachedWallpapers = new ArrayList<>();
 
     @Override
-    public final void A() {
-        this.G = true;
+    public final void onResume() {
+        this.mCalled = true;
         // Each call also asks AdManager for an ad, so repeated calls request repeated loads.
-        AdManager.getInstance().loadAd(g());
+        AdManager.getInstance().loadAd(getActivity());
     }
 
 
     @Override
-    public final View u(LayoutInflater inflater, ViewGroup container) {
-        View view = LayoutInflater.from(g()).inflate(R.layout.fragment_connectivity, container, false);
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+        View view = LayoutInflater.from(getActivity()).inflate(R.layout.fragment_connectivity, container, false);
         recyclerView = view.findViewById(R.id.connRecyclerView);
         placeholderImage = view.findViewById(R.id.placeholderImage);
         contentLayout = view.findViewById(R.id.fragmentLayout);
         progressBar = view.findViewById(R.id.progressBar);
         swipeRefresh = view.findViewById(R.id.swipeRefresh);
-        swipeRefresh.setColorSchemeColors(g().getColor(R.color.colorPrimary));
+        swipeRefresh.setColorSchemeColors(getActivity().getColor(R.color.colorPrimary));
         // Unlike the sibling fragments, the layout manager is set before any adapter.
         GridLayoutManager mLayoutManager = new GridLayoutManager(3);
         recyclerView.setLayoutManager(mLayoutManager);
-        ConnectivityManager cm = (ConnectivityManager) g().getSystemService(Context.CONNECTIVITY_SERVICE);
+        ConnectivityManager cm = (ConnectivityManager) getActivity().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
         // Offline covers both a null active network and one that exists but is not connected.
         if (activeNetwork != null && activeNetwork.isConnected()) {
@@ -75,7 +75,7 @@ public class ConnectivityWallpaperFragment extends r_2 {
                 placeholderImage.setVisibility(View.GONE);
                 progressBar.setVisibility(View.GONE);
                 // Adapter mode 1 here; task kind 2 below.
-                adapter = new WallpaperAdapter(g(), cachedWallpapers, 1);
+                adapter = new WallpaperAdapter(getActivity(), cachedWallpapers, 1);
                 recyclerView.setAdapter(adapter);
                 adapter.d();
             } else {
@@ -83,7 +83,7 @@ public class ConnectivityWallpaperFragment extends r_2 {
                 backgroundTask.execute(new URL[0]);
             }
         } else {
-            Toast.makeText(g(), "Please Check your internet connection", Toast.LENGTH_SHORT).show();
+            Toast.makeText(getActivity(), "Please Check your internet connection", Toast.LENGTH_SHORT).show();
         }
 
         // Registered after the load decision, so it is set on both the online and offline paths.

@@ -19,9 +19,9 @@ import com.caldelia.allgod.wallpapers.walls2.R;
 
 import com.caldelia.allgod.wallpapers.walls2.Utils.ListPrefsStore;
 
-import k0.r_2;
+import androidx.fragment.app.Fragment;
 
-public class LocalWallpaperFragment extends r_2 {
+public class LocalWallpaperFragment extends Fragment {
 
     public RecyclerView recyclerView;
 
@@ -29,10 +29,10 @@ public class LocalWallpaperFragment extends r_2 {
     public RelativeLayout emptyLayout;
 
     @Override
-    public final void A() {
-        this.G = true;
+    public final void onResume() {
+        this.mCalled = true;
         // Offline always shows the empty layout, even when saved wallpapers exist.
-        if (NetworkUtils.isNetworkAvailable(g())) {
+        if (NetworkUtils.isNetworkAvailable(getActivity())) {
             try {
                 // The list is checked as it stands. reloadWallpapers runs only when it is
                 // non-empty, so an empty list is not reread from storage here.
@@ -55,15 +55,15 @@ public class LocalWallpaperFragment extends r_2 {
     }
 
     public final void reloadWallpapers() {
-        if (NetworkUtils.isNetworkAvailable(g())) {
+        if (NetworkUtils.isNetworkAvailable(getActivity())) {
             emptyLayout.setVisibility(View.GONE);
             recyclerView.setVisibility(View.VISIBLE);
             // Clearing before the reassignment empties the old list object too, so any adapter
             // still holding that reference sees no items.
             MainActivity.favoriteWalls.clear();
-            MainActivity.favoriteWalls = ListPrefsStore.getSavedList(i());
+            MainActivity.favoriteWalls = ListPrefsStore.getSavedList(requireContext());
             // A new adapter is built on every reload, with mode 2.
-            adapter = new WallpaperAdapter(g(), MainActivity.favoriteWalls, 2);
+            adapter = new WallpaperAdapter(getActivity(), MainActivity.favoriteWalls, 2);
             recyclerView.setAdapter(adapter);
         } else {
             emptyLayout.setVisibility(View.VISIBLE);
@@ -72,24 +72,24 @@ public class LocalWallpaperFragment extends r_2 {
     }
 
     @Override
-    public final void C() {
-        this.G = true;
+    public final void onStart() {
+        this.mCalled = true;
     }
 
     @Override
-    public final void D() {
-        this.G = true;
+    public final void onStop() {
+        this.mCalled = true;
     }
 
 
     @Override
-    public final View u(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(R.layout.fragment_local, container, false);
         recyclerView = view.findViewById(R.id.localRecyclerView);
         emptyLayout = view.findViewById(R.id.layout_empty);
         // This initial visibility is overridden by the try block below, which decides from the
         // saved list on both the online and offline paths.
-        if (NetworkUtils.isNetworkAvailable(g())) {
+        if (NetworkUtils.isNetworkAvailable(getActivity())) {
             emptyLayout.setVisibility(View.GONE);
             recyclerView.setVisibility(View.VISIBLE);
         } else {
@@ -103,13 +103,13 @@ public class LocalWallpaperFragment extends r_2 {
         try {
             // Clearing also empties the list object any earlier adapter still holds.
             MainActivity.favoriteWalls.clear();
-            MainActivity.favoriteWalls = ListPrefsStore.getSavedList(i());
+            MainActivity.favoriteWalls = ListPrefsStore.getSavedList(requireContext());
             if (MainActivity.favoriteWalls.isEmpty()) {
                 emptyLayout.setVisibility(View.VISIBLE);
                 recyclerView.setVisibility(View.GONE);
             } else {
                 emptyLayout.setVisibility(View.GONE);
-                adapter = new WallpaperAdapter(g(), MainActivity.favoriteWalls, 2);
+                adapter = new WallpaperAdapter(getActivity(), MainActivity.favoriteWalls, 2);
                 recyclerView.setAdapter(adapter);
                 adapter.d();
             }
@@ -124,12 +124,12 @@ public class LocalWallpaperFragment extends r_2 {
     }
 
     @Override
-    public final void v() {
-        this.G = true;
+    public final void onDestroy() {
+        this.mCalled = true;
     }
 
     @Override
-    public final void z() {
-        this.G = true;
+    public final void onPause() {
+        this.mCalled = true;
     }
 }

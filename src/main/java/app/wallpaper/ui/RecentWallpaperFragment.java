@@ -23,9 +23,9 @@ import com.caldelia.allgod.wallpapers.walls2.R;
 import java.net.URL;
 import java.util.ArrayList;
 
-import k0.r_2;
+import androidx.fragment.app.Fragment;
 
-public class RecentWallpaperFragment extends r_2 {
+public class RecentWallpaperFragment extends Fragment {
     public RecyclerView recyclerView;
     public SwipeRefreshLayout swipeRefresh;
     public ImageView placeholderImage;
@@ -43,36 +43,36 @@ public class RecentWallpaperFragment extends r_2 {
     public int categoryId = 18;
 
     @Override
-    public final void C() {
-        this.G = true;
+    public final void onStart() {
+        this.mCalled = true;
     }
 
     @Override
-    public final void D() {
-        this.G = true;
+    public final void onStop() {
+        this.mCalled = true;
     }
 
 
     @Override
-    public final View u(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(R.layout.recent_fragment, container, false);
         placeholderImage = view.findViewById(R.id.placeholderImage);
         recyclerView = view.findViewById(R.id.recentRecyclerView);
         contentLayout = view.findViewById(R.id.recentFragmentLayout);
         progressBar = view.findViewById(R.id.recentProgressBar);
         swipeRefresh = view.findViewById(R.id.rcntSwipeRefresh);
-        swipeRefresh.setColorSchemeColors(g().getColor(R.color.colorPrimary));
+        swipeRefresh.setColorSchemeColors(getActivity().getColor(R.color.colorPrimary));
         // Unlike the sibling fragments, refresh goes through WallpaperScreen with 0 rather than
         // DelayedAction.
         swipeRefresh.setOnRefreshListener(new WallpaperScreen(0, this));
-        if (NetworkUtils.isNetworkAvailable(g())) {
+        if (NetworkUtils.isNetworkAvailable(getActivity())) {
             // Show the cached wallpapers, or load them in the background
             if (!cachedWallpapers.isEmpty()) {
                 placeholderImage.setVisibility(View.GONE);
                 contentLayout.setVisibility(View.VISIBLE);
                 progressBar.setVisibility(View.GONE);
                 // Adapter mode and task kind are both 4 here.
-                adapter = new WallpaperAdapter(g(), cachedWallpapers, 4);
+                adapter = new WallpaperAdapter(getActivity(), cachedWallpapers, 4);
                 recyclerView.setAdapter(adapter);
                 adapter.d();
             } else {
@@ -81,7 +81,7 @@ public class RecentWallpaperFragment extends r_2 {
             }
         } else {
             // Offline, nothing is loaded and the views keep the visibility set in the layout.
-            Toast.makeText(g(), "Please Check your internet connection", Toast.LENGTH_SHORT).show();
+            Toast.makeText(getActivity(), "Please Check your internet connection", Toast.LENGTH_SHORT).show();
         }
 
 
@@ -92,12 +92,12 @@ public class RecentWallpaperFragment extends r_2 {
     }
 
     @Override
-    public final void v() {
-        this.G = true;
+    public final void onDestroy() {
+        this.mCalled = true;
     }
 
     @Override
-    public final void z() {
-        this.G = true;
+    public final void onPause() {
+        this.mCalled = true;
     }
 }

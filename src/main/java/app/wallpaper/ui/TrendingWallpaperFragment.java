@@ -25,9 +25,9 @@ import com.caldelia.allgod.wallpapers.walls2.R;
 import java.net.URL;
 import java.util.ArrayList;
 
-import k0.r_2;
+import androidx.fragment.app.Fragment;
 
-public class TrendingWallpaperFragment extends r_2 {
+public class TrendingWallpaperFragment extends Fragment {
     public RecyclerView recyclerView;
     public SwipeRefreshLayout swipeRefresh;
     public ImageView placeholderImage;
@@ -44,22 +44,22 @@ public class TrendingWallpaperFragment extends r_2 {
     public int categoryId = 16;
 
     @Override
-    public final void C() {
-        this.G = true;
+    public final void onStart() {
+        this.mCalled = true;
     }
 
     @Override
-    public final void D() {
-        this.G = true;
+    public final void onStop() {
+        this.mCalled = true;
     }
 
 
     @Override
-    public final View u(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(R.layout.trending_fragment, container, false);
 
         swipeRefresh = view.findViewById(R.id.trSwipeRefresh);
-        swipeRefresh.setColorSchemeColors(g().getColor(R.color.colorPrimary));
+        swipeRefresh.setColorSchemeColors(getActivity().getColor(R.color.colorPrimary));
         recyclerView = view.findViewById(R.id.trendingRecyclerview);
         placeholderImage = view.findViewById(R.id.placeholderImage);
         contentLayout = view.findViewById(R.id.trendingFragmentLayout);
@@ -67,7 +67,7 @@ public class TrendingWallpaperFragment extends r_2 {
         // Any exception in the load decision is swallowed, so the refresh listener and layout
         // manager below are still set.
         try {
-            if (NetworkUtils.isNetworkAvailable(g())) {
+            if (NetworkUtils.isNetworkAvailable(getActivity())) {
                 // Show the cached wallpapers, or load them in the background
                 if (cachedWallpapers.size() > 0) {
                     placeholderImage.setVisibility(View.GONE);
@@ -75,7 +75,7 @@ public class TrendingWallpaperFragment extends r_2 {
                     contentLayout.setVisibility(View.VISIBLE);
                     progressBar.setVisibility(View.GONE);
                     // Adapter mode and task kind are both 3 here.
-                    adapter = new WallpaperAdapter(g(), cachedWallpapers, 3);
+                    adapter = new WallpaperAdapter(getActivity(), cachedWallpapers, 3);
                     recyclerView.setAdapter(adapter);
                     adapter.d();
                 } else {
@@ -83,7 +83,7 @@ public class TrendingWallpaperFragment extends r_2 {
                     backgroundTask.execute(new URL[0]);
                 }
             } else {
-                Toast.makeText(g(), "Please Check your internet connection", Toast.LENGTH_SHORT).show();
+                Toast.makeText(getActivity(), "Please Check your internet connection", Toast.LENGTH_SHORT).show();
             }
         } catch (Exception exception) {
             // Loading errors are ignored
@@ -99,12 +99,12 @@ public class TrendingWallpaperFragment extends r_2 {
     }
 
     @Override
-    public final void v() {
-        this.G = true;
+    public final void onDestroy() {
+        this.mCalled = true;
     }
 
     @Override
-    public final void z() {
-        this.G = true;
+    public final void onPause() {
+        this.mCalled = true;
     }
 }

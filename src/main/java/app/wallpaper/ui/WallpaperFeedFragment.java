@@ -25,9 +25,9 @@ import com.caldelia.allgod.wallpapers.walls2.R;
 import java.net.URL;
 import java.util.ArrayList;
 
-import k0.r_2;
+import androidx.fragment.app.Fragment;
 
-public class WallpaperFeedFragment extends r_2 {
+public class WallpaperFeedFragment extends Fragment {
 
     public RecyclerView recyclerView;
     public SwipeRefreshLayout swipeRefresh;
@@ -46,18 +46,18 @@ public class WallpaperFeedFragment extends r_2 {
     public int categoryId = 19;
 
     @Override
-    public final void C() {
-        this.G = true;
+    public final void onStart() {
+        this.mCalled = true;
     }
 
     @Override
-    public final void D() {
-        this.G = true;
+    public final void onStop() {
+        this.mCalled = true;
     }
 
 
     @Override
-    public final View u(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(R.layout.explore_fragment, container, false);
 
         placeholderImage = view.findViewById(R.id.explorePlaceholderImage);
@@ -65,11 +65,11 @@ public class WallpaperFeedFragment extends r_2 {
         contentLayout = view.findViewById(R.id.exploreFragmentLayout);
         progressBar = view.findViewById(R.id.exploreProgressBar);
         swipeRefresh = view.findViewById(R.id.exploreSwipeRefresh);
-        swipeRefresh.setColorSchemeColors(g().getColor(R.color.colorPrimary));
+        swipeRefresh.setColorSchemeColors(getActivity().getColor(R.color.colorPrimary));
         swipeRefresh.setOnRefreshListener(new DelayedAction(
                 27, this ));
 
-        if (NetworkUtils.isNetworkAvailable(g())) {
+        if (NetworkUtils.isNetworkAvailable(getActivity())) {
             // Show the cached wallpapers, or load them in the background
             if (cachedWallpapers.size() > 0) {
                 placeholderImage.setVisibility(View.GONE);
@@ -77,7 +77,7 @@ public class WallpaperFeedFragment extends r_2 {
                 progressBar.setVisibility(View.GONE);
                 // The third argument differs per fragment: 0 here, 1 to 4 in the sibling
                 // fragments.
-                adapter = new WallpaperAdapter(g(), cachedWallpapers, 0);
+                adapter = new WallpaperAdapter(getActivity(), cachedWallpapers, 0);
                 recyclerView.setAdapter(adapter);
                 adapter.d();
             } else {
@@ -87,7 +87,7 @@ public class WallpaperFeedFragment extends r_2 {
             }
         } else {
             // Offline, nothing is loaded and the views keep the visibility set in the layout.
-            Toast.makeText(g(), "Please Check your internet connection", Toast.LENGTH_SHORT).show();
+            Toast.makeText(getActivity(), "Please Check your internet connection", Toast.LENGTH_SHORT).show();
         }
 
         // Reached on both the online and offline paths, after any adapter is set.
@@ -99,13 +99,13 @@ public class WallpaperFeedFragment extends r_2 {
     }
 
     @Override
-    public final void v() {
-        this.G = true;
+    public final void onDestroy() {
+        this.mCalled = true;
     }
 
     @Override
-    public final void z() {
-        this.G = true;
+    public final void onPause() {
+        this.mCalled = true;
     }
 
 }

@@ -23,10 +23,10 @@ public final class WallpaperScreen implements RefreshListener {
     public void refreshWallpapers() {
         RecentWallpaperFragment fragment = (RecentWallpaperFragment) target;
         fragment.swipeRefresh.setRefreshing(false);
-        if (NetworkUtils.isNetworkAvailable(fragment.g())) {
+        if (NetworkUtils.isNetworkAvailable(fragment.getActivity())) {
             new BackgroundTask(4, fragment).execute(new URL[0]);
         } else {
-            Toast.makeText(fragment.g(), "Please Check your internet connection", Toast.LENGTH_SHORT).show();
+            Toast.makeText(fragment.getActivity(), "Please Check your internet connection", Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -54,7 +54,7 @@ public final class ClickListener implements View.OnClickListener {
                         Intent intent = new Intent(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER);
                         intent.putExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT, new ComponentName(fullScreenLivewallViewActivity, Arrow_VideoWallpaper_Service.class));
 
-                        fullScreenLivewallViewActivity.activityResultLauncher.G(intent);
+                        fullScreenLivewallViewActivity.activityResultLauncher.launch(intent);
                         // The current wallpaper is cleared straight after the intent goes to
                         // activityResultLauncher, without waiting for a result. An IOException from
                         // clear() is only logged.

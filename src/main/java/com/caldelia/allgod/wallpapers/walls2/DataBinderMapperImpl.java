@@ -2,12 +2,12 @@ package com.caldelia.allgod.wallpapers.walls2;
 
 import android.util.SparseIntArray;
 
-import b0.a_2;
+import androidx.databinding.MergedDataBinderMapper;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class DataBinderMapperImpl extends a_2 {
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
     static {
         new SparseIntArray(0);
     }
@@ -16,7 +16,7 @@ public class DataBinderMapperImpl extends a_2 {
      * Hands back one mapper, the data binding base adapters mapper, so lookups delegate to it.
      */
     @Override
-    public final List a() {
+    public final List collectDependencies() {
         ArrayList list = new ArrayList(1);
         list.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         return list;

@@ -1,6 +1,6 @@
 package com.caldelia.allgod.wallpapers.walls2.Activity;
 
-import I.e_2;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import J1.o_2;
 
@@ -102,7 +102,7 @@ public class MainActivity extends AppCompatActivity {
         TabFragmentAdapter tabFragmentAdapter = new TabFragmentAdapter(this);
 
         viewPager.setAdapter(tabFragmentAdapter);
-        tabLayout.setTabTextColors(e_2.c(this, R.color.tab_text));
+        tabLayout.setTabTextColors(AppCompatResources.getColorStateList(this, R.color.tab_text));
         tabLayout.setSelectedTabIndicatorColor(getColor(R.color.accent));
 
         // Attach the tabs to the pager and keep both in sync

@@ -18,8 +18,8 @@ import android.widget.TextView;
 import com.karumi.dexter.Dexter;
 import com.caldelia.allgod.wallpapers.walls2.R;
 
-import l.b_2;
-import l.f_2;
+import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
 /**
@@ -92,19 +92,19 @@ public class Splash_Activity extends AppCompatActivity {
     }
 
     public static void showPermissionDialog(Splash_Activity fullScreenLivewallViewActivity) {
-        f_2 dialog = new f_2(fullScreenLivewallViewActivity);
+        AlertDialog.Builder dialog = new AlertDialog.Builder(fullScreenLivewallViewActivity);
         dialog.setTitle("Need Permissions");
         // All message and button fields are set on dialog.a before create() is called.
-        b_2 p = dialog.a;
-        p.f = "This app needs permission to use this feature. You can grant them in app settings.";
+        AlertController.AlertParams p = dialog.P;
+        p.mMessage = "This app needs permission to use this feature. You can grant them in app settings.";
 
         SplashDialogClickListener onCancelLink = new SplashDialogClickListener(fullScreenLivewallViewActivity, DEFAULT_STATE);
-        p.g = "GOTO SETTINGS";
-        p.h = onCancelLink;
+        p.mPositiveButtonText = "GOTO SETTINGS";
+        p.mPositiveButtonListener = onCancelLink;
 
         SplashDialogClickListener onCancelLink2 = new SplashDialogClickListener(fullScreenLivewallViewActivity, 1);
-        p.i = "Cancel";
-        p.j = onCancelLink2;
+        p.mNegativeButtonText = "Cancel";
+        p.mNegativeButtonListener = onCancelLink2;
 
         dialog.create().show();
     }

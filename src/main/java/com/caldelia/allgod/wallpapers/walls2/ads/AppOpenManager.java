@@ -28,10 +28,10 @@ import i3.b_2;
 import app.net.TaskDispatcher;
 import app.ads.internal.AdTask;
 
-import n0.A_2;
-import n0.l_2;
-import n0.q_2;
-import n0.x_2;
+import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
 
 import x3.t_2;
 
@@ -41,7 +41,7 @@ import dynamic.ObjectWrapper;
  * Registers for activity callbacks in the constructor so currentActivity follows the latest
  * started or resumed activity.
  */
-public class AppOpenManager implements q_2, Application.ActivityLifecycleCallbacks {
+public class AppOpenManager implements LifecycleObserver, Application.ActivityLifecycleCallbacks {
     public AppOpenLoadCallback loadCallback;
     public final MY_Application application;
     public f_2 appOpenAd = null;
@@ -54,10 +54,10 @@ public class AppOpenManager implements q_2, Application.ActivityLifecycleCallbac
     public AppOpenManager(MY_Application application) {
         this.application = application;
         this.application.registerActivityLifecycleCallbacks(this);
-        A_2.m.j.a(this);
+        ProcessLifecycleOwner.sInstance.mRegistry.addObserver(this);
     }
 
-    @x_2(l_2.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onStart() {
         // Shows only when no ad is marked as showing and one is held; otherwise it loads instead.
         if(!isShowingAd && appOpenAd != null){

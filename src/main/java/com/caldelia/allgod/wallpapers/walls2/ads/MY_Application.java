@@ -9,8 +9,8 @@ import com.google.android.gms.ads.MobileAds;
 import java.lang.ref.WeakReference;
 import java.util.Iterator;
 
-import l.o_2;
-import l.z_2;
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.appcompat.app.AppCompatDelegateImpl;
 
 import l5.a_2;
 import l5.e_2;
@@ -21,20 +21,20 @@ public class MY_Application extends Application{
     @Override
     public final void onCreate() {
         super.onCreate();
-        // Runs the loop once: o_2.f is set to 1 first, so later passes skip it.
-        if(o_2.f != 1) {
-            o_2.f = 1;
+        // Runs the loop once: AppCompatDelegate.sDefaultNightMode is set to 1 first, so later passes skip it.
+        if(AppCompatDelegate.sDefaultNightMode != 1) {
+            AppCompatDelegate.sDefaultNightMode = 1;
             Object lock;
-            lock = o_2.l_3;
-            // Holds o_2.l_3 while walking o_2.k_3; entries whose referent has been collected are
+            lock = AppCompatDelegate.sActivityDelegatesLock;
+            // Holds AppCompatDelegate.sActivityDelegatesLock while walking AppCompatDelegate.sActivityDelegates; entries whose referent has been collected are
             // skipped.
             synchronized(lock) {
-                Iterator iterator = o_2.k_3.iterator();
+                Iterator iterator = AppCompatDelegate.sActivityDelegates.iterator();
                 while(iterator.hasNext()) {
                     WeakReference delegateRef = (WeakReference)iterator.next();
-                    o_2 delegate = (o_2)delegateRef.get();
+                    AppCompatDelegate delegate = (AppCompatDelegate)delegateRef.get();
                     if(delegate != null) {
-                        ((z_2)delegate).m(true, true);
+                        ((AppCompatDelegateImpl)delegate).applyDayNight(true, true);
                     }
                 }
             }

@@ -33,6 +33,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity.PermissionsRequest;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
+import androidx.appcompat.app.AppCompatDelegate;
 
 /** The app starts, the splash asks for the media permissions and opens the main screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,7 +45,7 @@ public class Splash_ActivityTest {
         AppTestSupport.startServer();
         Application app = RuntimeEnvironment.getApplication();
         l5.b_2 push = (l5.b_2) l5.e_2.a.a();
-        assertEquals(1, l.o_2.f);
+        assertEquals(1, AppCompatDelegate.sDefaultNightMode);
         assertTrue(ShadowLog.getLogsForTag("new_error").stream().anyMatch(l -> l.msg.equals("Ads initialized")));
         assertSame(app, push.context);
         assertEquals("YOUR_APP_ID", push.appId);

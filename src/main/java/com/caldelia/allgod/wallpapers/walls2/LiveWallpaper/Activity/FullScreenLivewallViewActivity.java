@@ -42,18 +42,17 @@ import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.caldelia.allgod.wallpapers.walls2.R;
 
-import net.ralmero.d_2;
+import androidx.activity.EdgeToEdgeBase;
 import d9.n;
 
-import g.H_2;
-import g.I_2;
-import g.l_2;
-import g.p_2;
-import g.q_2;
-import g.r_2;
-import g.s_2;
-import g.t_2;
-import g.u_2;
+import androidx.activity.SystemBarStyle;
+import androidx.activity.result.ActivityResultRegistry;
+import androidx.activity.EdgeToEdge;
+import androidx.activity.EdgeToEdgeApi21;
+import androidx.activity.EdgeToEdgeApi26;
+import androidx.activity.EdgeToEdgeApi28;
+import androidx.activity.EdgeToEdgeApi29;
+import androidx.activity.EdgeToEdgeApi30;
 
 import app.metrics.E_2;
 import app.metrics.J_2;
@@ -61,10 +60,9 @@ import app.metrics.K_2;
 import app.metrics.k0_2;
 import app.metrics.y0_2;
 
-import i.c_2;
-import i.g_2;
+import androidx.activity.result.ActivityResultLauncher;
 
-import j.a_2;
+import androidx.activity.result.contract.ActivityResultContract;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -78,7 +76,8 @@ import java.util.concurrent.CopyOnWriteArraySet;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import n0.m;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
 
 /**
  * Plays the entry at position in LiveWallpaperFragment.cachedWallpapers full screen after downloading its
@@ -93,7 +92,7 @@ public  class FullScreenLivewallViewActivity extends AppCompatActivity {
      public int position = 0;
      public Dialog loadingDialog;
      public Boolean isApplied = false;
-    public final g_2 activityResultLauncher;
+    public final ActivityResultLauncher activityResultLauncher;
 
     @Override
     public final void onBackPressed() {
@@ -104,12 +103,12 @@ public  class FullScreenLivewallViewActivity extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Edge-to-edge setup with transparent status bar and scrimmed navigation bar
-        int defaultLightScrim = p_2.a;
-        C8.l_2 isDarkMode = H_2.e;
-        I_2 statusBarStyle = new I_2(0, 0, isDarkMode);
-        int darkScrim = p_2.b;
-        int lightScrim = p_2.a;
-        I_2 navigationBarStyle = new I_2(lightScrim, darkScrim, isDarkMode);
+        int defaultLightScrim = EdgeToEdge.DefaultLightScrim;
+        C8.l_2 isDarkMode = SystemBarStyle.AutoDarkModeDetector.INSTANCE;
+        SystemBarStyle statusBarStyle = new SystemBarStyle(0, 0, isDarkMode);
+        int darkScrim = EdgeToEdge.DefaultDarkScrim;
+        int lightScrim = EdgeToEdge.DefaultLightScrim;
+        SystemBarStyle navigationBarStyle = new SystemBarStyle(lightScrim, darkScrim, isDarkMode);
         View decorView = getWindow().getDecorView();
         Resources resources = decorView.getResources();
         boolean statusBarIsDark = (Boolean) isDarkMode.invoke(resources);
@@ -118,22 +117,22 @@ public  class FullScreenLivewallViewActivity extends AppCompatActivity {
         // Checks run from the highest API level down, so each device gets the first branch its
         // level reaches: 30+, 29, 28, 26, then anything older.
         int sdkInt = Build.VERSION.SDK_INT;
-        d_2 edgeToEdge;
+        EdgeToEdgeBase edgeToEdge;
         if (sdkInt >= 30) {
-            edgeToEdge = new u_2();
+            edgeToEdge = new EdgeToEdgeApi30();
         } else if (sdkInt >= 29) {
-            edgeToEdge = new t_2();
+            edgeToEdge = new EdgeToEdgeApi29();
         } else if (sdkInt >= 28) {
-            edgeToEdge = new s_2();
+            edgeToEdge = new EdgeToEdgeApi28();
         } else if (sdkInt >= 26) {
-            edgeToEdge = new r_2();
+            edgeToEdge = new EdgeToEdgeApi26();
         } else {
-            edgeToEdge = new q_2();
+            edgeToEdge = new EdgeToEdgeApi21();
         }
         Window window = getWindow();
-        edgeToEdge.E(statusBarStyle, navigationBarStyle, window, decorView, statusBarIsDark, navigationBarIsDark);
+        edgeToEdge.setUp(statusBarStyle, navigationBarStyle, window, decorView, statusBarIsDark, navigationBarIsDark);
         Window adjustWindow = getWindow();
-        edgeToEdge.b(adjustWindow);
+        edgeToEdge.adjustLayoutInDisplayCutoutMode(adjustWindow);
         setContentView(R.layout.activity_full_screen_livewall_view);
         if (!NetworkUtils.isNetworkAvailable(this)) {
             Toast.makeText(this, "Please Check your internet connection", 0).show();
@@ -446,28 +445,28 @@ public  class FullScreenLivewallViewActivity extends AppCompatActivity {
      */
     public FullScreenLivewallViewActivity() {
         // Registers the activity result launcher before the lifecycle is started
-        a_2 contract = new a_2(1);
+        ActivityResultContract contract = new ActivityResultContract(1);
         ActivityResultHandler callback = new ActivityResultHandler(2, this);
-        l_2 registry = this.mActivityResultRegistry;
+        ActivityResultRegistry registry = this.mActivityResultRegistry;
         // Each registration gets a unique key from the shared counter, e.g. "activity_rq#0", then
         // "activity_rq#1".
         final String str = "activity_rq#" + mNextLocalRequestCode.getAndIncrement();
-        androidx.lifecycle.a_2 lifecycle = mLifecycleRegistry;
-        if (lifecycle.c.compareTo(m.STARTED) >= 0) {
-            throw new IllegalStateException(("LifecycleOwner " + this + " is attempting to register while current state is " + lifecycle.c + ". LifecycleOwners must call register before they are STARTED.").toString());
+        LifecycleRegistry lifecycle = mLifecycleRegistry;
+        if (lifecycle.mState.compareTo(Lifecycle.State.STARTED) >= 0) {
+            throw new IllegalStateException(("LifecycleOwner " + this + " is attempting to register while current state is " + lifecycle.mState + ". LifecycleOwners must call register before they are STARTED.").toString());
         }
-        registry.d(str);
-        LinkedHashMap linkedHashMap = registry.c;
-        i.e_2 obj = (i.e_2) linkedHashMap.get(str);
+        registry.registerKey(str);
+        LinkedHashMap linkedHashMap = registry.mKeyToLifecycleContainers;
+        ActivityResultRegistry.LifecycleContainer obj = (ActivityResultRegistry.LifecycleContainer) linkedHashMap.get(str);
         // An existing entry for the key is reused so its observers are kept; otherwise a new one
         // is made for this lifecycle.
         if (obj == null) {
-            obj = new i.e_2(lifecycle);
+            obj = new ActivityResultRegistry.LifecycleContainer(lifecycle);
         }
-        c_2 observer = new c_2(registry, str, callback, contract);
-        obj.a.a(observer);
-        obj.b.add(observer);
+        ActivityResultRegistry.ResultLifecycleObserver observer = new ActivityResultRegistry.ResultLifecycleObserver(registry, str, callback, contract);
+        obj.mLifecycle.addObserver(observer);
+        obj.mObservers.add(observer);
         linkedHashMap.put(str, obj);
-        this.activityResultLauncher = new g_2(registry, str, contract);
+        this.activityResultLauncher = new ActivityResultLauncher(registry, str, contract);
     }
 }

@@ -1,5 +1,0 @@
-// Stand-in for AndroidX AccessibilityNodeInfoCompat (called here accessibility.NodeInfo).
-package accessibility;
-
-public class NodeInfo {
-}

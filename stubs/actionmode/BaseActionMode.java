@@ -1,5 +1,0 @@
-// Stand-in for AppCompat's androidx ActionMode (actionmode.BaseActionMode); only named as a type.
-package actionmode;
-
-public abstract class BaseActionMode {
-}

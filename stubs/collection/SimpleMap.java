@@ -1,7 +1,0 @@
-// Stand-in for AndroidX collection's SimpleArrayMap (collection.SimpleMap).
-package collection;
-
-import java.util.HashMap;
-
-public class SimpleMap extends HashMap {
-}

@@ -1,5 +1,0 @@
-// Stand-in for AppCompat's SupportMenu (menu.MenuModel).
-package menu;
-
-public interface MenuModel extends android.view.Menu {
-}
