@@ -1,11 +1,13 @@
 // Stand-in for Google Mobile Ads' mediation adapter listener wrapper (B.c_2): f = the IMediationAdapterListener (G3.b0_2), x(error) = reports a failed load.
 package B;
 
-import a3.j_2;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.mediation.MediationBannerListener;
+import com.google.android.gms.ads.mediation.MediationInterstitialListener;
 
-public class c_2 implements k3.h_2, k3.j_2 {
-    public Object f;
+public class c_2 implements MediationBannerListener, MediationInterstitialListener {
+    public Object adapterListener;
 
-    public void x(j_2 error) {
+    public void onAdFailedToLoad(LoadAdError error) {
     }
 }

@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Parcel;
 import android.os.RemoteException;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 public final class a_2 {
     public final g_2 holder;
@@ -13,21 +14,21 @@ public final class a_2 {
         this.holder = holder;
     }
 
-    public Parcel b0() {
+    public Parcel obtainParcel() {
         return Parcel.obtain();
     }
 
     /** Code 4 (show): on the main thread, tells the holder's content callback "shown" (s) then "dismissed" (q). */
-    public void d0(Parcel data, int code) throws RemoteException {
+    public void transact(Parcel data, int code) throws RemoteException {
         data.recycle();
         if (code != 4) {
             return;
         }
         new Handler(Looper.getMainLooper()).post(() -> {
-            a.a_2 callback = holder.d;
+            FullScreenContentCallback callback = holder.fullScreenContentCallback;
             if (callback != null) {
-                callback.s();
-                callback.q();
+                callback.onAdShowedFullScreenContent();
+                callback.onAdDismissedFullScreenContent();
             }
         });
     }

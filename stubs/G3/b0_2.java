@@ -4,11 +4,11 @@ package G3;
 import android.os.RemoteException;
 
 public interface b0_2 {
-    void a() throws RemoteException;
+    void onAdClicked() throws RemoteException;
 
-    void d() throws RemoteException;
+    void onAdClosed() throws RemoteException;
 
-    void q() throws RemoteException;
+    void onAdOpened() throws RemoteException;
 
-    void w() throws RemoteException;
+    void onAdLoaded() throws RemoteException;
 }

@@ -8,7 +8,7 @@ public final class c_2 {
     private c_2() {
     }
 
-    public static void e(Parcel parcel, IInterface iface) {
+    public static void writeStrongBinder(Parcel parcel, IInterface iface) {
         parcel.writeStrongBinder(iface == null ? null : iface.asBinder());
     }
 }

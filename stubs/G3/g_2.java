@@ -3,9 +3,10 @@ package G3;
 
 import android.os.IBinder;
 import android.os.IInterface;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 public final class g_2 implements IInterface {
-    public a.a_2 d;
+    public FullScreenContentCallback fullScreenContentCallback;
 
     @Override
     public IBinder asBinder() {

@@ -6,6 +6,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import adcallbacks.AppOpenLoadCallback;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 public final class j_2 {
     // --- app-open ad loader ---
@@ -23,7 +24,7 @@ public final class j_2 {
 
     /** Loads the app-open ad: always succeeds, handing a new ad to the callback on the main thread. */
     public void d() {
-        final f_2 ad = new f_2(adUnitId);
+        final AppOpenAd ad = new AppOpenAd(adUnitId);
         final AppOpenLoadCallback callback = adLoadCallback;
         new Handler(Looper.getMainLooper()).post(() -> callback.onAdLoaded(ad));
     }

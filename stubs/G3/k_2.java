@@ -2,9 +2,9 @@
 package G3;
 
 public final class k_2 {
-    public final Object a;
+    public final Object value;
 
     public k_2(Object value) {
-        this.a = value;
+        this.value = value;
     }
 }

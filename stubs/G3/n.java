@@ -4,11 +4,11 @@ package G3;
 import android.content.Context;
 
 public final class n {
-    public static final k_2 q = new k_2(Boolean.FALSE);
+    public static final k_2 appOpenBackgroundLoading = new k_2(Boolean.FALSE);
 
     private n() {
     }
 
-    public static void a(Context context) {
+    public static void initialize(Context context) {
     }
 }

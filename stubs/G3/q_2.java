@@ -2,14 +2,14 @@
 package G3;
 
 public final class q_2 {
-    public static final q_2 d = new q_2(Boolean.FALSE);
-    public final Object a;
+    public static final q_2 backgroundLoading = new q_2(Boolean.FALSE);
+    public final Object value;
 
     public q_2(Object value) {
-        this.a = value;
+        this.value = value;
     }
 
-    public Object q() {
-        return a;
+    public Object get() {
+        return value;
     }
 }

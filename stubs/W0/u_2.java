@@ -3,17 +3,17 @@ package W0;
 
 import android.content.Context;
 
-import a3.e_2;
+import com.google.android.gms.ads.AdRequest;
 import adcallbacks.AppOpenLoadCallback;
 
 public final class u_2 implements Runnable {
     public final Context context;
     public final String adUnitId;
-    public final e_2 request;
+    public final AdRequest request;
     public final AppOpenLoadCallback callback;
     public final int kind;
 
-    public u_2(Context context, String adUnitId, e_2 request, AppOpenLoadCallback callback, int kind) {
+    public u_2(Context context, String adUnitId, AdRequest request, AppOpenLoadCallback callback, int kind) {
         this.context = context;
         this.adUnitId = adUnitId;
         this.request = request;
@@ -23,6 +23,6 @@ public final class u_2 implements Runnable {
 
     @Override
     public void run() {
-        new G3.j_2(context, adUnitId, request.a, callback).d();
+        new G3.j_2(context, adUnitId, request.requestData, callback).d();
     }
 }

@@ -1,8 +1,9 @@
-// Stand-in for Google Mobile Ads' AdErrorParcel (client.AdErrorParcel): code, message, domain; toAdError() = the AdError (X2.s_2).
+// Stand-in for Google Mobile Ads' AdErrorParcel (client.AdErrorParcel): code, message, domain; toAdError() = the AdError (AdError).
 package client;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.ads.AdError;
 
 public class AdErrorParcel implements Parcelable {
     public static final Parcelable.Creator CREATOR = new Parcelable.Creator() {
@@ -27,8 +28,8 @@ public class AdErrorParcel implements Parcelable {
         this.domain = domain;
     }
 
-    public X2.s_2 toAdError() {
-        return new X2.s_2(code, message);
+    public AdError toAdError() {
+        return new AdError(code, message);
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.os.AsyncTask;
 import java.util.concurrent.Executor;
 
 public final class b_2 {
-    public static final Executor b = AsyncTask.THREAD_POOL_EXECUTOR;
+    public static final Executor backgroundExecutor = AsyncTask.THREAD_POOL_EXECUTOR;
 
     private b_2() {
     }

@@ -7,11 +7,11 @@ public final class f_2 {
     private f_2() {
     }
 
-    public static void d(String message) {
+    public static void debug(String message) {
         Log.d("Ads", message);
     }
 
-    public static void i(Throwable error) {
+    public static void error(Throwable error) {
         Log.e("Ads", "", error);
     }
 }

@@ -2,14 +2,14 @@
 package results;
 
 import responses.ResponseInfo;
-import status.StatusInfo;
+import com.google.android.gms.common.ConnectionResult;
 
 public class StatusResult {
     public final int code;
-    public final StatusInfo status;
+    public final ConnectionResult status;
     public final ResponseInfo response;
 
-    public StatusResult(int code, StatusInfo status, ResponseInfo response) {
+    public StatusResult(int code, ConnectionResult status, ResponseInfo response) {
         this.code = code;
         this.status = status;
         this.response = response;

@@ -3,12 +3,13 @@ package rewards;
 
 import ads.client.RewardedAdLoader;
 import ads.client.SecondaryAdLoader;
-import callbacks.LoadCallback;
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.AdError;
 
-public interface RewardedAdCallback extends LoadCallback {
-    void onLoaded(RewardedAdLoader ad);
+public interface RewardedAdCallback extends AdLoadCallback {
+    void onAdLoaded(RewardedAdLoader ad);
 
-    void onLoaded(SecondaryAdLoader ad);
+    void onAdLoaded(SecondaryAdLoader ad);
 
-    void onFailed(X2.s_2 error);
+    void onAdFailedToLoad(AdError error);
 }

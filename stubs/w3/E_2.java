@@ -2,11 +2,12 @@
 package w3;
 
 import android.os.Bundle;
+import com.google.android.gms.common.ConnectionResult;
 
 public interface E_2 {
-    void b(Bundle bundle);
+    void onConnected(Bundle bundle);
 
-    void l(int cause);
+    void onConnectionSuspended(int cause);
 
-    void g(u3.a_2 result);
+    void onConnectionFailed(ConnectionResult result);
 }

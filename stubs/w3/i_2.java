@@ -5,22 +5,23 @@ import android.os.Bundle;
 
 import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;
+import com.google.android.gms.common.ConnectionResult;
 
 public class i_2 {
-    public final Lock k = new ReentrantLock();
-    public Bundle g;
-    public u3.a_2 h;
-    public u3.a_2 i;
-    public boolean j;
-    public ConnectionCallbacks e;
+    public final Lock lock = new ReentrantLock();
+    public Bundle connectionHint;
+    public ConnectionResult connectionResult;
+    public ConnectionResult otherConnectionResult;
+    public boolean suspensionForwarded;
+    public ConnectionCallbacks otherClient;
 
     public interface ConnectionCallbacks {
         void onConnectionSuspended(int cause);
     }
 
-    public static void h(i_2 client) {
+    public static void checkConnectionComplete(i_2 client) {
     }
 
-    public static void g(i_2 client, int cause) {
+    public static void dispatchSuspended(i_2 client, int cause) {
     }
 }

@@ -4,12 +4,12 @@ package app.ads;
 import G3.k_2;
 
 public final class o_2 {
-    public static final o_2 d = new o_2();
-    public final Flags c = new Flags();
+    public static final o_2 instance = new o_2();
+    public final Flags flags = new Flags();
 
     public static final class Flags {
-        public Object a(k_2 flag) {
-            return flag.a;
+        public Object get(k_2 flag) {
+            return flag.value;
         }
     }
 }

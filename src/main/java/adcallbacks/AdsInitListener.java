@@ -4,12 +4,12 @@ import android.util.Log;
 
 import java.util.List;
 
-import listener.InitCompleteListener;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
  * Told when the ad SDK has finished initialising.
  */
-public class AdsInitListener implements InitCompleteListener {
+public class AdsInitListener implements OnInitializationCompleteListener {
     @Override
     public void onInitializationComplete(List statuses) {
         Log.d("new_error", "Ads initialized");

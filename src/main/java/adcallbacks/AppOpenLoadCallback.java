@@ -1,6 +1,6 @@
 package adcallbacks;
 
-import G3.f_2;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import com.caldelia.allgod.wallpapers.walls2.ads.AppOpenManager;
 
@@ -14,7 +14,7 @@ public class AppOpenLoadCallback {
         this.manager = manager;
     }
 
-    public void onAdLoaded(f_2 ad) {
+    public void onAdLoaded(AppOpenAd ad) {
         manager.appOpenAd = ad;
     }
 }

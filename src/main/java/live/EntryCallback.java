@@ -1,6 +1,6 @@
 package live;
 
-import ads.client.AdHelper;
+import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd;
 
 import android.app.Activity;
 import android.util.Log;
@@ -31,11 +31,11 @@ public final class EntryCallback extends RewardedInterstitialAdLoadCallback {
     }
 
     public void load(Activity activity) {
-        AdHelper.load(activity, AD_UNIT_ID, new AdRequest.Builder().build(), this);
+        RewardedInterstitialAd.load(activity, AD_UNIT_ID, new AdRequest.Builder().build(), this);
     }
 
     @Override
-    public void onAdLoaded(AdHelper ad) {
+    public void onAdLoaded(RewardedInterstitialAd ad) {
         Fragment fragment = (Fragment) ((HistoryEntry) entry).fragment;
         if (kind == 1) {
             ((LiveWallpaperFragment) fragment).adLoader = ad;
@@ -51,6 +51,6 @@ public final class EntryCallback extends RewardedInterstitialAdLoadCallback {
      */
     @Override
     public void onAdFailedToLoad(LoadAdError error) {
-        new AdTask(kind, this).r(error);
+        new AdTask(kind, this).onAdFailedToShowFullScreenContent(error);
     }
 }

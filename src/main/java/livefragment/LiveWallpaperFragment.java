@@ -1,6 +1,6 @@
 package livefragment;
 
-import ads.client.AdHelper;
+import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd;
 
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -50,7 +50,7 @@ public class LiveWallpaperFragment extends Fragment {
     public int wallpaperCount = 0;
     public SharedPrefsHelper prefs;
     public SwipeRefreshLayout refreshLayout;
-    public AdHelper adLoader;
+    public RewardedInterstitialAd adLoader;
     public int categoryId = 0;
     public boolean categoryFound = false;
     public ImageView emptyImage;

@@ -63,8 +63,8 @@ import common.TimeUtil;
 import concurrent.WorkerThreadFactory;
 
 
-import dynamic.IObjectWrapper;
-import dynamic.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 import errors.InvalidSeekException;
 

@@ -22,8 +22,8 @@ import java.util.Locale;
 
 import animation.AnimationState;
 import badge.BadgeSettings;
-import binders.FlaggedBinder;
-import binders.FlaggedBinderPair;
+import com.google.android.gms.ads.formats.AdManagerAdViewOptions;
+import com.google.android.gms.ads.formats.PublisherAdViewOptions;
 import bundles.BundleUtils;
 import calendar.DateBounds;
 import calendar.DateLimit;
@@ -34,7 +34,7 @@ import events.EventInfo;
 import media.DescriptionAccess;
 import media.DescriptionUriAccess;
 import androidx.activity.result.ActivityResult;
-import parcels.ParcelFields;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import receiver.ParceledReceiver;
 import receiver.ReceiverCallback;
 import receiver.ReceiverCallbackProxy;
@@ -44,7 +44,7 @@ import responses.ResponseInfo;
 import results.IntentResult;
 import results.NamedStringList;
 import results.StatusResult;
-import status.StatusInfo;
+import com.google.android.gms.common.ConnectionResult;
 import values.IntegerState;
 import views.PositionState;
 
@@ -86,9 +86,9 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 17:
                 return new RatingCompat[size];
             case 18:
-                return new FlaggedBinder[size];
+                return new AdManagerAdViewOptions[size];
             case 19:
-                return new FlaggedBinderPair[size];
+                return new PublisherAdViewOptions[size];
             case 2:
                 return new VersionedEntry[size];
             case 20:
@@ -139,7 +139,7 @@ public final class ParcelCreator implements Parcelable.Creator {
         switch (this.kind) {
             case 0: {
                 // end is an absolute data position compared with dataPosition(), not a length.
-                int end = ParcelFields.readHeader(parcelIn);
+                int end = SafeParcelReader.validateObjectHeader(parcelIn);
                 String label = null;
                 String extra = null;
                 int number = 0;
@@ -151,44 +151,44 @@ public final class ParcelCreator implements Parcelable.Creator {
                     // gives field 2. The whole int is still passed to each read or skip call.
                     char field = (char) header;
                     if (field == 1) {
-                        label = ParcelFields.readString(parcelIn, header);
+                        label = SafeParcelReader.createString(parcelIn, header);
                     } else if (field == 2) {
-                        flag = ParcelFields.readBoolean(parcelIn, header);
+                        flag = SafeParcelReader.readBoolean(parcelIn, header);
                     } else if (field == 3) {
-                        number = ParcelFields.readInt(parcelIn, header);
+                        number = SafeParcelReader.readInt(parcelIn, header);
                     } else if (field == 4) {
-                        extra = ParcelFields.readString(parcelIn, header);
+                        extra = SafeParcelReader.createString(parcelIn, header);
                     } else {
                         // Unknown ids are consumed and ignored rather than rejected, so extra
                         // fields from a writer do not stop parsing.
-                        ParcelFields.skipField(parcelIn, header);
+                        SafeParcelReader.skipUnknownField(parcelIn, header);
                     }
                 }
-                ParcelFields.ensureAtEnd(parcelIn, end);
+                SafeParcelReader.ensureAtEnd(parcelIn, end);
                 // Field ids run label 1, flag 2, number 3, extra 4, but the constructor takes
                 // label, number, extra, flag. Match by variable, not by position.
                 return new LabeledEntry(label, number, extra, flag);
             }
             case 1: {
-                int end = ParcelFields.readHeader(parcelIn);
+                int end = SafeParcelReader.validateObjectHeader(parcelIn);
                 String name = null;
                 Bundle bundle = null;
                 while (parcelIn.dataPosition() < end) {
                     int header = parcelIn.readInt();
                     char field = (char) header;
                     if (field == 1) {
-                        name = ParcelFields.readString(parcelIn, header);
+                        name = SafeParcelReader.createString(parcelIn, header);
                     } else if (field == 2) {
-                        bundle = ParcelFields.readBundle(parcelIn, header);
+                        bundle = SafeParcelReader.createBundle(parcelIn, header);
                     } else {
-                        ParcelFields.skipField(parcelIn, header);
+                        SafeParcelReader.skipUnknownField(parcelIn, header);
                     }
                 }
-                ParcelFields.ensureAtEnd(parcelIn, end);
+                SafeParcelReader.ensureAtEnd(parcelIn, end);
                 return new NamedBundle(name, bundle);
             }
             case 2: {
-                int end = ParcelFields.readHeader(parcelIn);
+                int end = SafeParcelReader.validateObjectHeader(parcelIn);
                 int version = 0;
                 int first = 0;
                 int second = 0;
@@ -197,22 +197,22 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcelIn.readInt();
                     char field = (char) header;
                     if (field == 1) {
-                        first = ParcelFields.readInt(parcelIn, header);
+                        first = SafeParcelReader.readInt(parcelIn, header);
                     } else if (field == 2) {
-                        text = ParcelFields.readString(parcelIn, header);
+                        text = SafeParcelReader.createString(parcelIn, header);
                     } else if (field == 3) {
-                        second = ParcelFields.readInt(parcelIn, header);
+                        second = SafeParcelReader.readInt(parcelIn, header);
                     } else if (field == 1000) {
-                        version = ParcelFields.readInt(parcelIn, header);
+                        version = SafeParcelReader.readInt(parcelIn, header);
                     } else {
-                        ParcelFields.skipField(parcelIn, header);
+                        SafeParcelReader.skipUnknownField(parcelIn, header);
                     }
                 }
-                ParcelFields.ensureAtEnd(parcelIn, end);
+                SafeParcelReader.ensureAtEnd(parcelIn, end);
                 return new VersionedEntry(version, first, second, text);
             }
             case 3: {
-                int end = ParcelFields.readHeader(parcelIn);
+                int end = SafeParcelReader.validateObjectHeader(parcelIn);
                 String name = null;
                 int number = 0;
                 while (parcelIn.dataPosition() < end) {
@@ -220,32 +220,32 @@ public final class ParcelCreator implements Parcelable.Creator {
                     char field = (char) header;
                     // This type has no field 1, so id 1 is skipped like any unknown id.
                     if (field == 2) {
-                        name = ParcelFields.readString(parcelIn, header);
+                        name = SafeParcelReader.createString(parcelIn, header);
                     } else if (field == 3) {
-                        number = ParcelFields.readInt(parcelIn, header);
+                        number = SafeParcelReader.readInt(parcelIn, header);
                     } else {
-                        ParcelFields.skipField(parcelIn, header);
+                        SafeParcelReader.skipUnknownField(parcelIn, header);
                     }
                 }
-                ParcelFields.ensureAtEnd(parcelIn, end);
+                SafeParcelReader.ensureAtEnd(parcelIn, end);
                 return new NamedNumber(name, number);
             }
             case 4: {
-                int end = ParcelFields.readHeader(parcelIn);
+                int end = SafeParcelReader.validateObjectHeader(parcelIn);
                 String first = null;
                 String second = null;
                 while (parcelIn.dataPosition() < end) {
                     int header = parcelIn.readInt();
                     char field = (char) header;
                     if (field == 1) {
-                        first = ParcelFields.readString(parcelIn, header);
+                        first = SafeParcelReader.createString(parcelIn, header);
                     } else if (field == 2) {
-                        second = ParcelFields.readString(parcelIn, header);
+                        second = SafeParcelReader.createString(parcelIn, header);
                     } else {
-                        ParcelFields.skipField(parcelIn, header);
+                        SafeParcelReader.skipUnknownField(parcelIn, header);
                     }
                 }
-                ParcelFields.ensureAtEnd(parcelIn, end);
+                SafeParcelReader.ensureAtEnd(parcelIn, end);
                 return new StringPair(first, second);
             }
             case 5:
@@ -253,7 +253,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 // read here.
                 return new ParcelRecord(parcelIn);
             case 6: {
-                int end = ParcelFields.readHeader(parcelIn);
+                int end = SafeParcelReader.validateObjectHeader(parcelIn);
                 Bundle bundle = null;
                 long firstLong = 0L;
                 long secondLong = 0L;
@@ -267,39 +267,39 @@ public final class ParcelCreator implements Parcelable.Creator {
                     // Switch form of the same tagged loop; each break returns to the while test.
                     switch ((char) header) {
                         case 1:
-                            firstLong = ParcelFields.readLong(parcelIn, header);
+                            firstLong = SafeParcelReader.readLong(parcelIn, header);
                             break;
                         case 2:
-                            secondLong = ParcelFields.readLong(parcelIn, header);
+                            secondLong = SafeParcelReader.readLong(parcelIn, header);
                             break;
                         case 3:
-                            flag = ParcelFields.readBoolean(parcelIn, header);
+                            flag = SafeParcelReader.readBoolean(parcelIn, header);
                             break;
                         case 4:
-                            firstText = ParcelFields.readString(parcelIn, header);
+                            firstText = SafeParcelReader.createString(parcelIn, header);
                             break;
                         case 5:
-                            secondText = ParcelFields.readString(parcelIn, header);
+                            secondText = SafeParcelReader.createString(parcelIn, header);
                             break;
                         case 6:
-                            thirdText = ParcelFields.readString(parcelIn, header);
+                            thirdText = SafeParcelReader.createString(parcelIn, header);
                             break;
                         case 7:
-                            bundle = ParcelFields.readBundle(parcelIn, header);
+                            bundle = SafeParcelReader.createBundle(parcelIn, header);
                             break;
                         case 8:
-                            fourthText = ParcelFields.readString(parcelIn, header);
+                            fourthText = SafeParcelReader.createString(parcelIn, header);
                             break;
                         default:
-                            ParcelFields.skipField(parcelIn, header);
+                            SafeParcelReader.skipUnknownField(parcelIn, header);
                             break;
                     }
                 }
-                ParcelFields.ensureAtEnd(parcelIn, end);
+                SafeParcelReader.ensureAtEnd(parcelIn, end);
                 return new EventInfo(firstLong, secondLong, flag, firstText, secondText, thirdText, bundle, fourthText);
             }
             case 7: {
-                int end = ParcelFields.readHeader(parcelIn);
+                int end = SafeParcelReader.validateObjectHeader(parcelIn);
                 int first = 0;
                 int second = 0;
                 Intent intent = null;
@@ -307,22 +307,22 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcelIn.readInt();
                     char field = (char) header;
                     if (field == 1) {
-                        first = ParcelFields.readInt(parcelIn, header);
+                        first = SafeParcelReader.readInt(parcelIn, header);
                     } else if (field == 2) {
-                        second = ParcelFields.readInt(parcelIn, header);
+                        second = SafeParcelReader.readInt(parcelIn, header);
                     } else if (field == 3) {
                         // The Intent is read with its own CREATOR; if id 3 is absent it stays
                         // null.
-                        intent = (Intent) ParcelFields.readParcelable(parcelIn, header, Intent.CREATOR);
+                        intent = (Intent) SafeParcelReader.createParcelable(parcelIn, header, Intent.CREATOR);
                     } else {
-                        ParcelFields.skipField(parcelIn, header);
+                        SafeParcelReader.skipUnknownField(parcelIn, header);
                     }
                 }
-                ParcelFields.ensureAtEnd(parcelIn, end);
+                SafeParcelReader.ensureAtEnd(parcelIn, end);
                 return new IntentResult(first, second, intent);
             }
             case 8: {
-                int end = ParcelFields.readHeader(parcelIn);
+                int end = SafeParcelReader.validateObjectHeader(parcelIn);
                 String name = null;
                 ArrayList list = null;
                 while (parcelIn.dataPosition() < end) {
@@ -331,35 +331,35 @@ public final class ParcelCreator implements Parcelable.Creator {
                     if (field == 1) {
                         // Field 1 is the list and field 2 the name, the reverse of the
                         // constructor's argument order.
-                        list = ParcelFields.readStringList(parcelIn, header);
+                        list = SafeParcelReader.createStringList(parcelIn, header);
                     } else if (field == 2) {
-                        name = ParcelFields.readString(parcelIn, header);
+                        name = SafeParcelReader.createString(parcelIn, header);
                     } else {
-                        ParcelFields.skipField(parcelIn, header);
+                        SafeParcelReader.skipUnknownField(parcelIn, header);
                     }
                 }
-                ParcelFields.ensureAtEnd(parcelIn, end);
+                SafeParcelReader.ensureAtEnd(parcelIn, end);
                 return new NamedStringList(name, list);
             }
             case 9: {
-                int end = ParcelFields.readHeader(parcelIn);
+                int end = SafeParcelReader.validateObjectHeader(parcelIn);
                 int code = 0;
-                StatusInfo status = null;
+                ConnectionResult status = null;
                 ResponseInfo response = null;
                 while (parcelIn.dataPosition() < end) {
                     int header = parcelIn.readInt();
                     char field = (char) header;
                     if (field == 1) {
-                        code = ParcelFields.readInt(parcelIn, header);
+                        code = SafeParcelReader.readInt(parcelIn, header);
                     } else if (field == 2) {
-                        status = (StatusInfo) ParcelFields.readParcelable(parcelIn, header, StatusInfo.CREATOR);
+                        status = (ConnectionResult) SafeParcelReader.createParcelable(parcelIn, header, ConnectionResult.CREATOR);
                     } else if (field == 3) {
-                        response = (ResponseInfo) ParcelFields.readParcelable(parcelIn, header, ResponseInfo.CREATOR);
+                        response = (ResponseInfo) SafeParcelReader.createParcelable(parcelIn, header, ResponseInfo.CREATOR);
                     } else {
-                        ParcelFields.skipField(parcelIn, header);
+                        SafeParcelReader.skipUnknownField(parcelIn, header);
                     }
                 }
-                ParcelFields.ensureAtEnd(parcelIn, end);
+                SafeParcelReader.ensureAtEnd(parcelIn, end);
                 return new StatusResult(code, status, response);
             }
             case 10: {
@@ -486,25 +486,25 @@ public final class ParcelCreator implements Parcelable.Creator {
                 // Java evaluates arguments left to right, so the int is read before the float.
                 return new RatingCompat(parcelIn.readInt(), parcelIn.readFloat());
             case 18: {
-                int end = ParcelFields.readHeader(parcelIn);
+                int end = SafeParcelReader.validateObjectHeader(parcelIn);
                 boolean flag = false;
                 IBinder binder = null;
                 while (parcelIn.dataPosition() < end) {
                     int header = parcelIn.readInt();
                     char field = (char) header;
                     if (field == 1) {
-                        flag = ParcelFields.readBoolean(parcelIn, header);
+                        flag = SafeParcelReader.readBoolean(parcelIn, header);
                     } else if (field == 2) {
-                        binder = ParcelFields.readBinder(parcelIn, header);
+                        binder = SafeParcelReader.readIBinder(parcelIn, header);
                     } else {
-                        ParcelFields.skipField(parcelIn, header);
+                        SafeParcelReader.skipUnknownField(parcelIn, header);
                     }
                 }
-                ParcelFields.ensureAtEnd(parcelIn, end);
-                return new FlaggedBinder(flag, binder);
+                SafeParcelReader.ensureAtEnd(parcelIn, end);
+                return new AdManagerAdViewOptions(flag, binder);
             }
             case 19: {
-                int end = ParcelFields.readHeader(parcelIn);
+                int end = SafeParcelReader.validateObjectHeader(parcelIn);
                 boolean flag = false;
                 IBinder firstBinder = null;
                 IBinder secondBinder = null;
@@ -512,17 +512,17 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcelIn.readInt();
                     char field = (char) header;
                     if (field == 1) {
-                        flag = ParcelFields.readBoolean(parcelIn, header);
+                        flag = SafeParcelReader.readBoolean(parcelIn, header);
                     } else if (field == 2) {
-                        firstBinder = ParcelFields.readBinder(parcelIn, header);
+                        firstBinder = SafeParcelReader.readIBinder(parcelIn, header);
                     } else if (field == 3) {
-                        secondBinder = ParcelFields.readBinder(parcelIn, header);
+                        secondBinder = SafeParcelReader.readIBinder(parcelIn, header);
                     } else {
-                        ParcelFields.skipField(parcelIn, header);
+                        SafeParcelReader.skipUnknownField(parcelIn, header);
                     }
                 }
-                ParcelFields.ensureAtEnd(parcelIn, end);
-                return new FlaggedBinderPair(flag, firstBinder, secondBinder);
+                SafeParcelReader.ensureAtEnd(parcelIn, end);
+                return new PublisherAdViewOptions(flag, firstBinder, secondBinder);
             }
             case 20:
                 return new MediaSessionCompat.QueueItem(parcelIn);
@@ -581,7 +581,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 // first argument of of().
                 return MonthRef.of(parcelIn.readInt(), parcelIn.readInt());
             case 28: {
-                int end = ParcelFields.readHeader(parcelIn);
+                int end = SafeParcelReader.validateObjectHeader(parcelIn);
                 String first = null;
                 String second = null;
                 String third = null;
@@ -589,22 +589,22 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcelIn.readInt();
                     switch ((char) header) {
                         case 1:
-                            first = ParcelFields.readString(parcelIn, header);
+                            first = SafeParcelReader.createString(parcelIn, header);
                             // continue applies to the while loop, not the switch, so each field
                             // goes straight to the next header test.
                             continue;
                         case 2:
-                            second = ParcelFields.readString(parcelIn, header);
+                            second = SafeParcelReader.createString(parcelIn, header);
                             continue;
                         case 3:
-                            third = ParcelFields.readString(parcelIn, header);
+                            third = SafeParcelReader.createString(parcelIn, header);
                             continue;
                         default:
-                            ParcelFields.skipField(parcelIn, header);
+                            SafeParcelReader.skipUnknownField(parcelIn, header);
                             continue;
                     }
                 }
-                ParcelFields.ensureAtEnd(parcelIn, end);
+                SafeParcelReader.ensureAtEnd(parcelIn, end);
                 return new TripleEntry(first, second, third);
             }
             default: {

@@ -2,17 +2,17 @@ package ads.client;
 
 import android.os.Parcel;
 
-import callbacks.LoadCallback;
+import com.google.android.gms.ads.AdLoadCallback;
 import client.AdErrorParcel;
 import rewards.RewardedAdCallback;
 
 /** Forwards load results; variant 0 reports a {@link RewardedAdLoader}, others a {@link SecondaryAdLoader}. */
 public final class RewardedAdLoadCallbackStub extends BinderStub implements RewardedAdLoadCallback {
     public final int variant;
-    public final LoadCallback wrapped;
+    public final AdLoadCallback wrapped;
     public final Object source;
 
-    public RewardedAdLoadCallbackStub(LoadCallback wrapped, Object source, int variant) {
+    public RewardedAdLoadCallbackStub(AdLoadCallback wrapped, Object source, int variant) {
         // Same descriptor as RewardedAdLoadCallbackProxy, so both ends name one interface.
         super("com.google.android.gms.ads.internal.rewarded.client.IRewardedAdLoadCallback");
         this.variant = variant;
@@ -59,14 +59,14 @@ public final class RewardedAdLoadCallbackStub extends BinderStub implements Rewa
                 // wrapped must be a RewardedAdCallback; when it is null, the failure is dropped.
                 RewardedAdCallback callback = (RewardedAdCallback) this.wrapped;
                 if (callback != null) {
-                    callback.onFailed(error == null ? null : error.toAdError());
+                    callback.onAdFailedToLoad(error == null ? null : error.toAdError());
                 }
                 return;
             }
             default: {
                 RewardedAdCallback callback = (RewardedAdCallback) this.wrapped;
                 if (callback != null) {
-                    callback.onFailed(error == null ? null : error.toAdError());
+                    callback.onAdFailedToLoad(error == null ? null : error.toAdError());
                 }
                 return;
             }
@@ -80,7 +80,7 @@ public final class RewardedAdLoadCallbackStub extends BinderStub implements Rewa
                 RewardedAdCallback callback = (RewardedAdCallback) this.wrapped;
                 if (callback != null) {
                     // Variant 0 passes source as a RewardedAdLoader even if it is null.
-                    callback.onLoaded((RewardedAdLoader) this.source);
+                    callback.onAdLoaded((RewardedAdLoader) this.source);
                 }
                 return;
             }
@@ -90,7 +90,7 @@ public final class RewardedAdLoadCallbackStub extends BinderStub implements Rewa
                     // Other variants drop the result when source is null.
                     SecondaryAdLoader loader = (SecondaryAdLoader) this.source;
                     if (loader != null) {
-                        callback.onLoaded(loader);
+                        callback.onAdLoaded(loader);
                     }
                 }
                 return;

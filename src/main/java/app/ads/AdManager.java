@@ -12,6 +12,8 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * The app's ads: a banner at the bottom of a screen, and one interstitial kept loaded and shown
@@ -76,15 +78,15 @@ public final class AdManager {
             return;
         }
         interstitialAd = null;
-        ad.setFullScreenContentCallback(new a.a_2() {
+        ad.setFullScreenContentCallback(new FullScreenContentCallback() {
             @Override
-            public void q() {
+            public void onAdDismissedFullScreenContent() {
                 callback.launchDetailScreen();
                 loadAd(context);
             }
 
             @Override
-            public void r(X2.s_2 error) {
+            public void onAdFailedToShowFullScreenContent(AdError error) {
                 callback.launchDetailScreen();
                 loadAd(context);
             }

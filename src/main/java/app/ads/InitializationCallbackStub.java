@@ -6,7 +6,7 @@ import ads.client.BinderStub;
 import ads.client.ParcelHelper;
 import ads.client.LabeledEntry;
 import ads.client.TypedListListener;
-import listener.InitCompleteListener;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,7 +35,7 @@ public final class InitializationCallbackStub extends BinderStub implements Type
         AdsInitializer.notifyCallbacks(result);
 
         for (int i = 0; i < pending.size(); ++i) {
-            InitCompleteListener callback = (InitCompleteListener) pending.get(i);
+            OnInitializationCompleteListener callback = (OnInitializationCompleteListener) pending.get(i);
             // The only call on each entry is getClass, which throws NullPointerException for a
             // null entry and stops the loop.
             callback.getClass();

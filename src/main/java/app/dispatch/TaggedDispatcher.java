@@ -83,6 +83,7 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.fragment.app.FragmentLog;
+import com.google.android.gms.common.ConnectionResult;
 
 /**
  * One class behind many interfaces. Each method casts target to the type it needs, so an instance
@@ -365,40 +366,40 @@ public final class TaggedDispatcher implements Y1.b_2, d8.d_2, o1.i_2, m, Activi
     }
 
     @Override
-    public void b(Bundle bundle) {
+    public void onConnected(Bundle bundle) {
         w3.i_2 client = (w3.i_2) this.target;
-        client.k.lock();
+        client.lock.lock();
         try {
             // The first bundle is kept as is and later ones are merged into it. A null bundle
             // leaves the stored one unchanged.
-            if (client.g == null) {
-                client.g = bundle;
+            if (client.connectionHint == null) {
+                client.connectionHint = bundle;
             } else if (bundle != null) {
-                client.g.putAll(bundle);
+                client.connectionHint.putAll(bundle);
             }
-            client.h = u3.a_2.i;
-            w3.i_2.h(client);
+            client.connectionResult = ConnectionResult.RESULT_SUCCESS;
+            w3.i_2.checkConnectionComplete(client);
         } finally {
-            client.k.unlock();
+            client.lock.unlock();
         }
     }
 
     @Override
-    public final void l(int cause) {
+    public final void onConnectionSuspended(int cause) {
         w3.i_2 client = (w3.i_2) this.target;
-        client.k.lock();
+        client.lock.lock();
         try {
             // Only the first suspension while i reports g() true goes to onConnectionSuspended.
             // Setting j makes the next call take the other path, which clears j again.
-            if (!client.j && client.i != null && client.i.g()) {
-                client.j = true;
-                client.e.onConnectionSuspended(cause);
+            if (!client.suspensionForwarded && client.otherConnectionResult != null && client.otherConnectionResult.isSuccess()) {
+                client.suspensionForwarded = true;
+                client.otherClient.onConnectionSuspended(cause);
                 return;
             }
-            client.j = false;
-            w3.i_2.g(client, cause);
+            client.suspensionForwarded = false;
+            w3.i_2.dispatchSuspended(client, cause);
         } finally {
-            client.k.unlock();
+            client.lock.unlock();
         }
     }
 
@@ -573,16 +574,16 @@ public final class TaggedDispatcher implements Y1.b_2, d8.d_2, o1.i_2, m, Activi
     }
 
     @Override
-    public void g(u3.a_2 result) {
+    public void onConnectionFailed(ConnectionResult result) {
         // Stores the result under the same lock as b and l, so h runs with a consistent client
         // state.
         w3.i_2 client = (w3.i_2) this.target;
-        client.k.lock();
+        client.lock.lock();
         try {
-            client.h = result;
-            w3.i_2.h(client);
+            client.connectionResult = result;
+            w3.i_2.checkConnectionComplete(client);
         } finally {
-            client.k.unlock();
+            client.lock.unlock();
         }
     }
 

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.cardview.widget.CardView;
 
 import s0.U_2;
-import a.a_2;
+import androidx.viewbinding.ViewBindings;
 import binding.CardItemBinding;
 import com.caldelia.allgod.wallpapers.walls2.R;
 
@@ -25,10 +25,10 @@ public final class CardViewHolder extends U_2 {
             // Holds the ID currently being checked, so the exception names the first view that was
             // not found.
             int missingId = R.id.item_card;
-        View child = a_2.m(view, R.id.item_card);
+        View child = ViewBindings.findChildViewById(view, R.id.item_card);
             if (((CardView) child) != null) {
                 missingId = R.id.fav_item_image;
-                child = a_2.m(view, R.id.fav_item_image);
+                child = ViewBindings.findChildViewById(view, R.id.fav_item_image);
                 if (((ImageView) child) != null) {
                 // the root view has to be a LinearLayout
                 LinearLayout rootView = (LinearLayout) view;

@@ -9,6 +9,7 @@ import androidx.cardview.widget.CardView;
 import binding.CardItemBinding;
 import s0.U_2;
 import com.caldelia.allgod.wallpapers.walls2.R;
+import androidx.viewbinding.ViewBindings;
 
 public final class CategoryViewHolder extends U_2 {
     public final WallpaperAdapter adapter;
@@ -21,9 +22,9 @@ public final class CategoryViewHolder extends U_2 {
         int missingId = R.id.item_card;
         // missingId moves ahead before each lookup, so the exception names the first view not
         // found. The image is only looked up once the card exists.
-        if ((CardView) a.a_2.m(view, R.id.item_card) != null) {
+        if ((CardView) ViewBindings.findChildViewById(view, R.id.item_card) != null) {
             missingId = R.id.black_wall_image;
-            ImageView image = (ImageView) a.a_2.m(view, R.id.black_wall_image);
+            ImageView image = (ImageView) ViewBindings.findChildViewById(view, R.id.black_wall_image);
             if (image != null) {
                 LinearLayout root = (LinearLayout) view;
                 // Binding reads the image back through imageHolder.image.

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import s0.U_2;
-import a.a_2;
+import androidx.viewbinding.ViewBindings;
 import binding.CardItemBinding;
 import com.caldelia.allgod.wallpapers.walls2.R;
 
@@ -21,7 +21,7 @@ public final class ImageViewHolder2 extends U_2 {
     public ImageViewHolder2(WallpaperAdapter itemViewAdapter, View view) {
         super(view);
         this.adapter = itemViewAdapter;
-        View child = a_2.m(view, R.id.new_wall_image);
+        View child = ViewBindings.findChildViewById(view, R.id.new_wall_image);
         if (((ImageView) child) != null) {
                 // the root view has to be a LinearLayout
                 LinearLayout rootView = (LinearLayout) view;

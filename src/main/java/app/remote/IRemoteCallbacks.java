@@ -4,7 +4,7 @@ import android.os.IInterface;
 
 import entries.TripleEntry;
 
-import dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * Extends IInterface so implementations can be exposed through Binder.

@@ -15,7 +15,7 @@ import com.caldelia.allgod.wallpapers.walls2.R;
 
 import s0.U_2;
 
-import a.a_2;
+import androidx.viewbinding.ViewBindings;
 
 public final class CardItemHolder extends U_2 {
     public final CardItemBinding binding;
@@ -27,14 +27,14 @@ public final class CardItemHolder extends U_2 {
         // id always holds the view being looked up, so the exception names the first missing
         // child.
         int id = R.id.card_view;
-        CardView cardView = (CardView) a_2.m(view, R.id.card_view);
+        CardView cardView = (CardView) ViewBindings.findChildViewById(view, R.id.card_view);
         if (cardView != null) {
             id = R.id.image;
             // For example, if card_view is found but image is not, the message names image.
-            ImageView imageView = (ImageView) a_2.m(view, R.id.image);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.image);
             if (imageView != null) {
                 id = R.id.left;
-                RelativeLayout relativeLayout = (RelativeLayout) a_2.m(view, R.id.left);
+                RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.left);
                 if (relativeLayout != null) {
                     // The cast requires the inflated root to be a LinearLayout.
                     LinearLayout root = (LinearLayout) view;

@@ -2,7 +2,7 @@ package app.wallpaper;
 
 import livewall.UnlockableWallpaperAdapter;
 
-import ads.client.AdHelper;
+import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd;
 
 import android.content.SharedPreferences;
 import android.util.Log;
@@ -49,7 +49,7 @@ public class WallpaperListFragment extends Fragment {
     public int wallpaperCount = 0;
     public PrefsHelper prefs;
     public SwipeRefreshLayout refreshLayout;
-    public AdHelper adLoader;
+    public RewardedInterstitialAd adLoader;
     public int pageLimit = 65;
     public boolean isLoading = false;
     public ImageView emptyImage;

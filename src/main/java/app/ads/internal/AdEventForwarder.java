@@ -1,8 +1,8 @@
 package app.ads.internal;
 
-import a3.b_2;
+import com.google.android.gms.ads.AdListener;
 
-import a3.j_2;
+import com.google.android.gms.ads.LoadAdError;
 
 import android.os.RemoteException;
 
@@ -10,81 +10,81 @@ import com.google.ads.mediation.AbstractAdViewAdapter;
 
 import i3.f_2;
 
-import k3.h_2;
+import com.google.android.gms.ads.mediation.MediationBannerListener;
 
-import x3.t_2;
+import com.google.android.gms.common.internal.Preconditions;
 
 import G3.b0_2;
 
 import B.c_2;
 
 // Forwards banner ad events to the mediation listener.
-public final class AdEventForwarder extends b_2 {
+public final class AdEventForwarder extends AdListener {
 
-  public final h_2 listener;
+  public final MediationBannerListener listener;
 
   /**
    * The adapter argument is not kept; only the listener is stored.
    */
-  public AdEventForwarder(AbstractAdViewAdapter abstractAdViewAdapter, h_2 mediationListener) {
+  public AdEventForwarder(AbstractAdViewAdapter abstractAdViewAdapter, MediationBannerListener mediationListener) {
     this.listener = mediationListener;
   }
 
   @Override
-  public final void a() {
+  public final void onAdClicked() {
     // The listener must be a c_2, or every callback throws ClassCastException.
     c_2 callbacks = (c_2) this.listener;
-    t_2.c();
-    f_2.d("Adapter called onAdClicked.");
+    Preconditions.checkMainThread();
+    f_2.debug("Adapter called onAdClicked.");
     // A RemoteException from the forwarded call is logged and swallowed, so it never reaches the
     // caller.
     try {
-      ((b0_2) callbacks.f).a();
+      ((b0_2) callbacks.adapterListener).onAdClicked();
     } catch (RemoteException ex) {
-      f_2.i(ex);
+      f_2.error(ex);
     }
   }
 
   @Override
-  public final void b() {
+  public final void onAdClosed() {
     c_2 callbacks = (c_2) this.listener;
-    t_2.c();
-    f_2.d("Adapter called onAdClosed.");
+    Preconditions.checkMainThread();
+    f_2.debug("Adapter called onAdClosed.");
     try {
-      ((b0_2) callbacks.f).d();
+      ((b0_2) callbacks.adapterListener).onAdClosed();
     } catch (RemoteException ex) {
-      f_2.i(ex);
+      f_2.error(ex);
     }
   }
 
   @Override
-  public final void c(j_2 adError) {
+  public final void onAdFailedToLoad(LoadAdError adError) {
     c_2 callbacks = (c_2) this.listener;
-    // Errors skip the t_2.c() and logging steps and go straight to x.
-    callbacks.x(adError);
+    // Errors skip the Preconditions.checkMainThread() and logging steps and go straight to x.
+    callbacks.onAdFailedToLoad(adError);
   }
 
   @Override
-  public final void e() {
+  public final void onAdLoaded() {
     c_2 callbacks = (c_2) this.listener;
-    t_2.c();
-    f_2.d("Adapter called onAdLoaded.");
+    Preconditions.checkMainThread();
+    f_2.debug("Adapter called onAdLoaded.");
     try {
-      ((b0_2) callbacks.f).w();
+      ((b0_2) callbacks.adapterListener).onAdLoaded();
     } catch (RemoteException ex) {
-      f_2.i(ex);
+      f_2.error(ex);
     }
   }
 
   @Override
-  public final void f() {
+  public final void onAdOpened() {
     c_2 callbacks = (c_2) this.listener;
-    t_2.c();
-    f_2.d("Adapter called onAdOpened.");
+    Preconditions.checkMainThread();
+    f_2.debug("Adapter called onAdOpened.");
     try {
-      ((b0_2) callbacks.f).q();
+      ((b0_2) callbacks.adapterListener).onAdOpened();
     } catch (RemoteException ex) {
-      f_2.i(ex);
+      f_2.error(ex);
     }
 
   }

@@ -1,8 +1,8 @@
 package app.ads.internal;
 
-import G3.A_2;
+import com.google.android.gms.ads.formats.NativeAd;
 
-import V0.s_2;
+import com.google.android.gms.ads.VideoController;
 
 import android.os.Bundle;
 
@@ -13,19 +13,19 @@ import java.util.ArrayList;
  */
 public final class AdRequestParams {
 
-  public String firstText;
-  public ArrayList items;
-  public String secondText;
-  public A_2 element;
-  public String thirdText;
-  public String fourthText;
-  public Double value;
-  public String fifthText;
-  public String sixthText;
-  public s_2 handle;
+  public String headline;
+  public ArrayList images;
+  public String body;
+  public NativeAd.Image icon;
+  public String callToAction;
+  public String advertiser;
+  public Double starRating;
+  public String store;
+  public String price;
+  public VideoController videoController;
   public Object content;
-  public Bundle bundle;
-  public boolean firstFlag;
-  public boolean secondFlag;
+  public Bundle extras;
+  public boolean overrideImpressionRecording;
+  public boolean overrideClickHandling;
 
 }

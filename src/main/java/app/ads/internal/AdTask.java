@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import G3.b0_2;
 
-import X2.s_2;
+import com.google.android.gms.ads.AdError;
 
 import android.os.Handler;
 import android.os.RemoteException;
@@ -12,19 +12,18 @@ import android.widget.Toast;
 import com.google.ads.mediation.AbstractAdViewAdapter;
 import com.caldelia.allgod.wallpapers.walls2.ads.AppOpenManager;
 
-import app.ads.g0_2;
-import app.ads.h0_2;
+import com.google.android.gms.ads.RequestConfiguration;
 
 import i3.f_2;
 
 import java.util.ArrayList;
 
-import k3.j_2;
+import com.google.android.gms.ads.mediation.MediationInterstitialListener;
 
 import editor.WallpaperScreen;
 import editor.WallpaperScreenController;
 
-import x3.t_2;
+import com.google.android.gms.common.internal.Preconditions;
 
 import B.c_2;
 
@@ -39,9 +38,10 @@ import app.wallpaper.WallpaperListFragment;
 import premiummodels.PremiumWallpaperItem;
 
 import actions.PendingAction;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 // Full-screen ad callbacks; kind selects which caller attrReader belongs to.
-public final class AdTask extends a.a_2 {
+public final class AdTask extends FullScreenContentCallback {
 
   public final int kind;
   public final Object attrReader;
@@ -49,7 +49,7 @@ public final class AdTask extends a.a_2 {
   /**
    * This constructor always selects kind 0 and ignores the adapter.
    */
-  public AdTask(AbstractAdViewAdapter abstractAdViewAdapter, j_2 mediationAdCallback) {
+  public AdTask(AbstractAdViewAdapter abstractAdViewAdapter, MediationInterstitialListener mediationAdCallback) {
     super();
     this.kind = 0;
     this.attrReader = mediationAdCallback;
@@ -68,16 +68,16 @@ public final class AdTask extends a.a_2 {
   private final void noOp() {}
 
   @Override
-  public final void q() {
+  public final void onAdDismissedFullScreenContent() {
     switch (this.kind) {
     case 0: {
       c_2 callbacks = (c_2) this.attrReader;
-      t_2.c();
-      f_2.d("Adapter called onAdClosed.");
+      Preconditions.checkMainThread();
+      f_2.debug("Adapter called onAdClosed.");
       try {
-        ((b0_2) callbacks.f).d();
+        ((b0_2) callbacks.adapterListener).onAdClosed();
       } catch (RemoteException e) {
-        f_2.i(e);
+        f_2.error(e);
       }
       return;
     }
@@ -147,9 +147,9 @@ public final class AdTask extends a.a_2 {
       if (screen != null) {
         screen.release();
         editWallpaperController.screen.interstitial = null;
-        g0_2 builder = new g0_2();
-        builder.d.add("YOUR_TEST_DEVICE_ID");
-        new h0_2(builder);
+        RequestConfiguration.Builder builder = new RequestConfiguration.Builder();
+        builder.testDeviceIds.add("YOUR_TEST_DEVICE_ID");
+        new RequestConfiguration(builder);
       }
       return;
     }
@@ -157,7 +157,7 @@ public final class AdTask extends a.a_2 {
   }
 
   @Override
-  public void r(s_2 adShowError) {
+  public void onAdFailedToShowFullScreenContent(AdError adShowError) {
     // Kind 0 and kinds above 4 ignore show failures.
     switch (this.kind) {
       case 1:
@@ -176,21 +176,21 @@ public final class AdTask extends a.a_2 {
       case 4:
 
         // adShowError.c is cast to String; any other type throws ClassCastException.
-        Log.e("@@@@", "onAdFailedToShowFullScreenContent: " + (String) adShowError.c);
+        Log.e("@@@@", "onAdFailedToShowFullScreenContent: " + (String) adShowError.message);
         return;
     }
   }
   @Override
-  public final void s() {
+  public final void onAdShowedFullScreenContent() {
     switch (this.kind) {
       case 0: {
         c_2 callbacks = (c_2) this.attrReader;
-        t_2.c();
-        f_2.d("Adapter called onAdOpened.");
+        Preconditions.checkMainThread();
+        f_2.debug("Adapter called onAdOpened.");
         try {
-          ((b0_2) callbacks.f).q();
+          ((b0_2) callbacks.adapterListener).onAdOpened();
         } catch (RemoteException e) {
-          f_2.i(e);
+          f_2.error(e);
         }
         return;
       }

@@ -5,14 +5,14 @@ import android.content.Context;
 
 import java.util.ArrayList;
 
-import listener.InitCompleteListener;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 public final class MobileAds {
     private MobileAds() {
     }
 
     /** initialize(context, listener): no adapters, so the listener gets an empty status list. */
-    public static void a(Context context, InitCompleteListener listener) {
+    public static void initialize(Context context, OnInitializationCompleteListener listener) {
         if (listener != null) {
             listener.onInitializationComplete(new ArrayList());
         }

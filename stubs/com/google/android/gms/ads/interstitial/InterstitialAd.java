@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' InterstitialAd: load() answers loaded on the main thread; show() reports shown then dismissed to its content callback (a.a_2).
+// Stand-in for Google Mobile Ads' InterstitialAd: load() answers loaded on the main thread; show() reports shown then dismissed to its content callback (FullScreenContentCallback).
 package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;
@@ -7,24 +7,25 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 public class InterstitialAd {
-    private a.a_2 fullScreenContentCallback;
+    private FullScreenContentCallback fullScreenContentCallback;
 
     public static void load(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback callback) {
         new Handler(Looper.getMainLooper()).post(() -> callback.onAdLoaded(new InterstitialAd()));
     }
 
-    public void setFullScreenContentCallback(a.a_2 callback) {
+    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
         this.fullScreenContentCallback = callback;
     }
 
     public void show(Activity activity) {
-        a.a_2 callback = fullScreenContentCallback;
+        FullScreenContentCallback callback = fullScreenContentCallback;
         new Handler(Looper.getMainLooper()).post(() -> {
             if (callback != null) {
-                callback.s();
-                callback.q();
+                callback.onAdShowedFullScreenContent();
+                callback.onAdDismissedFullScreenContent();
             }
         });
     }

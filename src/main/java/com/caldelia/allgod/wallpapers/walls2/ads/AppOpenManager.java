@@ -1,6 +1,6 @@
 package com.caldelia.allgod.wallpapers.walls2.ads;
 
-import G3.f_2;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import G3.g_2;
 import G3.j_2;
 import G3.k_2;
@@ -8,7 +8,7 @@ import G3.n;
 
 import W0.u_2;
 
-import a3.e_2;
+import com.google.android.gms.ads.AdRequest;
 
 import adcallbacks.AppOpenLoadCallback;
 
@@ -33,9 +33,9 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import x3.t_2;
+import com.google.android.gms.common.internal.Preconditions;
 
-import dynamic.ObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 /**
  * Registers for activity callbacks in the constructor so currentActivity follows the latest
@@ -44,7 +44,7 @@ import dynamic.ObjectWrapper;
 public class AppOpenManager implements LifecycleObserver, Application.ActivityLifecycleCallbacks {
     public AppOpenLoadCallback loadCallback;
     public final MY_Application application;
-    public f_2 appOpenAd = null;
+    public AppOpenAd appOpenAd = null;
     /**
      * Static, so the flag is shared by every instance in the process.
      */
@@ -63,20 +63,20 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
         if(!isShowingAd && appOpenAd != null){
             Log.d("new_error", "Will show ad.");
             AdTask contentCallback = new AdTask(3, this);
-            f_2 ad = appOpenAd;
-            ad.b.d = contentCallback;
+            AppOpenAd ad = appOpenAd;
+            ad.contentCallbackStub.fullScreenContentCallback = contentCallback;
             Activity activity = currentActivity;
             try {
-                G3.a_2 proxy = ad.a;
+                G3.a_2 proxy = ad.adProxy;
                 ObjectWrapper activityWrapper = new ObjectWrapper(activity);
-                g_2 callback = ad.b;
-                Parcel data = proxy.b0();
-                G3.c_2.e(data, activityWrapper);
-                G3.c_2.e(data, callback);
-                proxy.d0(data, 4);
+                g_2 callback = ad.contentCallbackStub;
+                Parcel data = proxy.obtainParcel();
+                G3.c_2.writeStrongBinder(data, activityWrapper);
+                G3.c_2.writeStrongBinder(data, callback);
+                proxy.transact(data, 4);
             } catch (RemoteException e) {
                 // A RemoteException does not leave onStart; the log line below still runs.
-                i3.f_2.i(e);
+                i3.f_2.error(e);
             }
         }else {
             Log.d("new_error", "Can not show ad.");
@@ -94,24 +94,24 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
         }
         loadCallback = new AppOpenLoadCallback(this);
         TaskDispatcher requestBuilder = new TaskDispatcher(21);
-        e_2 adRequest = new e_2(requestBuilder);
+        AdRequest adRequest = new AdRequest(requestBuilder);
         // The ad unit id is read from MainActivity.imageUrl at each load.
         String adUnitId = MainActivity.imageUrl;
         AppOpenLoadCallback callback = loadCallback;
         MY_Application context = this.application;
-        t_2.g(context, "Context cannot be null.");
-        t_2.g(adUnitId, "adUnitId cannot be null.");
-        t_2.c();
-        n.a(context);
+        Preconditions.checkNotNull(context, "Context cannot be null.");
+        Preconditions.checkNotNull(adUnitId, "adUnitId cannot be null.");
+        Preconditions.checkMainThread();
+        n.initialize(context);
         // Load on the background executor when both flags allow it, otherwise load directly
-        if ((Boolean) G3.q_2.d.q()) {
-            k_2 flag = n.q;
-            if ((Boolean) o_2.d.c.a(flag)) {
-                b_2.b.execute(new u_2(context, adUnitId, adRequest, callback, 1));
+        if ((Boolean) G3.q_2.backgroundLoading.get()) {
+            k_2 flag = n.appOpenBackgroundLoading;
+            if ((Boolean) o_2.instance.flags.get(flag)) {
+                b_2.backgroundExecutor.execute(new u_2(context, adUnitId, adRequest, callback, 1));
                 return;
             }
         }
-        new j_2(context, adUnitId, adRequest.a, callback).d();
+        new j_2(context, adUnitId, adRequest.requestData, callback).d();
     }
 
     @Override

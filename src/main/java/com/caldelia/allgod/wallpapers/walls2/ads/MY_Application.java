@@ -39,7 +39,7 @@ public class MY_Application extends Application{
                 }
             }
         }
-        MobileAds.a(this, new AdsInitListener());
+        MobileAds.initialize(this, new AdsInitListener());
 
         // Push notification SDK setup
         g_2 sdk = e_2.a;

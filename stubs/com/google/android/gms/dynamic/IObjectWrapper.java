@@ -1,5 +1,5 @@
-// Stand-in for GMS IObjectWrapper (dynamic.IObjectWrapper): an object passed over a binder call.
-package dynamic;
+// Stand-in for GMS IObjectWrapper (IObjectWrapper): an object passed over a binder call.
+package com.google.android.gms.dynamic;
 
 import android.os.IInterface;
 

@@ -1,9 +1,9 @@
 // Stand-in for Google Mobile Ads' OnInitializationCompleteListener: told when MobileAds.a(..) is done.
-package listener;
+package com.google.android.gms.ads.initialization;
 
 import java.util.List;
 
-public interface InitCompleteListener {
+public interface OnInitializationCompleteListener {
     /** statuses: one entry per mediation adapter (none in the stand-in). */
     void onInitializationComplete(List statuses);
 }

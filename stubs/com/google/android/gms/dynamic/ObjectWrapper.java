@@ -1,5 +1,5 @@
-// Stand-in for GMS ObjectWrapper (dynamic.ObjectWrapper): a local binder holding an object; asInterface/unwrap get it back in the same process.
-package dynamic;
+// Stand-in for GMS ObjectWrapper (ObjectWrapper): a local binder holding an object; asInterface/unwrap get it back in the same process.
+package com.google.android.gms.dynamic;
 
 import android.os.Binder;
 import android.os.IBinder;

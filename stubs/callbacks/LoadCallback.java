@@ -1,5 +1,0 @@
-// Stand-in for Google Mobile Ads' AdLoadCallback (callbacks.LoadCallback).
-package callbacks;
-
-public interface LoadCallback {
-}

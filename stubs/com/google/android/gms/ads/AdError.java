@@ -1,0 +1,17 @@
+// Stand-in for Google Mobile Ads' AdError (AdError): a = code, c = message.
+package com.google.android.gms.ads;
+
+public class AdError {
+    public final int code;
+    public final Object message;
+
+    public AdError(int code, String message) {
+        this.code = code;
+        this.message = message;
+    }
+
+    @Override
+    public String toString() {
+        return "AdError(" + code + ", " + message + ")";
+    }
+}

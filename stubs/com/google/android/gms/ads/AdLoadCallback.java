@@ -1,0 +1,5 @@
+// Stand-in for Google Mobile Ads' AdLoadCallback (AdLoadCallback).
+package com.google.android.gms.ads;
+
+public interface AdLoadCallback {
+}

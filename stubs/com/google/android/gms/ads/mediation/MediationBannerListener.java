@@ -1,0 +1,5 @@
+// Stand-in for Google Mobile Ads' MediationBannerListener (MediationBannerListener).
+package com.google.android.gms.ads.mediation;
+
+public interface MediationBannerListener {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Google Mobile Ads' MediationInterstitialListener (MediationInterstitialListener).
+package com.google.android.gms.ads.mediation;
+
+public interface MediationInterstitialListener {
+}
