@@ -2,7 +2,11 @@
 // TabLayoutMediator's PagerAdapterObserver: any change re-populates the mediator's tabs.
 package K0;
 
-public final class d_2 extends s0.AdapterDataObserver {
+import com.google.android.material.tabs.TabLayoutMediator;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class d_2 extends RecyclerView.AdapterDataObserver {
     public final int kind;
     public final Object target;
 
@@ -13,6 +17,6 @@ public final class d_2 extends s0.AdapterDataObserver {
 
     @Override
     public void onChanged() {
-        if (kind == 2) ((J1.o_2) target).g();
+        if (kind == 2) ((TabLayoutMediator) target).populateTabsFromPagerAdapter();
     }
 }

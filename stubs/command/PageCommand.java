@@ -4,5 +4,5 @@ package command;
 import android.view.View;
 
 public interface PageCommand {
-    boolean scrollNext(View view);
+    boolean perform(View view);
 }

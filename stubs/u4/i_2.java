@@ -2,12 +2,13 @@
 package u4;
 
 import android.view.View;
+import com.google.android.material.snackbar.Snackbar;
 
 public class i_2 implements View.OnClickListener {
-    public final k_2 snackbar;
+    public final Snackbar snackbar;
     public final View.OnClickListener listener;
 
-    public i_2(k_2 snackbar, View.OnClickListener listener) {
+    public i_2(Snackbar snackbar, View.OnClickListener listener) {
         this.snackbar = snackbar;
         this.listener = listener;
     }

@@ -2,8 +2,9 @@
 package v4;
 
 import androidx.viewpager2.widget.ViewPager2;
+import com.google.android.material.tabs.TabLayout;
 
-public final class k_2 implements TabSelectionListener {
+public final class k_2 implements TabLayout.OnTabSelectedListener {
     public final ViewPager2 viewPager;
     public final int kind;
 
@@ -13,11 +14,11 @@ public final class k_2 implements TabSelectionListener {
     }
 
     @Override
-    public void onTabSelected(TabEntry tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         viewPager.setCurrentItem(tab.position, true);
     }
 
     @Override
-    public void onTabUnselected(TabEntry tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
     }
 }

@@ -61,7 +61,7 @@ public class LiveWallpaperFragment extends Fragment {
         this.mCalled = true;
         try {
             if (this.adapter != null) {
-                this.adapter.d();
+                this.adapter.notifyDataSetChanged();
             }
         } catch (Exception e) {
             Log.e("@@@@@@", "onResume: -->" + e);
@@ -110,7 +110,7 @@ public class LiveWallpaperFragment extends Fragment {
             this.progressBar.setVisibility(View.GONE);
             this.adapter = new UnlockableWallpaperAdapter(this, getActivity(), cachedWallpapers, 0);
             this.recyclerView.setAdapter(this.adapter);
-            this.adapter.d();
+            this.adapter.notifyDataSetChanged();
         } else {
             new BackgroundTask(5, this).execute(new URL[0]);
         }

@@ -14,8 +14,7 @@ import java.util.ArrayList;
 import androidx.fragment.app.Fragment;
 import model.WallpaperItem;
 import premiummodels.PremiumWallpaperItem;
-import s0.U_2;
-import s0.x_2;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.appcompat.app.AppCompatActivity;
 
 /**
@@ -23,7 +22,7 @@ import androidx.appcompat.app.AppCompatActivity;
  * WallpaperViewHolder, click type 6), kind 1 the Premium tab (PremiumWallpaperItem,
  * CardItemHolder, click type 7). A locked item shows the lock badge.
  */
-public final class UnlockableWallpaperAdapter extends x_2 {
+public final class UnlockableWallpaperAdapter extends RecyclerView.Adapter {
     public final Fragment fragment;
     public final AppCompatActivity context;
     public final ArrayList items;
@@ -37,12 +36,12 @@ public final class UnlockableWallpaperAdapter extends x_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return items != null ? items.size() : 0;
     }
 
     @Override
-    public final U_2 g(ViewGroup viewGroup, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.unlockable_wallpaper_item, viewGroup, false);
         if (kind == 0) {
             return new WallpaperViewHolder(this, view);
@@ -51,19 +50,19 @@ public final class UnlockableWallpaperAdapter extends x_2 {
     }
 
     @Override
-    public final void f(U_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         if (kind == 0) {
             WallpaperViewHolder holder = (WallpaperViewHolder) viewHolder;
             WallpaperItem item = (WallpaperItem) items.get(position);
             ((q1.i_2) com.bumptech.glide.a_2.e(context).m(item.url).j()).z(holder.image);
             holder.lock.setVisibility(item.unlocked ? View.GONE : View.VISIBLE);
-            holder.a_4.setOnClickListener(new WallpaperClickListener(position, 6, holder));
+            holder.itemView.setOnClickListener(new WallpaperClickListener(position, 6, holder));
             return;
         }
         CardItemHolder holder = (CardItemHolder) viewHolder;
         PremiumWallpaperItem item = (PremiumWallpaperItem) items.get(position);
         ((q1.i_2) com.bumptech.glide.a_2.e(context).m(item.url).j()).z(holder.binding.image);
         holder.binding.left.setVisibility(item.unlocked ? View.GONE : View.VISIBLE);
-        holder.a_4.setOnClickListener(new WallpaperClickListener(position, 7, holder));
+        holder.itemView.setOnClickListener(new WallpaperClickListener(position, 7, holder));
     }
 }

@@ -6,12 +6,12 @@ import android.widget.RelativeLayout;
 
 import com.caldelia.allgod.wallpapers.walls2.R;
 
-import s0.U_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * One Live grid item: the preview image and the lock badge.
  */
-public final class WallpaperViewHolder extends U_2 {
+public final class WallpaperViewHolder extends RecyclerView.ViewHolder {
     public final UnlockableWallpaperAdapter adapter;
     public final ImageView image;
     public final RelativeLayout lock;

@@ -85,7 +85,6 @@ import holder.ContextHolder;
 
 import d5.p_2;
 
-import layout.ChildLayoutParams;
 
 import app.wallpaper.ui2.ErrorCallback;
 import app.wallpaper.ui2.DialogListener;
@@ -100,7 +99,6 @@ import model.WallpaperItem;
 import app.utils.NetworkUtils;
 
 import pager.OptionsHolder;
-import pager.PageAccessibilityProvider;
 
 import player.ClipConfig;
 import player.ClipConfigBuilder;
@@ -167,6 +165,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import com.caldelia.allgod.wallpapers.walls2.R;
 import androidx.appcompat.app.AppCompatActivity;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Each kind value fixes what target holds, and every method casts target to the type it needs.
@@ -268,7 +267,7 @@ public class TaggedHandler implements LoaderFactory, AssetFetcherFactory, UriFet
                         }
                         ((TrendingWallpaperFragment) backgroundTask.target).adapter = new WallpaperAdapter(((TrendingWallpaperFragment) backgroundTask.target).getActivity(), TrendingWallpaperFragment.cachedWallpapers, 3);
                         ((TrendingWallpaperFragment) backgroundTask.target).recyclerView.setAdapter(((TrendingWallpaperFragment) backgroundTask.target).adapter);
-                        ((TrendingWallpaperFragment) backgroundTask.target).adapter.d();
+                        ((TrendingWallpaperFragment) backgroundTask.target).adapter.notifyDataSetChanged();
                         ((TrendingWallpaperFragment) backgroundTask.target).contentLayout.setVisibility(0);
                         ((TrendingWallpaperFragment) backgroundTask.target).progressBar.setVisibility(8);
                     } else {
@@ -402,7 +401,7 @@ public class TaggedHandler implements LoaderFactory, AssetFetcherFactory, UriFet
                         AppCompatActivity activityContext = fragment.getActivity();
                         fragment.adapter = new WallpaperAdapter(activityContext, WallpaperFeedFragment.cachedWallpapers, 0);
                         fragment.recyclerView.setAdapter(fragment.adapter);
-                        fragment.adapter.d();
+                        fragment.adapter.notifyDataSetChanged();
                         fragment.recyclerView.setVisibility(0);
                         fragment.contentLayout.setVisibility(0);
                         fragment.progressBar.setVisibility(8);
@@ -587,7 +586,7 @@ public class TaggedHandler implements LoaderFactory, AssetFetcherFactory, UriFet
                             AppCompatActivity activityContext = fragment.getActivity();
                             fragment.adapter = new WallpaperAdapter(activityContext, items, 4);
                             fragment.recyclerView.setAdapter(fragment.adapter);
-                            fragment.adapter.d();
+                            fragment.adapter.notifyDataSetChanged();
                             fragment.recyclerView.setVisibility(0);
                             fragment.contentLayout.setVisibility(0);
                             fragment.progressBar.setVisibility(8);
@@ -792,7 +791,7 @@ public class TaggedHandler implements LoaderFactory, AssetFetcherFactory, UriFet
             case 15: {
                 Fav_wall_Item_Activity favWallItemActivity = ((FavWallItemClickListener) this.target).activity;
                 int selectedPosition = favWallItemActivity.wallPosition;
-                Z3.h_2 loadingDialog = new Z3.h_2(favWallItemActivity);
+                BottomSheetDialog loadingDialog = new BottomSheetDialog(favWallItemActivity);
                 loadingDialog.setContentView(R.layout.sheet_set_as);
                 loadingDialog.show();
                 View fullScreenView = (LinearLayout) loadingDialog.findViewById(R.id.set_both);
@@ -906,11 +905,11 @@ public class TaggedHandler implements LoaderFactory, AssetFetcherFactory, UriFet
      * pager moves only when its v flag is set. Returns true whether or not it moved.
      */
     @Override
-    public boolean scrollNext(View view) {
+    public boolean perform(View view) {
         int currentItem = ((ViewPager2) view).getCurrentItem() - 1;
-        ViewPager2 viewPager2 = (ViewPager2) ((PageAccessibilityProvider) this.target).pager;
-        if (viewPager2.v) {
-            viewPager2.b(currentItem);
+        ViewPager2 viewPager2 = (ViewPager2) ((ViewPager2.PageAwareAccessibilityProvider) this.target).pager;
+        if (viewPager2.mUserInputEnabled) {
+            viewPager2.setCurrentItemInternal(currentItem);
         }
         return true;
     }
@@ -981,10 +980,10 @@ public class TaggedHandler implements LoaderFactory, AssetFetcherFactory, UriFet
     @Override
     public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat optionalState) {
         CoordinatorLayout coordinatorLayout = (CoordinatorLayout) this.target;
-        if (!Objects.equals(coordinatorLayout.r, optionalState)) {
-            coordinatorLayout.r = optionalState;
+        if (!Objects.equals(coordinatorLayout.mLastInsets, optionalState)) {
+            coordinatorLayout.mLastInsets = optionalState;
             boolean hasTopInset = optionalState.getSystemWindowInsetTop() > 0;
-            coordinatorLayout.s = hasTopInset;
+            coordinatorLayout.mDrawStatusBarBackground = hasTopInset;
             coordinatorLayout.setWillNotDraw(!hasTopInset && coordinatorLayout.getBackground() == null);
             WindowInsetsCompat.Impl insetsImpl = optionalState.mImpl;
             if (!insetsImpl.isConsumed()) {
@@ -992,7 +991,7 @@ public class TaggedHandler implements LoaderFactory, AssetFetcherFactory, UriFet
                 for (int i = 0; i < childCount; i++) {
                     View childAt = coordinatorLayout.getChildAt(i);
                     WeakHashMap viewMap = ViewCompat.sViewPropertyAnimatorMap;
-                    if (childAt.getFitsSystemWindows() && ((ChildLayoutParams) childAt.getLayoutParams()).behavior != null && insetsImpl.isConsumed()) {
+                    if (childAt.getFitsSystemWindows() && ((CoordinatorLayout.LayoutParams) childAt.getLayoutParams()).mBehavior != null && insetsImpl.isConsumed()) {
                         break;
                     }
                 }

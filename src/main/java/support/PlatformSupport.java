@@ -1,7 +1,7 @@
 package support;
 
-import v4.TabConfigurationStrategy;
-import v4.TabEntry;
+import com.google.android.material.tabs.TabLayoutMediator;
+import com.google.android.material.tabs.TabLayout;
 import com.caldelia.allgod.wallpapers.walls2.R;
 
 /**
@@ -9,14 +9,14 @@ import com.caldelia.allgod.wallpapers.walls2.R;
  * and tab 3 also its unselected icon (IconStateListener swaps it on selection). The int the caller
  * passes is not read.
  */
-public final class PlatformSupport implements TabConfigurationStrategy {
+public final class PlatformSupport implements TabLayoutMediator.TabConfigurationStrategy {
     private static final String[] MAIN_TAB_TITLES = {"Black", "Categories", "New", "Trending", "Live", "Premium", "Favourites"};
 
     public PlatformSupport(int kind) {
     }
 
     @Override
-    public void onConfigureTab(TabEntry tab, int position) {
+    public void onConfigureTab(TabLayout.Tab tab, int position) {
         tab.setText(MAIN_TAB_TITLES[position]);
         if (position == 3) {
             tab.setIcon(R.drawable.tab3_icon);

@@ -33,7 +33,7 @@ public final class PositionRunnable implements Runnable {
                 LiveWallpaperFragment fragment = (LiveWallpaperFragment) target;
                 fragment.wallpaperCount++;
                 fragment.prefs.setWallpaperCount(fragment.wallpaperCount);
-                fragment.adapter.d();
+                fragment.adapter.notifyDataSetChanged();
                 Intent intent = new Intent(fragment.getActivity(), FullScreenLivewallViewActivity.class);
                 intent.putExtra("wall_position", position);
                 fragment.getActivity().startActivity(intent);
@@ -43,7 +43,7 @@ public final class PositionRunnable implements Runnable {
                 WallpaperListFragment fragment = (WallpaperListFragment) target;
                 fragment.wallpaperCount++;
                 ((SharedPreferences) fragment.prefs.store).edit().putInt("premium_wallpaper_count", fragment.wallpaperCount).apply();
-                fragment.adapter.d();
+                fragment.adapter.notifyDataSetChanged();
                 PremiumWallpaperItem item = (PremiumWallpaperItem) WallpaperListFragment.cachedWallpapers.get(position);
                 Intent intent = new Intent(fragment.getActivity(), Premium_FullScreen_Wallpaper.class);
                 intent.putExtra("wallUrl", item.url);

@@ -5,10 +5,11 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 import androidx.core.view.WindowInsetsCompat;
+import android.view.ViewGroup;
 
 public class CoordinatorLayout extends FrameLayout {
-    public WindowInsetsCompat r;
-    public boolean s;
+    public WindowInsetsCompat mLastInsets;
+    public boolean mDrawStatusBarBackground;
 
     public CoordinatorLayout(Context context) {
         super(context);
@@ -16,5 +17,14 @@ public class CoordinatorLayout extends FrameLayout {
 
     public CoordinatorLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    // Stand-in for CoordinatorLayout.LayoutParams (called here CoordinatorLayout.LayoutParams): behavior = the child's behaviour.
+    public static class LayoutParams extends ViewGroup.MarginLayoutParams {
+        public Object mBehavior;
+
+        public LayoutParams(int width, int height) {
+            super(width, height);
+        }
     }
 }

@@ -55,11 +55,11 @@ public class DrawerLayout extends FrameLayout {
     @Override
     public void onViewAdded(View child) {
         super.onViewAdded(child);
-        if (isDrawer(child) && !k(child)) child.setVisibility(INVISIBLE);
+        if (isDrawer(child) && !isDrawerOpen(child)) child.setVisibility(INVISIBLE);
     }
 
     /** findDrawerWithGravity. */
-    public View d(int gravity) {
+    public View findDrawerWithGravity(int gravity) {
         int wanted = Gravity.getAbsoluteGravity(gravity, getLayoutDirection()) & Gravity.HORIZONTAL_GRAVITY_MASK;
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
@@ -69,29 +69,29 @@ public class DrawerLayout extends FrameLayout {
     }
 
     /** isDrawerOpen. */
-    public static boolean k(View drawer) {
+    public static boolean isDrawerOpen(View drawer) {
         ViewGroup.LayoutParams lp = drawer.getLayoutParams();
         return lp instanceof LayoutParams && ((LayoutParams) lp).open;
     }
 
     /** openDrawer. */
-    public void m(View drawer) {
+    public void openDrawer(View drawer) {
         ((LayoutParams) drawer.getLayoutParams()).open = true;
         drawer.setVisibility(VISIBLE);
         drawer.bringToFront();
     }
 
     public void openDrawer(int gravity) {
-        View drawer = d(gravity);
+        View drawer = findDrawerWithGravity(gravity);
         if (drawer == null) throw new IllegalArgumentException("No drawer view found with gravity " + gravity);
-        m(drawer);
+        openDrawer(drawer);
     }
 
     /** closeDrawers. */
-    public void c(boolean animate) {
+    public void closeDrawers(boolean animate) {
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
-            if (isDrawer(child) && k(child)) {
+            if (isDrawer(child) && isDrawerOpen(child)) {
                 ((LayoutParams) child.getLayoutParams()).open = false;
                 child.setVisibility(INVISIBLE);
             }
@@ -103,10 +103,10 @@ public class DrawerLayout extends FrameLayout {
         if (event.getActionMasked() != MotionEvent.ACTION_DOWN) return false;
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
-            if (isDrawer(child) && k(child)) {
+            if (isDrawer(child) && isDrawerOpen(child)) {
                 int x = (int) event.getX();
                 if (x < child.getLeft() || x >= child.getRight()) {
-                    c(true);
+                    closeDrawers(true);
                     return true;
                 }
             }

@@ -1,15 +1,15 @@
 // Stand-in for RecyclerView's GridLayoutManager (called here as new GridLayoutManager(spanCount)).
 package androidx.recyclerview.widget;
 
-public class GridLayoutManager extends s0.F_2 {
-    public final int spanCount;
+public class GridLayoutManager extends RecyclerView.LayoutManager {
+    public final int mSpanCount;
 
     public GridLayoutManager(int spanCount) {
-        this.spanCount = spanCount;
+        this.mSpanCount = spanCount;
     }
 
     @Override
     public int spanCount() {
-        return spanCount;
+        return mSpanCount;
     }
 }

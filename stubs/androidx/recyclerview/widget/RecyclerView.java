@@ -1,5 +1,5 @@
-// Stand-in for AndroidX RecyclerView: creates and binds one view per item of its s0.x_2 adapter (no recycling),
-// lays them out in the columns of its s0.F_2 layout manager, and rebinds all when the adapter reports a change.
+// Stand-in for AndroidX RecyclerView: creates and binds one view per item of its RecyclerView.Adapter adapter (no recycling),
+// lays them out in the columns of its RecyclerView.LayoutManager layout manager, and rebinds all when the adapter reports a change.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
@@ -10,41 +10,40 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import java.util.ArrayList;
+import android.database.Observable;
+import android.graphics.Rect;
 
-import s0.F_2;
-import s0.U_2;
-import s0.x_2;
 
 public class RecyclerView extends ViewGroup {
     /** ChildHelper: J() = child count, I(i) = child i, h = hidden views (none here). */
     public final class Children {
-        public final ArrayList h = new ArrayList();
+        public final ArrayList mHiddenViews = new ArrayList();
 
-        public int J() {
-            return getChildCount();
+        public int getChildCount() {
+            return RecyclerView.this.getChildCount();
         }
 
-        public View I(int index) {
-            return getChildAt(index);
+        public View getChildAt(int index) {
+            return RecyclerView.this.getChildAt(index);
         }
     }
 
     /** RecyclerView.State: f = structure changed. */
     public static final class State {
-        public boolean f;
+        public boolean mStructureChanged;
     }
 
-    public final Children i = new Children();
-    public final s0.L_2 f = new s0.L_2();
-    public final State i0 = new State();
-    public boolean l0;
-    public boolean m0;
-    public F_2 p;
-    private x_2 adapter;
+    public final Children mChildHelper = new Children();
+    public final RecyclerView.Recycler mRecycler = new RecyclerView.Recycler();
+    public final State mState = new State();
+    public boolean mItemsAddedOrRemoved;
+    public boolean mItemsChanged;
+    public RecyclerView.LayoutManager mLayout;
+    private RecyclerView.Adapter adapter;
     private int contentHeight;
     private float lastY = -1;
-    private final ArrayList<U_2> holders = new ArrayList<>();
-    private final s0.AdapterDataObserver observer = new s0.AdapterDataObserver() {
+    private final ArrayList<RecyclerView.ViewHolder> holders = new ArrayList<>();
+    private final RecyclerView.AdapterDataObserver observer = new RecyclerView.AdapterDataObserver() {
         @Override
         public void onChanged() {
             rebind();
@@ -63,37 +62,37 @@ public class RecyclerView extends ViewGroup {
         super(context, attrs, defStyle);
     }
 
-    public void setAdapter(x_2 newAdapter) {
-        if (adapter != null) adapter.a.unregisterObserver(observer);
+    public void setAdapter(RecyclerView.Adapter newAdapter) {
+        if (adapter != null) adapter.mObservable.unregisterObserver(observer);
         adapter = newAdapter;
-        if (adapter != null) adapter.a.registerObserver(observer);
+        if (adapter != null) adapter.mObservable.registerObserver(observer);
         rebind();
     }
 
-    public x_2 getAdapter() {
+    public RecyclerView.Adapter getAdapter() {
         return adapter;
     }
 
-    public void setLayoutManager(F_2 manager) {
-        p = manager;
-        if (manager != null) manager.recyclerView = this;
+    public void setLayoutManager(RecyclerView.LayoutManager manager) {
+        mLayout = manager;
+        if (manager != null) manager.mRecyclerView = this;
         requestLayout();
     }
 
-    public F_2 getLayoutManager() {
-        return p;
+    public RecyclerView.LayoutManager getLayoutManager() {
+        return mLayout;
     }
 
     public void setHasFixedSize(boolean fixed) {
     }
 
     /** The holder of a child view (getChildViewHolder). */
-    public static U_2 J(View child) {
+    public static RecyclerView.ViewHolder getChildViewHolderInt(View child) {
         Object tag = child.getTag(0x7f0a7fff);
-        return tag instanceof U_2 ? (U_2) tag : null;
+        return tag instanceof RecyclerView.ViewHolder ? (RecyclerView.ViewHolder) tag : null;
     }
 
-    public U_2 findViewHolderForAdapterPosition(int position) {
+    public RecyclerView.ViewHolder findViewHolderForAdapterPosition(int position) {
         return position >= 0 && position < holders.size() ? holders.get(position) : null;
     }
 
@@ -101,42 +100,42 @@ public class RecyclerView extends ViewGroup {
         removeAllViews();
         holders.clear();
         if (adapter == null) return;
-        int count = adapter.a();
+        int count = adapter.getItemCount();
         for (int position = 0; position < count; position++) {
-            int type = adapter.c(position);
-            U_2 holder = adapter.g(this, type);
-            holder.c = position;
-            holder.itemViewType = type;
-            adapter.f(holder, position);
-            holder.a_4.setTag(0x7f0a7fff, holder);
+            int type = adapter.getItemViewType(position);
+            RecyclerView.ViewHolder holder = adapter.onCreateViewHolder(this, type);
+            holder.mPosition = position;
+            holder.mItemViewType = type;
+            adapter.onBindViewHolder(holder, position);
+            holder.itemView.setTag(0x7f0a7fff, holder);
             holders.add(holder);
-            ViewGroup.LayoutParams params = holder.a_4.getLayoutParams();
-            addView(holder.a_4, params != null ? params : generateDefaultLayoutParams());
+            ViewGroup.LayoutParams params = holder.itemView.getLayoutParams();
+            addView(holder.itemView, params != null ? params : generateDefaultLayoutParams());
         }
         requestLayout();
     }
 
     private int columns() {
-        return p != null ? Math.max(1, p.spanCount()) : 1;
+        return mLayout != null ? Math.max(1, mLayout.spanCount()) : 1;
     }
 
     @Override
-    protected LayoutParams generateDefaultLayoutParams() {
-        return new MarginLayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
+    protected ViewGroup.LayoutParams generateDefaultLayoutParams() {
+        return new MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
     @Override
-    public LayoutParams generateLayoutParams(AttributeSet attrs) {
+    public ViewGroup.LayoutParams generateLayoutParams(AttributeSet attrs) {
         return new MarginLayoutParams(getContext(), attrs);
     }
 
     @Override
-    protected LayoutParams generateLayoutParams(LayoutParams p) {
+    protected ViewGroup.LayoutParams generateLayoutParams(ViewGroup.LayoutParams p) {
         return new MarginLayoutParams(p);
     }
 
     @Override
-    protected boolean checkLayoutParams(LayoutParams p) {
+    protected boolean checkLayoutParams(ViewGroup.LayoutParams p) {
         return p instanceof MarginLayoutParams;
     }
 
@@ -165,7 +164,7 @@ public class RecyclerView extends ViewGroup {
         int height = heightMode == MeasureSpec.EXACTLY ? MeasureSpec.getSize(heightSpec)
                 : heightMode == MeasureSpec.AT_MOST ? Math.min(total, MeasureSpec.getSize(heightSpec)) : total;
         setMeasuredDimension(width, height);
-        if (p != null) p.o = width;
+        if (mLayout != null) mLayout.mWidth = width;
     }
 
     @Override
@@ -209,5 +208,138 @@ public class RecyclerView extends ViewGroup {
             }
         }
         contentHeight = top + rowHeight + getPaddingBottom();
+    }
+
+    // Stand-in for RecyclerView.Adapter (called here RecyclerView.Adapter): a() = item count, c(pos) = view type,
+    // g(parent, type) = create holder, f(holder, pos) = bind, d() = notifyDataSetChanged, a = its observers.
+    public static abstract class Adapter {
+        public final RecyclerView.AdapterDataObservable mObservable = new RecyclerView.AdapterDataObservable();
+
+        public abstract int getItemCount();
+
+        public int getItemViewType(int position) {
+            return 0;
+        }
+
+        public abstract RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType);
+
+        public abstract void onBindViewHolder(RecyclerView.ViewHolder holder, int position);
+
+        public final void notifyDataSetChanged() {
+            mObservable.notifyChanged();
+        }
+    }
+
+    // Stand-in for RecyclerView.ViewHolder (called here RecyclerView.ViewHolder): a_4 = the item view, c = its adapter position.
+    public static class ViewHolder {
+        public final View itemView;
+        public int mPosition = -1;
+        public int mItemViewType;
+        public int mFlags;
+
+        public ViewHolder(View itemView) {
+            if (itemView == null) {
+                throw new IllegalArgumentException("itemView may not be null");
+            }
+            this.itemView = itemView;
+        }
+
+        public final int getAdapterPosition() {
+            return mPosition;
+        }
+
+        /** addFlags. */
+        public final void addFlags(int flag) {
+            mFlags |= flag;
+        }
+
+        /** isInvalid. */
+        public final boolean isInvalid() {
+            return (mFlags & 4) != 0;
+        }
+
+        /** shouldIgnore. */
+        public final boolean shouldIgnore() {
+            return (mFlags & 128) != 0;
+        }
+
+        /** offsetPosition. */
+        public final void offsetPosition(int offset, boolean applyToPreLayout) {
+            mPosition += offset;
+        }
+    }
+
+    // Stand-in for RecyclerView.LayoutManager (called here RecyclerView.LayoutManager): how many columns the list lays out; o = width,
+    // D()/G() = padding edges, u(i) = child i, Y/b0/c0/a0 = items added/removed/updated/moved (the stand-in
+    // RecyclerView rebinds everything, so these ask for a new layout).
+    public static class LayoutManager {
+        public RecyclerView mRecyclerView;
+        public int mWidth;
+
+        public int spanCount() {
+            return 1;
+        }
+
+        public int getPaddingRight() {
+            return mRecyclerView != null ? mRecyclerView.getPaddingRight() : 0;
+        }
+
+        public int getPaddingLeft() {
+            return mRecyclerView != null ? mRecyclerView.getPaddingLeft() : 0;
+        }
+
+        public View getChildAt(int index) {
+            return mRecyclerView != null ? mRecyclerView.getChildAt(index) : null;
+        }
+
+        public void onItemsAdded(int positionStart, int itemCount) {
+            if (mRecyclerView != null) mRecyclerView.requestLayout();
+        }
+
+        public void onItemsRemoved(int positionStart, int itemCount) {
+            if (mRecyclerView != null) mRecyclerView.requestLayout();
+        }
+
+        public void onItemsUpdated(int positionStart, int itemCount) {
+            if (mRecyclerView != null) mRecyclerView.requestLayout();
+        }
+
+        public void onItemsMoved(int from, int to) {
+            if (mRecyclerView != null) mRecyclerView.requestLayout();
+        }
+    }
+
+    // Stand-in for RecyclerView.Recycler (called here RecyclerView.Recycler): c = cached views (none are kept here), e(i) drops one.
+    public static class Recycler {
+        public final ArrayList mCachedViews = new ArrayList();
+
+        public void recycleCachedViewAt(int index) {
+            mCachedViews.remove(index);
+        }
+    }
+
+    // Stand-in for RecyclerView.AdapterDataObservable: the observers of one RecyclerView.Adapter adapter.
+    public static class AdapterDataObservable extends Observable<RecyclerView.AdapterDataObserver> {
+        public void notifyChanged() {
+            for (int i = mObservers.size() - 1; i >= 0; i--) {
+                mObservers.get(i).onChanged();
+            }
+        }
+    }
+
+    // Stand-in for RecyclerView.AdapterDataObserver: told when an RecyclerView.Adapter adapter's data changed.
+    public static abstract class AdapterDataObserver {
+        public void onChanged() {
+        }
+    }
+
+    // Stand-in for RecyclerView.LayoutParams (called here RecyclerView.LayoutParams): b = decoration insets, c = insets dirty.
+    public static class LayoutParams extends ViewGroup.MarginLayoutParams {
+        public final Rect mDecorInsets = new Rect();
+        public boolean mInsetsDirty = true;
+
+        public LayoutParams(int width, int height) {
+            super(width, height);
+        }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX ViewPager: shows the current page of its I0.a_2 full size (the pages
+// Stand-in for AndroidX ViewPager: shows the current page of its PagerAdapter full size (the pages
 // next to it are made as well and laid out off screen); setCurrentItem or a horizontal swipe changes the page.
 package androidx.viewpager.widget;
 
@@ -14,10 +14,9 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
-import I0.a_2;
 
 public class ViewPager extends ViewGroup {
-    private a_2 adapter;
+    private PagerAdapter adapter;
     private int current;
     private final HashMap<Integer, Object> items = new HashMap<>();
     private float downX = -1;
@@ -36,10 +35,10 @@ public class ViewPager extends ViewGroup {
         super(context, attrs);
     }
 
-    public void setAdapter(a_2 newAdapter) {
+    public void setAdapter(PagerAdapter newAdapter) {
         if (adapter != null) {
             synchronized (adapter) {
-                adapter.b = null;
+                adapter.mViewPagerObserver = null;
             }
             for (Object item : items.values()) adapter.destroyItem(this, item);
             items.clear();
@@ -48,13 +47,13 @@ public class ViewPager extends ViewGroup {
         current = 0;
         if (adapter != null) {
             synchronized (adapter) {
-                adapter.b = observer;
+                adapter.mViewPagerObserver = observer;
             }
             populate();
         }
     }
 
-    public a_2 getAdapter() {
+    public PagerAdapter getAdapter() {
         return adapter;
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX ViewPager2: shows the page its s0.x_2 adapter creates and binds for the current item;
+// Stand-in for AndroidX ViewPager2: shows the page its RecyclerView.Adapter adapter creates and binds for the current item;
 // g.b = the page-change callbacks told of each selection, v = user input enabled, b(item) = setCurrentItem.
 package androidx.viewpager2.widget;
 
@@ -11,8 +11,7 @@ import android.widget.FrameLayout;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import s0.U_2;
-import s0.x_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 public class ViewPager2 extends FrameLayout {
     /** ViewPager2.OnPageChangeCallback. */
@@ -29,15 +28,15 @@ public class ViewPager2 extends FrameLayout {
 
     /** The composite callback: b holds the registered OnPageChangeCallbacks. */
     public static final class Callbacks {
-        public final ArrayList b = new ArrayList();
+        public final ArrayList mCallbacks = new ArrayList();
     }
 
-    public final Callbacks g = new Callbacks();
-    public boolean v = true;
-    private x_2 adapter;
+    public final Callbacks mExternalPageChangeCallbacks = new Callbacks();
+    public boolean mUserInputEnabled = true;
+    private RecyclerView.Adapter adapter;
     private int current;
-    private final HashMap<Integer, U_2> holders = new HashMap<>();
-    private final s0.AdapterDataObserver observer = new s0.AdapterDataObserver() {
+    private final HashMap<Integer, RecyclerView.ViewHolder> holders = new HashMap<>();
+    private final RecyclerView.AdapterDataObserver observer = new RecyclerView.AdapterDataObserver() {
         @Override
         public void onChanged() {
             holders.clear();
@@ -54,20 +53,20 @@ public class ViewPager2 extends FrameLayout {
         super(context, attrs);
     }
 
-    public void setAdapter(x_2 newAdapter) {
-        if (adapter != null) adapter.a.unregisterObserver(observer);
+    public void setAdapter(RecyclerView.Adapter newAdapter) {
+        if (adapter != null) adapter.mObservable.unregisterObserver(observer);
         holders.clear();
         removeAllViews();
         adapter = newAdapter;
         current = 0;
         if (adapter != null) {
-            adapter.a.registerObserver(observer);
+            adapter.mObservable.registerObserver(observer);
             show();
             select(current);
         }
     }
 
-    public x_2 getAdapter() {
+    public RecyclerView.Adapter getAdapter() {
         return adapter;
     }
 
@@ -76,25 +75,25 @@ public class ViewPager2 extends FrameLayout {
     }
 
     public void setCurrentItem(int item) {
-        b(item);
+        setCurrentItemInternal(item);
     }
 
     public void setCurrentItem(int item, boolean smoothScroll) {
-        b(item);
+        setCurrentItemInternal(item);
     }
 
     public void setUserInputEnabled(boolean enabled) {
-        v = enabled;
+        mUserInputEnabled = enabled;
     }
 
     public void registerOnPageChangeCallback(OnPageChangeCallback callback) {
-        g.b.add(callback);
+        mExternalPageChangeCallbacks.mCallbacks.add(callback);
     }
 
     /** setCurrentItem. */
-    public void b(int item) {
-        if (adapter == null || adapter.a() <= 0) return;
-        item = Math.max(0, Math.min(item, adapter.a() - 1));
+    public void setCurrentItemInternal(int item) {
+        if (adapter == null || adapter.getItemCount() <= 0) return;
+        item = Math.max(0, Math.min(item, adapter.getItemCount() - 1));
         if (item == current) return;
         current = item;
         show();
@@ -102,7 +101,7 @@ public class ViewPager2 extends FrameLayout {
     }
 
     private void select(int item) {
-        for (Object callback : new ArrayList<>(g.b)) {
+        for (Object callback : new ArrayList<>(mExternalPageChangeCallbacks.mCallbacks)) {
             ((OnPageChangeCallback) callback).onPageScrolled(item, 0f, 0);
             ((OnPageChangeCallback) callback).onPageSelected(item);
         }
@@ -110,28 +109,33 @@ public class ViewPager2 extends FrameLayout {
 
     private void show() {
         if (adapter == null) return;
-        int count = adapter.a();
+        int count = adapter.getItemCount();
         if (current >= count) current = Math.max(0, count - 1);
         if (count == 0) return;
-        U_2 holder = holders.get(current);
+        RecyclerView.ViewHolder holder = holders.get(current);
         if (holder == null) {
-            int type = adapter.c(current);
-            holder = adapter.g(this, type);
-            holder.c = current;
-            holder.itemViewType = type;
+            int type = adapter.getItemViewType(current);
+            holder = adapter.onCreateViewHolder(this, type);
+            holder.mPosition = current;
+            holder.mItemViewType = type;
             holders.put(current, holder);
-            if (holder.a_4.getParent() == null) {
-                addView(holder.a_4, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+            if (holder.itemView.getParent() == null) {
+                addView(holder.itemView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
             }
-            adapter.f(holder, current);
+            adapter.onBindViewHolder(holder, current);
         }
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
-            child.setVisibility(child == holder.a_4 ? View.VISIBLE : View.GONE);
+            child.setVisibility(child == holder.itemView ? View.VISIBLE : View.GONE);
         }
-        if (holder.a_4.getParent() == null) {
-            addView(holder.a_4, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-            holder.a_4.setVisibility(View.VISIBLE);
+        if (holder.itemView.getParent() == null) {
+            addView(holder.itemView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+            holder.itemView.setVisibility(View.VISIBLE);
         }
+    }
+
+    // Stand-in for ViewPager2's PageAwareAccessibilityProvider (called here ViewPager2.PageAwareAccessibilityProvider): pager = its ViewPager2.
+    public static class PageAwareAccessibilityProvider {
+        public Object pager;
     }
 }

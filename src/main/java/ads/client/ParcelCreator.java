@@ -21,13 +21,13 @@ import java.util.ArrayList;
 import java.util.Locale;
 
 import animation.AnimationState;
-import badge.BadgeSettings;
+import com.google.android.material.badge.BadgeState;
 import com.google.android.gms.ads.formats.AdManagerAdViewOptions;
 import com.google.android.gms.ads.formats.PublisherAdViewOptions;
 import bundles.BundleUtils;
-import calendar.DateBounds;
-import calendar.DateLimit;
-import calendar.MonthRef;
+import com.google.android.material.datepicker.CalendarConstraints;
+import com.google.android.material.datepicker.DateValidatorPointForward;
+import com.google.android.material.datepicker.Month;
 import checks.NullChecks;
 import entries.TripleEntry;
 import events.EventInfo;
@@ -45,7 +45,7 @@ import results.IntentResult;
 import results.NamedStringList;
 import results.StatusResult;
 import com.google.android.gms.common.ConnectionResult;
-import values.IntegerState;
+import com.google.android.material.checkbox.MaterialCheckBox;
 import views.PositionState;
 
 /** Parcelable creator shared by several types; {@code kind} selects the type. */
@@ -70,13 +70,13 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 1:
                 return new NamedBundle[size];
             case 10:
-                return new BadgeSettings[size];
+                return new BadgeState.State[size];
             case 11:
                 return new PositionState[size];
             case 12:
                 return new AnimationState[size];
             case 13:
-                return new IntegerState[size];
+                return new MaterialCheckBox.SavedState[size];
             case 14:
                 return new MediaBrowserCompat.MediaItem[size];
             case 15:
@@ -102,11 +102,11 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 24:
                 return new ParceledReceiver[size];
             case 25:
-                return new DateBounds[size];
+                return new CalendarConstraints[size];
             case 26:
-                return new DateLimit[size];
+                return new DateValidatorPointForward[size];
             case 27:
-                return new MonthRef[size];
+                return new Month[size];
             case 28:
                 return new TripleEntry[size];
             case 3:
@@ -365,47 +365,47 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 10: {
                 // These defaults are set first, but every one is overwritten by the reads below,
                 // so the result depends only on the parcel.
-                BadgeSettings settings = new BadgeSettings(0);
+                BadgeState.State settings = new BadgeState.State(0);
                 settings.alpha = 255;
                 settings.number = -2;
                 settings.maxCharacterCount = -2;
                 settings.maxNumber = -2;
-                settings.visible = Boolean.TRUE;
+                settings.isVisible = Boolean.TRUE;
                 // Untagged layout: values come in the writer's exact order, resourceId first and
                 // autoAdjustToBounds last. Adding, removing or reordering one read shifts every
                 // later value.
-                settings.resourceId = parcelIn.readInt();
+                settings.badgeResId = parcelIn.readInt();
                 // Boxed fields use readSerializable, so a value written as null comes back null. A
                 // value of another type throws ClassCastException at the cast.
                 settings.backgroundColor = (Integer) parcelIn.readSerializable();
-                settings.textColor = (Integer) parcelIn.readSerializable();
-                settings.textAppearanceResId = (Integer) parcelIn.readSerializable();
-                settings.shapeAppearanceResId = (Integer) parcelIn.readSerializable();
-                settings.shapeAppearanceOverlayResId = (Integer) parcelIn.readSerializable();
-                settings.textShapeAppearanceResId = (Integer) parcelIn.readSerializable();
-                settings.textShapeAppearanceOverlayResId = (Integer) parcelIn.readSerializable();
+                settings.badgeTextColor = (Integer) parcelIn.readSerializable();
+                settings.badgeTextAppearanceResId = (Integer) parcelIn.readSerializable();
+                settings.badgeShapeAppearanceResId = (Integer) parcelIn.readSerializable();
+                settings.badgeShapeAppearanceOverlayResId = (Integer) parcelIn.readSerializable();
+                settings.badgeWithTextShapeAppearanceResId = (Integer) parcelIn.readSerializable();
+                settings.badgeWithTextShapeAppearanceOverlayResId = (Integer) parcelIn.readSerializable();
                 settings.alpha = parcelIn.readInt();
                 settings.text = parcelIn.readString();
                 settings.number = parcelIn.readInt();
                 settings.maxCharacterCount = parcelIn.readInt();
                 settings.maxNumber = parcelIn.readInt();
-                settings.contentDescription = parcelIn.readString();
+                settings.contentDescriptionForText = parcelIn.readString();
                 settings.contentDescriptionNumberless = parcelIn.readString();
                 settings.contentDescriptionQuantityStrings = parcelIn.readInt();
-                settings.gravity = (Integer) parcelIn.readSerializable();
-                settings.horizontalPadding = (Integer) parcelIn.readSerializable();
-                settings.verticalPadding = (Integer) parcelIn.readSerializable();
-                settings.horizontalOffset = (Integer) parcelIn.readSerializable();
-                settings.verticalOffset = (Integer) parcelIn.readSerializable();
+                settings.badgeGravity = (Integer) parcelIn.readSerializable();
+                settings.badgeHorizontalPadding = (Integer) parcelIn.readSerializable();
+                settings.badgeVerticalPadding = (Integer) parcelIn.readSerializable();
+                settings.horizontalOffsetWithoutText = (Integer) parcelIn.readSerializable();
+                settings.verticalOffsetWithoutText = (Integer) parcelIn.readSerializable();
                 settings.horizontalOffsetWithText = (Integer) parcelIn.readSerializable();
                 settings.verticalOffsetWithText = (Integer) parcelIn.readSerializable();
                 settings.largeFontVerticalOffsetAdjustment = (Integer) parcelIn.readSerializable();
                 settings.additionalHorizontalOffset = (Integer) parcelIn.readSerializable();
                 settings.additionalVerticalOffset = (Integer) parcelIn.readSerializable();
-                settings.visible = (Boolean) parcelIn.readSerializable();
+                settings.isVisible = (Boolean) parcelIn.readSerializable();
                 // Locale and the Boolean flags also travel as serialized objects and may be null.
-                settings.locale = (Locale) parcelIn.readSerializable();
-                settings.autoAdjustToBounds = (Boolean) parcelIn.readSerializable();
+                settings.numberLocale = (Locale) parcelIn.readSerializable();
+                settings.autoAdjustToWithinGrandparentBounds = (Boolean) parcelIn.readSerializable();
                 return settings;
             }
             case 11: {
@@ -427,9 +427,9 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return animationState;
             }
             case 13: {
-                IntegerState integerState = new IntegerState(parcelIn);
+                MaterialCheckBox.SavedState integerState = new MaterialCheckBox.SavedState(parcelIn);
                 // readValue returns null for a written null, which readInt could not express.
-                integerState.value = (Integer) parcelIn.readValue(IntegerState.class.getClassLoader());
+                integerState.checkedState = (Integer) parcelIn.readValue(MaterialCheckBox.SavedState.class.getClassLoader());
                 return integerState;
             }
             case 14:
@@ -567,19 +567,19 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 25: {
                 // Read order is start, end, openAt, limit, firstDay, while the constructor takes
                 // limit before openAt. Keep both orders as they are.
-                MonthRef start = (MonthRef) parcelIn.readParcelable(MonthRef.class.getClassLoader());
-                MonthRef end = (MonthRef) parcelIn.readParcelable(MonthRef.class.getClassLoader());
-                MonthRef openAt = (MonthRef) parcelIn.readParcelable(MonthRef.class.getClassLoader());
-                DateLimit limit = (DateLimit) parcelIn.readParcelable(DateLimit.class.getClassLoader());
+                Month start = (Month) parcelIn.readParcelable(Month.class.getClassLoader());
+                Month end = (Month) parcelIn.readParcelable(Month.class.getClassLoader());
+                Month openAt = (Month) parcelIn.readParcelable(Month.class.getClassLoader());
+                DateValidatorPointForward limit = (DateValidatorPointForward) parcelIn.readParcelable(DateValidatorPointForward.class.getClassLoader());
                 int firstDay = parcelIn.readInt();
-                return new DateBounds(start, end, limit, openAt, firstDay);
+                return new CalendarConstraints(start, end, limit, openAt, firstDay);
             }
             case 26:
-                return new DateLimit(parcelIn.readLong());
+                return new DateValidatorPointForward(parcelIn.readLong());
             case 27:
                 // Arguments are evaluated left to right, so the first int written becomes the
                 // first argument of of().
-                return MonthRef.of(parcelIn.readInt(), parcelIn.readInt());
+                return Month.create(parcelIn.readInt(), parcelIn.readInt());
             case 28: {
                 int end = SafeParcelReader.validateObjectHeader(parcelIn);
                 String first = null;

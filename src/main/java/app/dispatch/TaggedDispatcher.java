@@ -63,17 +63,15 @@ import androidx.appcompat.view.menu.MenuPresenter;
 
 import app.wallpaper.WallpaperListFragment;
 
+import com.android.volley.Response;
+
 import premiummodels.PremiumWallpaperItem;
 
 import q.e1_2;
 import androidx.appcompat.widget.ActionMenuPresenter;
 import q.o_2;
 
-import s0.F_2;
-import s0.G_2;
-import s0.L_2;
-import s0.U_2;
-import s0.d0_2;
+import androidx.recyclerview.widget.ViewBoundsCheck;
 
 import tasks.TaggedRunnable;
 
@@ -84,13 +82,15 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.fragment.app.FragmentLog;
 import com.google.android.gms.common.ConnectionResult;
+import androidx.recyclerview.widget.AdapterHelper;
+import com.google.android.material.snackbar.BaseTransientBottomBar;
 
 /**
  * One class behind many interfaces. Each method casts target to the type it needs, so an instance
  * supports only the methods that match the object it was built with. Any other method throws
  * ClassCastException.
  */
-public final class TaggedDispatcher implements Y1.b_2, d8.d_2, o1.i_2, m, ActivityResultCallback, MenuBuilder.Callback, MenuPresenter.Callback, o_2, d0_2, R1.a_2, E_2, ErrorCallback {
+public final class TaggedDispatcher implements Y1.b_2, d8.d_2, o1.i_2, m, ActivityResultCallback, MenuBuilder.Callback, MenuPresenter.Callback, o_2, ViewBoundsCheck.Callback, R1.a_2, E_2, ErrorCallback {
 
     public final int kind;
 
@@ -228,7 +228,7 @@ public final class TaggedDispatcher implements Y1.b_2, d8.d_2, o1.i_2, m, Activi
                                 }
                                 UnlockableWallpaperAdapter adapter = host.adapter = new UnlockableWallpaperAdapter(host, host.getActivity(), LiveWallpaperFragment.cachedWallpapers, 0);
                                 host.recyclerView.setAdapter(adapter);
-                                host.adapter.d();
+                                host.adapter.notifyDataSetChanged();
                                 host.loadingLayout.setVisibility(View.VISIBLE);
                                 host.progressBar.setVisibility(View.GONE);
                             }
@@ -320,7 +320,7 @@ public final class TaggedDispatcher implements Y1.b_2, d8.d_2, o1.i_2, m, Activi
                                 }
                                 UnlockableWallpaperAdapter adapter = host.adapter = new UnlockableWallpaperAdapter(host, host.getActivity(), WallpaperListFragment.cachedWallpapers, 1);
                                 host.recyclerView.setAdapter(adapter);
-                                host.adapter.d();
+                                host.adapter.notifyDataSetChanged();
                                 host.loadingLayout.setVisibility(View.VISIBLE);
                                 host.progressBar.setVisibility(View.GONE);
                             }
@@ -403,7 +403,7 @@ public final class TaggedDispatcher implements Y1.b_2, d8.d_2, o1.i_2, m, Activi
         }
     }
 
-    public void E(p1.f_2 request, J1.o_2 response, X_2 runnable) {
+    public void E(p1.f_2 request, Response response, X_2 runnable) {
         // m_2 is set while holding request.h, so code synchronized on the same object sees it.
         // Delivery is then handed to the executor in target.
         synchronized (request.h) {
@@ -418,42 +418,42 @@ public final class TaggedDispatcher implements Y1.b_2, d8.d_2, o1.i_2, m, Activi
         if (view.getParent() != null) {
             view.setVisibility(View.GONE);
         }
-        ((u4.h_2) this.target).a(0);
+        ((BaseTransientBottomBar) this.target).dispatchDismiss(0);
     }
 
-    public final void k(s0.a_2 update) {
-        int command = update.a;
+    public final void k(AdapterHelper.UpdateOp update) {
+        int command = update.cmd;
         RecyclerView recyclerView = (RecyclerView) this.target;
         // Only commands 1, 2, 4 and 8 are forwarded, each with b and c. Any other value is
         // ignored.
         if (command == 1) {
-            recyclerView.p.Y(update.b, update.c);
+            recyclerView.mLayout.onItemsAdded(update.positionStart, update.itemCount);
         } else if (command == 2) {
-            recyclerView.p.b0(update.b, update.c);
+            recyclerView.mLayout.onItemsRemoved(update.positionStart, update.itemCount);
         } else if (command == 4) {
-            recyclerView.p.c0(update.b, update.c);
+            recyclerView.mLayout.onItemsUpdated(update.positionStart, update.itemCount);
         } else {
             if (command != 8) {
                 return;
             }
-            recyclerView.p.a0(update.b, update.c);
+            recyclerView.mLayout.onItemsMoved(update.positionStart, update.itemCount);
         }
     }
 
     @Override
-    public final int h() {
-        F_2 layoutManager = (F_2) this.target;
+    public final int getParentEnd() {
+        RecyclerView.LayoutManager layoutManager = (RecyclerView.LayoutManager) this.target;
         // Size along o minus D(): o 1000 and D() 40 give 960.
-        return layoutManager.o - layoutManager.D();
+        return layoutManager.mWidth - layoutManager.getPaddingRight();
     }
 
     @Override
-    public final int m(View view) {
-        G_2 layoutParams = (G_2) view.getLayoutParams();
-        ((F_2) this.target).getClass();
+    public final int getChildStart(View view) {
+        RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
+        ((RecyclerView.LayoutManager) this.target).getClass();
         // Top edge including the decoration inset and the margin: top 100, inset 8 and margin 4
         // give 88.
-        return (view.getTop() - ((G_2) view.getLayoutParams()).b.top) - ((ViewGroup.MarginLayoutParams) layoutParams).topMargin;
+        return (view.getTop() - ((RecyclerView.LayoutParams) view.getLayoutParams()).mDecorInsets.top) - ((ViewGroup.MarginLayoutParams) layoutParams).topMargin;
     }
 
     /**
@@ -481,11 +481,11 @@ public final class TaggedDispatcher implements Y1.b_2, d8.d_2, o1.i_2, m, Activi
     }
 
     @Override
-    public final int x(View view) {
-        G_2 layoutParams = (G_2) view.getLayoutParams();
-        ((F_2) this.target).getClass();
+    public final int getChildEnd(View view) {
+        RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
+        ((RecyclerView.LayoutManager) this.target).getClass();
         // Bottom edge including inset and margin: bottom 300, inset 6 and margin 10 give 316.
-        return view.getBottom() + ((G_2) view.getLayoutParams()).b.bottom + ((ViewGroup.MarginLayoutParams) layoutParams).bottomMargin;
+        return view.getBottom() + ((RecyclerView.LayoutParams) view.getLayoutParams()).mDecorInsets.bottom + ((ViewGroup.MarginLayoutParams) layoutParams).bottomMargin;
     }
 
     public TaggedDispatcher(j2.d_2 attributes) {
@@ -531,39 +531,39 @@ public final class TaggedDispatcher implements Y1.b_2, d8.d_2, o1.i_2, m, Activi
 
     public final void s(int positionStart, int itemCount) {
         RecyclerView recyclerView = (RecyclerView) this.target;
-        int childCount = recyclerView.i.J();
+        int childCount = recyclerView.mChildHelper.getChildCount();
         // The range is half-open: positionStart 3 and itemCount 2 give positionEnd 5, so positions
         // 3 and 4 are marked.
         int positionEnd = itemCount + positionStart;
         for (int index = 0; index < childCount; index++) {
-            View child = recyclerView.i.I(index);
-            U_2 holder = RecyclerView.J(child);
+            View child = recyclerView.mChildHelper.getChildAt(index);
+            RecyclerView.ViewHolder holder = RecyclerView.getChildViewHolderInt(child);
             // Holders whose p() is true are left alone. Matching holders get flags 2 and 1024, and
             // their layout params get c set.
-            if (holder != null && !holder.p()) {
-                int position = holder.c;
+            if (holder != null && !holder.shouldIgnore()) {
+                int position = holder.mPosition;
                 if (position >= positionStart && position < positionEnd) {
-                    holder.a(2);
-                    holder.a(1024);
-                    ((G_2) child.getLayoutParams()).c = true;
+                    holder.addFlags(2);
+                    holder.addFlags(1024);
+                    ((RecyclerView.LayoutParams) child.getLayoutParams()).mInsetsDirty = true;
                 }
             }
         }
-        L_2 recycler = recyclerView.f;
-        ArrayList cachedViews = recycler.c;
+        RecyclerView.Recycler recycler = recyclerView.mRecycler;
+        ArrayList cachedViews = recycler.mCachedViews;
         // Walks the cache from the end because recycler.e(size) removes that entry. Going
         // backwards keeps the indices of the entries not yet visited unchanged.
         for (int size = cachedViews.size() - 1; size >= 0; size--) {
-            U_2 viewHolder = (U_2) cachedViews.get(size);
+            RecyclerView.ViewHolder viewHolder = (RecyclerView.ViewHolder) cachedViews.get(size);
             if (viewHolder != null) {
-                int position = viewHolder.c;
+                int position = viewHolder.mPosition;
                 if (position >= positionStart && position < positionEnd) {
-                    viewHolder.a(2);
-                    recycler.e(size);
+                    viewHolder.addFlags(2);
+                    recycler.recycleCachedViewAt(size);
                 }
             }
         }
-        recyclerView.m0 = true;
+        recyclerView.mItemsChanged = true;
     }
 
     @Override
@@ -675,37 +675,37 @@ public final class TaggedDispatcher implements Y1.b_2, d8.d_2, o1.i_2, m, Activi
 
     public void w(int positionStart, int itemCount) {
         RecyclerView recyclerView = (RecyclerView) this.target;
-        int childCount = recyclerView.i.J();
+        int childCount = recyclerView.mChildHelper.getChildCount();
         for (int index = 0; index < childCount; index++) {
-            U_2 holder = RecyclerView.J(recyclerView.i.I(index));
+            RecyclerView.ViewHolder holder = RecyclerView.getChildViewHolderInt(recyclerView.mChildHelper.getChildAt(index));
             // Holders at or after positionStart shift by itemCount. Attached ones with p() are
             // skipped, but cached ones are not checked for p().
-            if (holder != null && !holder.p() && holder.c >= positionStart) {
-                holder.m(itemCount, false);
-                recyclerView.i0.f = true;
+            if (holder != null && !holder.shouldIgnore() && holder.mPosition >= positionStart) {
+                holder.offsetPosition(itemCount, false);
+                recyclerView.mState.mStructureChanged = true;
             }
         }
-        ArrayList cachedViews = recyclerView.f.c;
+        ArrayList cachedViews = recyclerView.mRecycler.mCachedViews;
         int size = cachedViews.size();
         for (int index = 0; index < size; index++) {
-            U_2 viewHolder = (U_2) cachedViews.get(index);
-            if (viewHolder != null && viewHolder.c >= positionStart) {
-                viewHolder.m(itemCount, false);
+            RecyclerView.ViewHolder viewHolder = (RecyclerView.ViewHolder) cachedViews.get(index);
+            if (viewHolder != null && viewHolder.mPosition >= positionStart) {
+                viewHolder.offsetPosition(itemCount, false);
             }
         }
         recyclerView.requestLayout();
-        recyclerView.l0 = true;
+        recyclerView.mItemsAddedOrRemoved = true;
     }
 
-    public U_2 n(int position) {
+    public RecyclerView.ViewHolder n(int position) {
         RecyclerView recyclerView = (RecyclerView) this.target;
-        int childCount = recyclerView.i.J();
-        U_2 found = null;
+        int childCount = recyclerView.mChildHelper.getChildCount();
+        RecyclerView.ViewHolder found = null;
         for (int index = 0; index < childCount; index++) {
-            U_2 holder = RecyclerView.J(recyclerView.i.I(index));
-            if (holder != null && !holder.i() && holder.c == position) {
+            RecyclerView.ViewHolder holder = RecyclerView.getChildViewHolderInt(recyclerView.mChildHelper.getChildAt(index));
+            if (holder != null && !holder.isInvalid() && holder.mPosition == position) {
                 // A holder that is not hidden wins; a hidden one is only remembered.
-                if (!((ArrayList) recyclerView.i.h).contains(holder.a_4)) {
+                if (!((ArrayList) recyclerView.mChildHelper.mHiddenViews).contains(holder.itemView)) {
                     found = holder;
                     break;
                 }
@@ -717,20 +717,20 @@ public final class TaggedDispatcher implements Y1.b_2, d8.d_2, o1.i_2, m, Activi
         if (found == null) {
             return null;
         }
-        if (((ArrayList) recyclerView.i.h).contains(found.a_4)) {
+        if (((ArrayList) recyclerView.mChildHelper.mHiddenViews).contains(found.itemView)) {
             return null;
         }
         return found;
     }
 
     @Override
-    public View t(int index) {
-        return ((F_2) this.target).u(index);
+    public View getChildAt(int index) {
+        return ((RecyclerView.LayoutManager) this.target).getChildAt(index);
     }
 
     @Override
-    public int u() {
-        return ((F_2) this.target).G();
+    public int getParentStart() {
+        return ((RecyclerView.LayoutManager) this.target).getPaddingLeft();
     }
 
     public void v() {
@@ -743,7 +743,7 @@ public final class TaggedDispatcher implements Y1.b_2, d8.d_2, o1.i_2, m, Activi
 
     public void C(int from, int to) {
         RecyclerView recyclerView = (RecyclerView) this.target;
-        int childCount = recyclerView.i.J();
+        int childCount = recyclerView.mChildHelper.getChildCount();
         int cachedOffset = -1;
         int start;
         int end;
@@ -761,20 +761,20 @@ public final class TaggedDispatcher implements Y1.b_2, d8.d_2, o1.i_2, m, Activi
             inBetweenOffset = 1;
         }
         for (int index = 0; index < childCount; index++) {
-            U_2 holder = RecyclerView.J(recyclerView.i.I(index));
+            RecyclerView.ViewHolder holder = RecyclerView.getChildViewHolderInt(recyclerView.mChildHelper.getChildAt(index));
             if (holder != null) {
-                int position = holder.c;
+                int position = holder.mPosition;
                 if (position >= start && position <= end) {
                     if (position == from) {
-                        holder.m(to - from, false);
+                        holder.offsetPosition(to - from, false);
                     } else {
-                        holder.m(inBetweenOffset, false);
+                        holder.offsetPosition(inBetweenOffset, false);
                     }
-                    recyclerView.i0.f = true;
+                    recyclerView.mState.mStructureChanged = true;
                 }
             }
         }
-        L_2 recycler = recyclerView.f;
+        RecyclerView.Recycler recycler = recyclerView.mRecycler;
         recycler.getClass();
         int cachedStart;
         int cachedEnd;
@@ -789,23 +789,23 @@ public final class TaggedDispatcher implements Y1.b_2, d8.d_2, o1.i_2, m, Activi
             cachedOffset = 1;
         }
 
-        ArrayList cachedViews = recycler.c;
+        ArrayList cachedViews = recycler.mCachedViews;
         int size = cachedViews.size();
         for (int index = 0; index < size; index++) {
-            U_2 viewHolder = (U_2) cachedViews.get(index);
+            RecyclerView.ViewHolder viewHolder = (RecyclerView.ViewHolder) cachedViews.get(index);
             if (viewHolder != null) {
-                int position = viewHolder.c;
+                int position = viewHolder.mPosition;
                 if (position >= cachedStart && position <= cachedEnd) {
                     if (position == from) {
-                        viewHolder.m(to - from, false);
+                        viewHolder.offsetPosition(to - from, false);
                     } else {
-                        viewHolder.m(cachedOffset, false);
+                        viewHolder.offsetPosition(cachedOffset, false);
                     }
                 }
             }
         }
 
         recyclerView.requestLayout();
-        recyclerView.l0 = true;
+        recyclerView.mItemsAddedOrRemoved = true;
     }
 }

@@ -1,7 +1,7 @@
 package app.layout;
 
-import attrs.AttrReader;
-import theme.ThemeIntReader;
+import com.google.android.material.resources.MaterialAttributes;
+import com.google.android.material.color.MaterialColors;
 
 import android.content.Context;
 
@@ -13,33 +13,33 @@ public final class ThemeMetrics {
     /**
      * Math.round(5.1) gives 5, so SCALE_FACTOR is always 5.
      */
-    public static final int SCALE_FACTOR = (int) Math.round(5.1);
+    public static final int OVERLAY_ACCENT_COLOR_ALPHA = (int) Math.round(5.1);
     
-    public final boolean enabled;
-    public final int minWidth;
-    public final int maxWidth;
-    public final int gap;
-    public final float density;
+    public final boolean elevationOverlayEnabled;
+    public final int elevationOverlayColor;
+    public final int elevationOverlayAccentColor;
+    public final int colorSurface;
+    public final float displayDensity;
     
         /**
          * The fields are final, so a new instance is needed after a theme or density change.
          */
         public ThemeMetrics(Context context) {
-        boolean enabled = AttrReader.resolveBoolean(
+        boolean enabled = MaterialAttributes.resolveBoolean(
                 context, 2130969006, false);
-        int minWidth = ThemeIntReader.resolveInt(
+        int minWidth = MaterialColors.getColor(
                 context, 2130969005, 0);
-        int maxWidth = ThemeIntReader.resolveInt(
+        int maxWidth = MaterialColors.getColor(
                 context, 2130969004, 0);
-        int gap = ThemeIntReader.resolveInt(
+        int gap = MaterialColors.getColor(
                 context, 2130968877, 0);
         float density = context.getResources()
                 .getDisplayMetrics().density;
 
-        this.enabled = enabled;
-        this.minWidth = minWidth;
-        this.maxWidth = maxWidth;
-        this.gap = gap;
-        this.density = density;
+        this.elevationOverlayEnabled = enabled;
+        this.elevationOverlayColor = minWidth;
+        this.elevationOverlayAccentColor = maxWidth;
+        this.colorSurface = gap;
+        this.displayDensity = density;
     }
 }

@@ -2,7 +2,7 @@ package app.listeners;
 
 import android.view.View;
 
-import Z3.h_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import model.NewWallItem;
 
 /**
@@ -14,9 +14,9 @@ public final class ActionClickListener implements View.OnClickListener {
     public final int mode;
         public final WallpaperPagerAdapter host;
         public final int position;
-        public final h_2 dialog;
+        public final BottomSheetDialog dialog;
 
-        public ActionClickListener(WallpaperPagerAdapter wallpaperScreen, int position, h_2 optionsDialog, int mode) {
+        public ActionClickListener(WallpaperPagerAdapter wallpaperScreen, int position, BottomSheetDialog optionsDialog, int mode) {
                 this.mode = mode;
         this.host = wallpaperScreen;
         this.position = position;

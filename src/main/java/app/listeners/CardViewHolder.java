@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.cardview.widget.CardView;
 
-import s0.U_2;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 import binding.CardItemBinding;
 import com.caldelia.allgod.wallpapers.walls2.R;
@@ -14,7 +14,7 @@ import com.caldelia.allgod.wallpapers.walls2.R;
 /**
  * Looks up its required child views by resource ID and throws as soon as one is missing.
  */
-public final class CardViewHolder extends U_2 {
+public final class CardViewHolder extends RecyclerView.ViewHolder {
 
     public final WallpaperAdapter adapter;
     public final CardItemBinding binding;

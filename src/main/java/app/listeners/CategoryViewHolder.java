@@ -7,11 +7,11 @@ import android.widget.LinearLayout;
 import androidx.cardview.widget.CardView;
 
 import binding.CardItemBinding;
-import s0.U_2;
+import androidx.recyclerview.widget.RecyclerView;
 import com.caldelia.allgod.wallpapers.walls2.R;
 import androidx.viewbinding.ViewBindings;
 
-public final class CategoryViewHolder extends U_2 {
+public final class CategoryViewHolder extends RecyclerView.ViewHolder {
     public final WallpaperAdapter adapter;
     public final CardItemBinding imageHolder;
 

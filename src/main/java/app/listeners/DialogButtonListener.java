@@ -3,15 +3,16 @@ package app.listeners;
 import android.view.View;
 
 import model.WallpaperItem;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 // Black pager's set-as dialog button: stores the chosen target, starts the download and closes the dialog.
 public final class DialogButtonListener implements View.OnClickListener {
     private final WallpaperPagerAdapter adapter;
     private final int position;
-    private final Z3.h_2 dialog;
+    private final BottomSheetDialog dialog;
     private final int type;
 
-    public DialogButtonListener(WallpaperPagerAdapter adapter, int position, Z3.h_2 dialog, int type) {
+    public DialogButtonListener(WallpaperPagerAdapter adapter, int position, BottomSheetDialog dialog, int type) {
         this.type = type;
         this.adapter = adapter;
         this.position = position;

@@ -2,16 +2,17 @@ package app.listeners;
 
 import android.view.View;
 import model.CategoryWallpaperItem;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 
 // Stores the chosen download option, starts the download and closes the dialog.
 public final class DialogClickListener implements View.OnClickListener {
     private final WallpaperPagerAdapter adapter;
     private final int position;
-    private final Z3.h_2 dialog;
+    private final BottomSheetDialog dialog;
     private final int type;
 
-    public DialogClickListener(WallpaperPagerAdapter adapter, int position, Z3.h_2 dialog, int type) {
+    public DialogClickListener(WallpaperPagerAdapter adapter, int position, BottomSheetDialog dialog, int type) {
         this.type = type;
         this.adapter = adapter;
         this.position = position;

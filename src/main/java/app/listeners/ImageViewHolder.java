@@ -3,9 +3,9 @@ package app.listeners;
 import android.view.View;
 import android.widget.ImageView;
 
-import s0.U_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class ImageViewHolder extends U_2 {
+public final class ImageViewHolder extends RecyclerView.ViewHolder {
 
     /**
      * Set by WallpaperAdapter.g right after construction; null before then.

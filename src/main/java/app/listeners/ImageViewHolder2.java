@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import s0.U_2;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 import binding.CardItemBinding;
 import com.caldelia.allgod.wallpapers.walls2.R;
@@ -13,7 +13,7 @@ import com.caldelia.allgod.wallpapers.walls2.R;
  * Needs one ImageView child. If it is absent, construction throws a NullPointerException that
  * names the resource.
  */
-public final class ImageViewHolder2 extends U_2 {
+public final class ImageViewHolder2 extends RecyclerView.ViewHolder {
 
     public final WallpaperAdapter adapter;
     public final CardItemBinding binding;

@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import s0.U_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class ItemViewHolder extends U_2 {
+public final class ItemViewHolder extends RecyclerView.ViewHolder {
 
     /**
      * Both fields are set by WallpaperAdapter.g right after construction.

@@ -2,7 +2,7 @@ package app.listeners;
 
 import android.view.View;
 
-import Z3.h_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import model.CategoryWallpaperItem;
 
 /**
@@ -14,9 +14,9 @@ public final class OptionClickListener implements View.OnClickListener {
     public final int mode;
         public final WallpaperPagerAdapter host;
         public final int position;
-        public final h_2 dialog;
+        public final BottomSheetDialog dialog;
 
-        public OptionClickListener(WallpaperPagerAdapter wallpaperScreen, int position, h_2 optionsDialog, int mode) {
+        public OptionClickListener(WallpaperPagerAdapter wallpaperScreen, int position, BottomSheetDialog optionsDialog, int mode) {
                 this.mode = mode;
         this.host = wallpaperScreen;
         this.position = position;

@@ -21,6 +21,7 @@ import model.CategoryWallpaperItem;
 import model.NewWallItem;
 import model.WallpaperItem;
 import com.caldelia.allgod.wallpapers.walls2.R;
+import androidx.viewpager.widget.PagerAdapter;
 
 /**
  * Handles clicks for several wallpaper screens. The type value picks the action and decides which
@@ -30,7 +31,7 @@ import com.caldelia.allgod.wallpapers.walls2.R;
  */
 public final class WallClickListener implements View.OnClickListener {
     public final int type;
-    public final I0.a_2 adapter;
+    public final PagerAdapter adapter;
     public final int position;
     public final View view;
 
@@ -38,7 +39,7 @@ public final class WallClickListener implements View.OnClickListener {
      * The view must be a LinearLayout for the email types and an ImageView for the favourite
      * types, because onClick casts it without checking.
      */
-    public WallClickListener(I0.a_2 adapter, int position, View view, int type) {
+    public WallClickListener(PagerAdapter adapter, int position, View view, int type) {
         this.type = type;
         this.adapter = adapter;
         this.position = position;

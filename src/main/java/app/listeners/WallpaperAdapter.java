@@ -21,13 +21,12 @@ import model.CategoryItem;
 import model.CategoryWallpaperItem;
 import model.WallpaperItem;
 import model.NewWallItem;
-import s0.U_2;
-import s0.x_2;
+import androidx.recyclerview.widget.RecyclerView;
 import com.caldelia.allgod.wallpapers.walls2.R;
 import androidx.appcompat.app.AppCompatActivity;
 
 // One adapter for several lists; viewType selects layout, holder and binding.
-public final class WallpaperAdapter extends x_2 {
+public final class WallpaperAdapter extends RecyclerView.Adapter {
 
     /**
      * Fixed at construction; picks layout, holder and binding. 0 CategoryViewHolder, 1
@@ -51,7 +50,7 @@ public final class WallpaperAdapter extends x_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         switch (viewType) {
             case 0: {
                 ArrayList arrayList = this.items;
@@ -75,7 +74,7 @@ public final class WallpaperAdapter extends x_2 {
     }
 
     @Override
-    public final void f(U_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         // Click types differ from viewTypes: 0 gives 0, 1 gives 2, 2 gives 3, 3 gives 4, 4 gives
         // 5, and the default gives 1.
         switch (viewType) {
@@ -155,27 +154,27 @@ public final class WallpaperAdapter extends x_2 {
                 ImageViewHolder imageOnlyViewHolder = (ImageViewHolder) viewHolder;
                 ((q1.i_2) com.bumptech.glide.a_2.d(context).m(((CategoryWallpaperItem) items.get(position)).url).j()).z(imageOnlyViewHolder.image);
                 // The click goes on a_4, not on the image view.
-                imageOnlyViewHolder.a_4.setOnClickListener(new WallpaperClickListener(position, 5, this));
+                imageOnlyViewHolder.itemView.setOnClickListener(new WallpaperClickListener(position, 5, this));
                 return;
             }
         }
         ImageViewHolder imageViewHolder = (ImageViewHolder) viewHolder;
         ((q1.i_2) ((q1.i_2) com.bumptech.glide.a_2.d((Categories_Item_Activity) context).m(((CategoryWallpaperItem) items.get(position)).url).j()).e()).z(imageViewHolder.image);
-        imageViewHolder.a_4.setOnClickListener(new WallpaperClickListener(position, 1, this));
+        imageViewHolder.itemView.setOnClickListener(new WallpaperClickListener(position, 1, this));
     }
 
     @Override
-    public int c(int i) {
+    public int getItemViewType(int i) {
         switch (viewType) {
             case 0: return 0;
             case 2: return 0;
             case 3: return 0;
         }
-        return super.c(i);
+        return super.getItemViewType(i);
     }
 
     @Override
-    public final U_2 g(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         switch (viewType) {
             case 0: {
                 View view = LayoutInflater.from(context).inflate(R.layout.item_black_wall, viewGroup, false);

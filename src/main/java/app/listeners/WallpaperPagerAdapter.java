@@ -35,6 +35,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.viewpager.widget.PagerAdapter;
 
 /**
  * One adapter serves four screens, chosen by type: 0 is the black screen with WallpaperItem, 1 is
@@ -42,7 +43,7 @@ import androidx.appcompat.app.AppCompatActivity;
  * screen with CategoryWallpaperItem. Both activity and the elements of items must match that
  * choice, or the casts below throw ClassCastException.
  */
-public final class WallpaperPagerAdapter extends I0.a_2 {
+public final class WallpaperPagerAdapter extends PagerAdapter {
     /**
      * Raw list whose element class is fixed by type. Types 0 and 2 and the default report a count
      * of 0 while it is null, but type 1 dereferences it directly in getCount.
@@ -71,7 +72,7 @@ public final class WallpaperPagerAdapter extends I0.a_2 {
      * Builds a page from sample_layout for the item at position and attaches it to the pager. The
      * view itself is returned as the page key, which isViewFromObject and destroyItem rely on.
      */
-    @Override // I0.a_2
+    @Override // PagerAdapter
     public final View instantiateItem(ViewPager viewPager, int position) {
         switch (this.type) {
             case 0: {
@@ -296,7 +297,7 @@ public final class WallpaperPagerAdapter extends I0.a_2 {
      * Every type compares by identity, because instantiateItem returns the inflated page view as
      * its key.
      */
-    @Override // I0.a_2
+    @Override // PagerAdapter
     public final boolean isViewFromObject(View view, Object obj) {
         switch (this.type) {
             case 0:
@@ -333,7 +334,7 @@ public final class WallpaperPagerAdapter extends I0.a_2 {
     /**
      * The cast to View holds because instantiateItem always returns the view it added.
      */
-    @Override // I0.a_2
+    @Override // PagerAdapter
     public final void destroyItem(ViewPager viewPager, Object obj) {
         switch (this.type) {
             case 0:
@@ -351,7 +352,7 @@ public final class WallpaperPagerAdapter extends I0.a_2 {
         }
     }
 
-    @Override // I0.a_2
+    @Override // PagerAdapter
     public final int getCount() {
         switch (this.type) {
             case 0: {

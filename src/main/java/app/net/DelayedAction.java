@@ -30,6 +30,7 @@ import app.utils.NetworkUtils;
 import callbacks.ActionListener;
 import refresh.RefreshListener;
 import androidx.appcompat.app.AppCompatActivity;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Ad-done callbacks and pull-to-refresh listeners; kind picks the branch and the type target is
@@ -59,7 +60,7 @@ public final class DelayedAction implements ActionListener, RefreshListener {
             }
             case 24: {
                 FullScreenClickListener listener = (FullScreenClickListener) target;
-                Z3.h_2 dialog = showSetDialog(listener.adapter, listener.position, (Full_Screen_Wall_View_Categories_Activity) listener.adapter.activity);
+                BottomSheetDialog dialog = showSetDialog(listener.adapter, listener.position, (Full_Screen_Wall_View_Categories_Activity) listener.adapter.activity);
                 dialog.findViewById(R.id.btnAddToWallpaper).setOnClickListener(new DialogClickListener(listener.adapter, listener.position, dialog, 2));
                 dialog.findViewById(R.id.btnSave).setOnClickListener(new DialogClickListener(listener.adapter, listener.position, dialog, 0));
                 dialog.findViewById(R.id.back_backlayout).setOnClickListener(new DialogClickListener(listener.adapter, listener.position, dialog, 1));
@@ -67,7 +68,7 @@ public final class DelayedAction implements ActionListener, RefreshListener {
             }
             case 25: {
                 DownloadClickListener2 listener = (DownloadClickListener2) target;
-                Z3.h_2 dialog = showSetDialog(listener.host, listener.position, (New_Item_Wall_Activity) listener.host.activity);
+                BottomSheetDialog dialog = showSetDialog(listener.host, listener.position, (New_Item_Wall_Activity) listener.host.activity);
                 dialog.findViewById(R.id.btnAddToWallpaper).setOnClickListener(new ActionClickListener(listener.host, listener.position, dialog, 2));
                 dialog.findViewById(R.id.btnSave).setOnClickListener(new ActionClickListener(listener.host, listener.position, dialog, 0));
                 dialog.findViewById(R.id.back_backlayout).setOnClickListener(new ActionClickListener(listener.host, listener.position, dialog, 1));
@@ -75,7 +76,7 @@ public final class DelayedAction implements ActionListener, RefreshListener {
             }
             default: {
                 FullScreenClickListener2 listener = (FullScreenClickListener2) target;
-                Z3.h_2 dialog = showSetDialog(listener.host, listener.position, (Full_Screen_Wall_View_Activity) listener.host.activity);
+                BottomSheetDialog dialog = showSetDialog(listener.host, listener.position, (Full_Screen_Wall_View_Activity) listener.host.activity);
                 dialog.findViewById(R.id.btnAddToWallpaper).setOnClickListener(new OptionClickListener(listener.host, listener.position, dialog, 2));
                 dialog.findViewById(R.id.btnSave).setOnClickListener(new OptionClickListener(listener.host, listener.position, dialog, 0));
                 dialog.findViewById(R.id.back_backlayout).setOnClickListener(new OptionClickListener(listener.host, listener.position, dialog, 1));
@@ -87,9 +88,9 @@ public final class DelayedAction implements ActionListener, RefreshListener {
      * The same set-as bottom sheet the Black pager opens (TaskDispatcher kind 22): the clicked
      * position is stored first, and each button then picks home, lock or both.
      */
-    private static Z3.h_2 showSetDialog(WallpaperPagerAdapter adapter, int position, AppCompatActivity activity) {
+    private static BottomSheetDialog showSetDialog(WallpaperPagerAdapter adapter, int position, AppCompatActivity activity) {
         adapter.currentPosition = position;
-        Z3.h_2 dialog = new Z3.h_2(activity);
+        BottomSheetDialog dialog = new BottomSheetDialog(activity);
         dialog.setContentView(R.layout.dialog_download);
         dialog.show();
         dialog.findViewById(R.id.back_backlayout).setVisibility(View.VISIBLE);

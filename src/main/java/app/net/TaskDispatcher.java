@@ -97,7 +97,7 @@ import app.dispatch.TaggedDispatcher;
 import app.ads.AdPayload;
 import app.ads.RequestSettingsBuilder;
 
-import dialog.InsetsCallback;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import model.CategoryWallpaperItem;
 
@@ -520,13 +520,13 @@ public class TaskDispatcher implements LoaderFactory, AssetFetcherFactory, UriFe
 		SwipeDismissBehavior behavior = (SwipeDismissBehavior) target;
 		// If the behavior's check on the view fails, the view stays where it is and false is
 		// returned.
-		if (!behavior.v(view))
+		if (!behavior.canSwipeDismissView(view))
 		{
 			return false;
 		}
 		WeakHashMap weakHashMap = ViewCompat.sViewPropertyAnimatorMap;
 		boolean isRtl = view.getLayoutDirection() == 1;
-		int direction = behavior.i;
+		int direction = behavior.swipeDirection;
 		// Dismiss towards the left or right edge depending on swipe direction and layout direction
 		boolean toLeft = (direction == 0 && isRtl) || (direction == 1 && !isRtl);
 		int width = view.getWidth();
@@ -538,7 +538,7 @@ public class TaskDispatcher implements LoaderFactory, AssetFetcherFactory, UriFe
 		// it before the listener is told.
 		view.offsetLeftAndRight(width);
 		view.setAlpha(0.0f);
-		TaggedDispatcher listener = behavior.f;
+		TaggedDispatcher listener = behavior.listener;
 		if (listener != null)
 		{
 			listener.D(view);
@@ -627,18 +627,18 @@ public class TaskDispatcher implements LoaderFactory, AssetFetcherFactory, UriFe
 	@Override
 	public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat)
 	{
-		final Z3.h_2 bottomSheetDialog = ((Z3.h_2)target);
-		InsetsCallback insetsCallback = bottomSheetDialog.insetsCallback;
+		final BottomSheetDialog bottomSheetDialog = ((BottomSheetDialog)target);
+		BottomSheetDialog.EdgeToEdgeCallback insetsCallback = bottomSheetDialog.edgeToEdgeCallback;
         // The previous callback leaves the behavior's list before a new one is built, so only the
         // callback for the latest insets stays registered.
         if (insetsCallback != null)
         {
-            bottomSheetDialog.behavior.a0.remove(insetsCallback);
+            bottomSheetDialog.behavior.callbacks.remove(insetsCallback);
         }
-        (bottomSheetDialog.insetsCallback = new InsetsCallback(bottomSheetDialog.sheetView, windowInsetsCompat)).applyToWindow(bottomSheetDialog.getWindow());
+        (bottomSheetDialog.edgeToEdgeCallback = new BottomSheetDialog.EdgeToEdgeCallback(bottomSheetDialog.bottomSheet, windowInsetsCompat)).setWindow(bottomSheetDialog.getWindow());
         BottomSheetBehavior bottomSheetBehaviour = bottomSheetDialog.behavior;
-        InsetsCallback callback = bottomSheetDialog.insetsCallback;
-        ArrayList arrayList = bottomSheetBehaviour.a0;
+        BottomSheetDialog.EdgeToEdgeCallback callback = bottomSheetDialog.edgeToEdgeCallback;
+        ArrayList arrayList = bottomSheetBehaviour.callbacks;
         // This check keeps the callback from being added twice.
         if (!arrayList.contains(callback))
         {
@@ -678,7 +678,7 @@ public class TaskDispatcher implements LoaderFactory, AssetFetcherFactory, UriFe
 				((DownloadClickListener) target).adapter.currentPosition = ((DownloadClickListener) target).position;
 				// All three button listeners below share this adapter, position and dialog, so
 				// they act on the clicked item.
-				Z3.h_2 textView = new Z3.h_2((Full_Screen_Black_Wall_View_Activity) ((DownloadClickListener) target).adapter.activity);
+				BottomSheetDialog textView = new BottomSheetDialog((Full_Screen_Black_Wall_View_Activity) ((DownloadClickListener) target).adapter.activity);
 				textView.setContentView(R.layout.dialog_download);
 				final LinearLayout layoutjava = (LinearLayout) textView.findViewById(R.id.back_backlayout);
 				textView.show();

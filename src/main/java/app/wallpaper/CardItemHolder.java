@@ -13,11 +13,11 @@ import binding.CardItemBinding;
 
 import com.caldelia.allgod.wallpapers.walls2.R;
 
-import s0.U_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.viewbinding.ViewBindings;
 
-public final class CardItemHolder extends U_2 {
+public final class CardItemHolder extends RecyclerView.ViewHolder {
     public final CardItemBinding binding;
     public final UnlockableWallpaperAdapter item;
 

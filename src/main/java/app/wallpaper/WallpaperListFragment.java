@@ -62,7 +62,7 @@ public class WallpaperListFragment extends Fragment {
         // The adapter is null when the view was set up offline, and errors here are only logged.
         try {
             if (this.adapter != null) {
-                this.adapter.d();
+                this.adapter.notifyDataSetChanged();
             }
         } catch (Exception e) {
             Log.e("@@@@@@", "onResume: -->" + e);
@@ -126,7 +126,7 @@ public class WallpaperListFragment extends Fragment {
             this.progressBar.setVisibility(View.GONE);
             this.adapter = new UnlockableWallpaperAdapter(this, this.getActivity(), cachedWallpapers, 1);
             this.recyclerView.setAdapter(this.adapter);
-            this.adapter.d();
+            this.adapter.notifyDataSetChanged();
         } else {
             new BackgroundTask(6, this).execute(new URL[0]);
         }

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 
 import com.caldelia.allgod.wallpapers.walls2.PremiumWallpaper.activity.Premium_FullScreen_Wallpaper;
 import com.caldelia.allgod.wallpapers.walls2.R;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * One listener class serves several buttons; action picks which one: 0 closes, 1 downloads, 2
@@ -45,7 +46,7 @@ public final class WallpaperActionListener implements View.OnClickListener {
 
             case 2 -> {
                 String imageUrl = activity.wallUrl;
-                Z3.h_2 dialog = new Z3.h_2(activity);
+                BottomSheetDialog dialog = new BottomSheetDialog(activity);
                 dialog.setContentView(R.layout.sheet_set_as);
                 LinearLayout optionLayout = (LinearLayout) dialog.findViewById(R.id.set_both);
                 dialog.show();

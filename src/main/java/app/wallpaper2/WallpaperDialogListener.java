@@ -4,6 +4,7 @@ package app.wallpaper2;
 import android.view.View;
 
 import com.caldelia.allgod.wallpapers.walls2.PremiumWallpaper.activity.Premium_FullScreen_Wallpaper;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Created once per option in the dialog opened by action 2; which selects the state value passed
@@ -14,12 +15,12 @@ public final class WallpaperDialogListener implements View.OnClickListener {
     public final int which;
     public final Premium_FullScreen_Wallpaper activity;
     public final String imageUrl;
-    public final Z3.h_2 dialog;
+    public final BottomSheetDialog dialog;
 
     public WallpaperDialogListener(
             Premium_FullScreen_Wallpaper activity,
             String imageUrl,
-            Z3.h_2 dialog,
+            BottomSheetDialog dialog,
             int which) {
 
         this.which = which;

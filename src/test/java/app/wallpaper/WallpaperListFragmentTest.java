@@ -70,7 +70,7 @@ public class WallpaperListFragmentTest {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         activity.viewPager.setCurrentItem(5);
         RecyclerView list = activity.findViewById(R.id.wallpaper_recycler_view);
-        AppTestSupport.idleUntil(() -> list.getAdapter() != null && list.getAdapter().a() == 2);
+        AppTestSupport.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
         return (WallpaperListFragment) ((UnlockableWallpaperAdapter) list.getAdapter()).fragment;
     }
 
@@ -153,7 +153,7 @@ public class WallpaperListFragmentTest {
         Object before = fragment.recyclerView.getAdapter();
         fragment.refreshLayout.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
         fragment.refreshLayout.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 10, 400, 0));
-        AppTestSupport.idleUntil(() -> fragment.recyclerView.getAdapter() != before && fragment.recyclerView.getAdapter().a() == 2);
+        AppTestSupport.idleUntil(() -> fragment.recyclerView.getAdapter() != before && fragment.recyclerView.getAdapter().getItemCount() == 2);
         assertUnlockedOnlyGold(fragment, gold);
     }
 

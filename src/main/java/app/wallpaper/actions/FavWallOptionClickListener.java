@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.caldelia.allgod.wallpapers.walls2.Activity.Fav_wall_Item_Activity;
 import com.caldelia.allgod.wallpapers.walls2.Activity.MainActivity;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Handles one choice in the set-as dialog. Mode 0 stores selectedIndex 2, mode 1 stores 3, and
@@ -13,7 +14,7 @@ import com.caldelia.allgod.wallpapers.walls2.Activity.MainActivity;
 public final class FavWallOptionClickListener implements View.OnClickListener {
     public final int mode;
     public final Fav_wall_Item_Activity activity;
-    public final Z3.h_2 dialog;
+    public final BottomSheetDialog dialog;
 
     @Override
     public final void onClick(View view) {
@@ -43,7 +44,7 @@ public final class FavWallOptionClickListener implements View.OnClickListener {
         }
     }
 
-    public FavWallOptionClickListener(Fav_wall_Item_Activity activity, Z3.h_2 loadingDialog, int i) {
+    public FavWallOptionClickListener(Fav_wall_Item_Activity activity, BottomSheetDialog loadingDialog, int i) {
         this.mode = i;
         this.activity = activity;
         this.dialog = loadingDialog;

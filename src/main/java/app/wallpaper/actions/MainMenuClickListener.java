@@ -32,17 +32,17 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 DrawerLayout drawer = activity.drawerLayout;
                 // A null result here becomes an IllegalArgumentException rather than being passed
                 // on to the next call.
-                View leftDrawer = drawer.d(Gravity.START);
+                View leftDrawer = drawer.findDrawerWithGravity(Gravity.START);
                 if (leftDrawer == null) {
                     throw new IllegalArgumentException("No drawer view found with gravity "
                             + "LEFT");
                 }
-                drawer.m(leftDrawer);
+                drawer.openDrawer(leftDrawer);
                 break;
             }
             case 1: {
                 // Modes 1 and up make this drawer call before starting their action.
-                activity.drawerLayout.c(false);
+                activity.drawerLayout.closeDrawers(false);
                 try {
                     Intent shareIntent = new Intent(Intent.ACTION_SEND);
                     shareIntent.setType("text/plain");
@@ -58,7 +58,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
             }
             case 2: {
 
-                activity.drawerLayout.c(false);
+                activity.drawerLayout.closeDrawers(false);
                 final String appName = activity.getPackageName();
                 Intent rateIntent = new Intent(Intent.ACTION_VIEW,
                         Uri.parse("market://details?id=" + appName));
@@ -74,7 +74,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                activity.drawerLayout.c(false);
+                activity.drawerLayout.closeDrawers(false);
                 // Unlike mode 2 there is no fallback here, so a missing handler for the URL throws
                 // ActivityNotFoundException.
                 String url = activity.getResources().getString(R.string.privacy_policy_url);

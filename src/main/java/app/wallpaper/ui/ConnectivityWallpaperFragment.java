@@ -77,7 +77,7 @@ public class ConnectivityWallpaperFragment extends Fragment {
                 // Adapter mode 1 here; task kind 2 below.
                 adapter = new WallpaperAdapter(getActivity(), cachedWallpapers, 1);
                 recyclerView.setAdapter(adapter);
-                adapter.d();
+                adapter.notifyDataSetChanged();
             } else {
                 BackgroundTask backgroundTask = new BackgroundTask(2, this);
                 backgroundTask.execute(new URL[0]);

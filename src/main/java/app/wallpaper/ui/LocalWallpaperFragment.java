@@ -111,7 +111,7 @@ public class LocalWallpaperFragment extends Fragment {
                 emptyLayout.setVisibility(View.GONE);
                 adapter = new WallpaperAdapter(getActivity(), MainActivity.favoriteWalls, 2);
                 recyclerView.setAdapter(adapter);
-                adapter.d();
+                adapter.notifyDataSetChanged();
             }
         } catch (Exception e) {
             // The failure is logged, and the empty layout is shown instead of the list.

@@ -74,7 +74,7 @@ public class RecentWallpaperFragment extends Fragment {
                 // Adapter mode and task kind are both 4 here.
                 adapter = new WallpaperAdapter(getActivity(), cachedWallpapers, 4);
                 recyclerView.setAdapter(adapter);
-                adapter.d();
+                adapter.notifyDataSetChanged();
             } else {
                 BackgroundTask backgroundTask = new BackgroundTask(4, this);
                 backgroundTask.execute(new URL[0]);

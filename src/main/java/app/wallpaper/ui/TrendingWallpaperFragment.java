@@ -77,7 +77,7 @@ public class TrendingWallpaperFragment extends Fragment {
                     // Adapter mode and task kind are both 3 here.
                     adapter = new WallpaperAdapter(getActivity(), cachedWallpapers, 3);
                     recyclerView.setAdapter(adapter);
-                    adapter.d();
+                    adapter.notifyDataSetChanged();
                 } else {
                     BackgroundTask backgroundTask = new BackgroundTask(3, this);
                     backgroundTask.execute(new URL[0]);

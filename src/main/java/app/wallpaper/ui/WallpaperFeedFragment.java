@@ -79,7 +79,7 @@ public class WallpaperFeedFragment extends Fragment {
                 // fragments.
                 adapter = new WallpaperAdapter(getActivity(), cachedWallpapers, 0);
                 recyclerView.setAdapter(adapter);
-                adapter.d();
+                adapter.notifyDataSetChanged();
             } else {
                 // Task kind 1 belongs to this fragment; the sibling fragments pass 2 to 4.
                 BackgroundTask backgroundTask = new BackgroundTask(1, this);

@@ -24,9 +24,9 @@ import model.WallpaperItem;
 
 import java.io.IOException;
 
-import w4.d_2;
-import w4.k_2;
-import w4.u_2;
+import com.google.android.material.textfield.ClearTextEndIconDelegate;
+import com.google.android.material.textfield.DropdownMenuEndIconDelegate;
+import com.google.android.material.textfield.PasswordToggleEndIconDelegate;
 
 /**
  * One click handler shared by several views. The kind picks the branch, and target must have the
@@ -73,35 +73,35 @@ public final class ClickListener implements View.OnClickListener {
             }
             case 1 -> (((j_2) target)).N();
             case 2 -> {
-                d_2 holder = (d_2) target;
-                EditText et = holder.i;
+                ClearTextEndIconDelegate holder = (ClearTextEndIconDelegate) target;
+                EditText et = holder.editText;
                 if (et != null) {
                     Editable ed = et.getText();
                     if (ed != null) {
                         ed.clear();
                     }
-                    holder.q();
+                    holder.refreshIconState();
                 }
             }
-            case 3 -> ((k_2)target).u();
+            case 3 -> ((DropdownMenuEndIconDelegate)target).showHideDropdown();
             // This covers every kind other than 0 to 3.
             default -> {
-                u_2 controller = (u_2) target;
-                TextView textView = controller.f;
+                PasswordToggleEndIconDelegate controller = (PasswordToggleEndIconDelegate) target;
+                TextView textView = controller.editText;
                 if (textView != null) {
                     // setTransformationMethod can move the cursor, so the selection end is saved
                     // here and put back afterwards. A value of -1 means there is no selection, and
                     // restoring is skipped.
                     int selectionEnd = textView.getSelectionEnd();
-                    if (controller.f != null && (controller.f.getTransformationMethod() instanceof PasswordTransformationMethod)) {
-                        controller.f.setTransformationMethod(null);
+                    if (controller.editText != null && (controller.editText.getTransformationMethod() instanceof PasswordTransformationMethod)) {
+                        controller.editText.setTransformationMethod(null);
                     } else {
-                        controller.f.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                        controller.editText.setTransformationMethod(PasswordTransformationMethod.getInstance());
                     }
                     if (selectionEnd >= 0) {
-                        controller.f.setSelection(selectionEnd);
+                        controller.editText.setSelection(selectionEnd);
                     }
-                    controller.q();
+                    controller.refreshIconState();
                 }
             }
         }

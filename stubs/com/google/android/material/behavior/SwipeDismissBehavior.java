@@ -4,10 +4,10 @@ package com.google.android.material.behavior;
 import android.view.View;
 
 public class SwipeDismissBehavior {
-    public int i;
-    public app.dispatch.TaggedDispatcher f;
+    public int swipeDirection;
+    public app.dispatch.TaggedDispatcher listener;
 
-    public boolean v(View view) {
+    public boolean canSwipeDismissView(View view) {
         return true;
     }
 }

@@ -13,10 +13,10 @@ import android.widget.LinearLayout;
 public class NavigationView extends FrameLayout {
     /** The menu presenter; f = its header layout. */
     public static final class Presenter {
-        public LinearLayout f;
+        public LinearLayout headerLayout;
     }
 
-    public final Presenter m = new Presenter();
+    public final Presenter presenter = new Presenter();
 
     public NavigationView(Context context) {
         this(context, null);
@@ -26,7 +26,7 @@ public class NavigationView extends FrameLayout {
         super(context, attrs);
         LinearLayout header = new LinearLayout(context);
         header.setOrientation(LinearLayout.VERTICAL);
-        m.f = header;
+        presenter.headerLayout = header;
         addView(header, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         if (attrs != null) {
             for (int i = 0; i < attrs.getAttributeCount(); i++) {
@@ -39,13 +39,13 @@ public class NavigationView extends FrameLayout {
     }
 
     public View inflateHeaderView(int layout) {
-        View view = LayoutInflater.from(getContext()).inflate(layout, m.f, false);
-        m.f.addView(view);
+        View view = LayoutInflater.from(getContext()).inflate(layout, presenter.headerLayout, false);
+        presenter.headerLayout.addView(view);
         return view;
     }
 
     public View getHeaderView(int index) {
-        return m.f.getChildAt(index);
+        return presenter.headerLayout.getChildAt(index);
     }
 
     @Override
@@ -54,7 +54,7 @@ public class NavigationView extends FrameLayout {
         while (getChildCount() > 1) {
             View child = getChildAt(1);
             removeViewAt(1);
-            m.f.addView(child);
+            presenter.headerLayout.addView(child);
         }
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for Material TabLayout: a row of v4.TabEntry tabs (one TextView each, tap selects); a(listener) adds a
-// v4.TabSelectionListener told of selections, m(...) = setScrollPosition, tab text and indicator colours.
+// Stand-in for Material TabLayout: a row of TabLayout.Tab tabs (one TextView each, tap selects); a(listener) adds a
+// TabLayout.OnTabSelectedListener told of selections, m(...) = setScrollPosition, tab text and indicator colours.
 package com.google.android.material.tabs;
 
 import android.content.Context;
@@ -10,14 +10,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import java.util.ArrayList;
+import android.graphics.drawable.Drawable;
 
-import v4.TabEntry;
-import v4.TabSelectionListener;
 
 public class TabLayout extends LinearLayout {
-    private final ArrayList<TabEntry> tabs = new ArrayList<>();
-    private final ArrayList<TabSelectionListener> listeners = new ArrayList<>();
-    private TabEntry selected;
+    private final ArrayList<TabLayout.Tab> tabs = new ArrayList<>();
+    private final ArrayList<TabLayout.OnTabSelectedListener> listeners = new ArrayList<>();
+    private TabLayout.Tab selected;
     private ColorStateList textColors;
     private int indicatorColor;
     private int scrollPosition;
@@ -33,24 +32,24 @@ public class TabLayout extends LinearLayout {
     }
 
     /** addOnTabSelectedListener. */
-    public void a(TabSelectionListener listener) {
+    public void addOnTabSelectedListener(TabLayout.OnTabSelectedListener listener) {
         if (!listeners.contains(listener)) listeners.add(listener);
     }
 
-    public void removeOnTabSelectedListener(TabSelectionListener listener) {
+    public void removeOnTabSelectedListener(TabLayout.OnTabSelectedListener listener) {
         listeners.remove(listener);
     }
 
     /** setScrollPosition(position, offset, updateSelectedTabView, updateIndicatorPosition, alsoUpdateScroll). */
-    public void m(int position, float positionOffset, boolean updateSelectedTabView, boolean updateIndicatorPosition, boolean alsoUpdateScroll) {
+    public void setScrollPosition(int position, float positionOffset, boolean updateSelectedTabView, boolean updateIndicatorPosition, boolean alsoUpdateScroll) {
         scrollPosition = position;
         if (updateSelectedTabView) {
-            for (TabEntry tab : tabs) tab.view.setSelected(tab.position == position);
+            for (TabLayout.Tab tab : tabs) tab.view.setSelected(tab.position == position);
         }
     }
 
-    public TabEntry newTab() {
-        TabEntry tab = new TabEntry();
+    public TabLayout.Tab newTab() {
+        TabLayout.Tab tab = new TabLayout.Tab();
         tab.parent = this;
         TextView view = new TextView(getContext());
         view.setGravity(Gravity.CENTER);
@@ -60,11 +59,11 @@ public class TabLayout extends LinearLayout {
         return tab;
     }
 
-    public void addTab(TabEntry tab) {
+    public void addTab(TabLayout.Tab tab) {
         addTab(tab, tabs.isEmpty());
     }
 
-    public void addTab(TabEntry tab, boolean setSelected) {
+    public void addTab(TabLayout.Tab tab, boolean setSelected) {
         tab.parent = this;
         tab.position = tabs.size();
         tabs.add(tab);
@@ -77,12 +76,12 @@ public class TabLayout extends LinearLayout {
 
     public void removeAllTabs() {
         removeAllViews();
-        for (TabEntry tab : tabs) tab.position = -1;
+        for (TabLayout.Tab tab : tabs) tab.position = -1;
         tabs.clear();
         selected = null;
     }
 
-    public TabEntry getTabAt(int index) {
+    public TabLayout.Tab getTabAt(int index) {
         return index >= 0 && index < tabs.size() ? tabs.get(index) : null;
     }
 
@@ -94,21 +93,21 @@ public class TabLayout extends LinearLayout {
         return selected != null ? selected.position : -1;
     }
 
-    public void selectTab(TabEntry tab) {
-        TabEntry previous = selected;
+    public void selectTab(TabLayout.Tab tab) {
+        TabLayout.Tab previous = selected;
         if (previous == tab) {
-            if (tab != null) for (TabSelectionListener l : new ArrayList<>(listeners)) l.onTabReselected(tab);
+            if (tab != null) for (TabLayout.OnTabSelectedListener l : new ArrayList<>(listeners)) l.onTabReselected(tab);
             return;
         }
         selected = tab;
-        for (TabEntry t : tabs) t.view.setSelected(t == tab);
-        if (previous != null) for (TabSelectionListener l : new ArrayList<>(listeners)) l.onTabUnselected(previous);
-        if (tab != null) for (TabSelectionListener l : new ArrayList<>(listeners)) l.onTabSelected(tab);
+        for (TabLayout.Tab t : tabs) t.view.setSelected(t == tab);
+        if (previous != null) for (TabLayout.OnTabSelectedListener l : new ArrayList<>(listeners)) l.onTabUnselected(previous);
+        if (tab != null) for (TabLayout.OnTabSelectedListener l : new ArrayList<>(listeners)) l.onTabSelected(tab);
     }
 
     public void setTabTextColors(ColorStateList colors) {
         textColors = colors;
-        for (TabEntry tab : tabs) tab.view.setTextColor(colors);
+        for (TabLayout.Tab tab : tabs) tab.view.setTextColor(colors);
     }
 
     public ColorStateList getTabTextColors() {
@@ -121,5 +120,60 @@ public class TabLayout extends LinearLayout {
 
     public int getSelectedTabIndicatorColor() {
         return indicatorColor;
+    }
+
+    // Stand-in for Material TabLayout.Tab: position, text, icon; its view is the tab's TextView in the TabLayout.
+    public static class Tab {
+        public int position = -1;
+        public CharSequence text;
+        public Drawable icon;
+        public TabLayout parent;
+        public TextView view;
+
+        public TabLayout.Tab setText(CharSequence text) {
+            this.text = text;
+            if (view != null) view.setText(text);
+            return this;
+        }
+
+        public TabLayout.Tab setIcon(int resId) {
+            return setIcon(parent != null ? parent.getContext().getDrawable(resId) : null);
+        }
+
+        public TabLayout.Tab setIcon(Drawable icon) {
+            this.icon = icon;
+            if (view != null) view.setCompoundDrawablesWithIntrinsicBounds(null, icon, null, null);
+            return this;
+        }
+
+        public CharSequence getText() {
+            return text;
+        }
+
+        public Drawable getIcon() {
+            return icon;
+        }
+
+        public int getPosition() {
+            return position;
+        }
+
+        public boolean isSelected() {
+            return parent != null && parent.getSelectedTabPosition() == position;
+        }
+
+        public void select() {
+            if (parent != null) parent.selectTab(this);
+        }
+    }
+
+    // Stand-in for Material TabLayout.OnTabSelectedListener.
+    public interface OnTabSelectedListener {
+        void onTabSelected(TabLayout.Tab tab);
+
+        void onTabUnselected(TabLayout.Tab tab);
+
+        default void onTabReselected(TabLayout.Tab tab) {
+        }
     }
 }

@@ -1,6 +1,6 @@
 package com.karumi.dexter.listener;
 
-import V0.n;
+import com.google.android.material.snackbar.SnackbarManager;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -19,11 +19,9 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.snackbar.SnackbarContentLayout;
 
-import u4.e_2;
-import u4.f_2;
+import com.google.android.material.snackbar.BaseTransientBottomBar;
 import u4.i_2;
-import u4.k_2;
-import u4.l_2;
+import com.google.android.material.snackbar.Snackbar;
 import com.caldelia.allgod.wallpapers.walls2.R;
 
 /**
@@ -31,7 +29,7 @@ import com.caldelia.allgod.wallpapers.walls2.R;
  * view, then registers it with the shared n instance.
  */
 public class SnackbarUtils {
-    public static void show(View view, String message, int duration, String actionText, View.OnClickListener actionClickListener, f_2 actionCallback) {
+    public static void show(View view, String message, int duration, String actionText, View.OnClickListener actionClickListener, BaseTransientBottomBar.BaseCallback actionCallback) {
         ViewGroup parent = null;
         View currentView = view;
 
@@ -69,7 +67,7 @@ public class SnackbarUtils {
         Context context = parent.getContext();
         LayoutInflater inflater = LayoutInflater.from(context);
 
-        TypedArray array = context.obtainStyledAttributes(k_2.C);
+        TypedArray array = context.obtainStyledAttributes(Snackbar.SNACKBAR_CONTENT_STYLE_ATTRS);
         // -1 means the attribute did not resolve. The first layout is used only when both
         // attributes resolve.
         int appStyleResId = array.getResourceId(0, -1);
@@ -78,70 +76,70 @@ public class SnackbarUtils {
 
         SnackbarContentLayout snackbarContentLayout = (SnackbarContentLayout) inflater.inflate(appStyleResId != -1 && appButtonStyleResId != -1 ? R.layout.snackbar_content_styled : R.layout.snackbar_content, parent, false);
 
-        k_2 snackbar = new k_2(context, parent, snackbarContentLayout, snackbarContentLayout);
-        TextView messageView = ((SnackbarContentLayout) snackbar.i.getChildAt(0)).getMessageView();
+        Snackbar snackbar = new Snackbar(context, parent, snackbarContentLayout, snackbarContentLayout);
+        TextView messageView = ((SnackbarContentLayout) snackbar.view.getChildAt(0)).getMessageView();
         messageView.setText(message);
-        snackbar.k = duration;
+        snackbar.duration = duration;
         if (actionText != null && actionClickListener != null) {
-            Button actionView = ((SnackbarContentLayout) snackbar.i.getChildAt(0)).getActionView();
+            Button actionView = ((SnackbarContentLayout) snackbar.view.getChildAt(0)).getActionView();
             // The action shows only for non-empty text. Empty text hides the button and clears its
             // listener. If either argument is null, the button is left as inflated.
             if (!TextUtils.isEmpty(actionText)) {
-                snackbar.B = true;
+                snackbar.hasAction = true;
                 actionView.setVisibility(View.VISIBLE);
                 actionView.setText(actionText);
                 actionView.setOnClickListener(new i_2(snackbar, actionClickListener));
             } else {
                 actionView.setVisibility(View.GONE);
                 actionView.setOnClickListener(null);
-                snackbar.B = false;
+                snackbar.hasAction = false;
             }
         }
 
-        n snackbarManager = n.d();
-        int duration2 = snackbar.k;
+        SnackbarManager snackbarManager = SnackbarManager.getInstance();
+        int duration2 = snackbar.duration;
         // -2 passes through unchanged.
         int calculatedDuration = -2;
         if (duration2 != -2) {
             calculatedDuration = duration2;
             if (Build.VERSION.SDK_INT >= 29) {
                 // On API 29+, the content flags are 3, plus 4 when an action is shown.
-                calculatedDuration = snackbar.A.getRecommendedTimeoutMillis(duration2, (snackbar.B ? 4 : 0) | 3);
+                calculatedDuration = snackbar.accessibilityManager.getRecommendedTimeoutMillis(duration2, (snackbar.hasAction ? 4 : 0) | 3);
             } else {
                 calculatedDuration = duration2;
-                if (snackbar.B) {
+                if (snackbar.hasAction) {
                     calculatedDuration = duration2;
                     // Below API 29, an action with touch exploration on turns the duration into
                     // -2.
-                    if (snackbar.A.isTouchExplorationEnabled()) {
+                    if (snackbar.accessibilityManager.isTouchExplorationEnabled()) {
                         calculatedDuration = -2;
                     }
                 }
             }
         }
 
-        e_2 callback = snackbar.t;
+        SnackbarManager.Callback callback = snackbar.managerCallback;
         // Only one of the two branches runs, under the manager lock, so the g and h records never
         // change halfway.
-        synchronized (snackbarManager.e) {
-            if (snackbarManager.e(callback)) {
-                l_2 snackbarRecord = (l_2) snackbarManager.g;
-                snackbarRecord.b = calculatedDuration;
-                ((Handler) snackbarManager.f).removeCallbacksAndMessages(snackbarRecord);
-                snackbarManager.h((l_2) snackbarManager.g);
+        synchronized (snackbarManager.lock) {
+            if (snackbarManager.isCurrentSnackbarLocked(callback)) {
+                SnackbarManager.SnackbarRecord snackbarRecord = (SnackbarManager.SnackbarRecord) snackbarManager.currentSnackbar;
+                snackbarRecord.duration = calculatedDuration;
+                ((Handler) snackbarManager.handler).removeCallbacksAndMessages(snackbarRecord);
+                snackbarManager.scheduleTimeoutLocked((SnackbarManager.SnackbarRecord) snackbarManager.currentSnackbar);
             } else {
-                l_2 record = (l_2) snackbarManager.h;
+                SnackbarManager.SnackbarRecord record = (SnackbarManager.SnackbarRecord) snackbarManager.nextSnackbar;
                 // Same callback, by identity: the pending record is reused and only its duration
                 // changes.
-                if ((record != null && record.a.get() == callback ? 1 : 0) != 0) {
-                    ((l_2) snackbarManager.h).b = calculatedDuration;
+                if ((record != null && record.callback.get() == callback ? 1 : 0) != 0) {
+                    ((SnackbarManager.SnackbarRecord) snackbarManager.nextSnackbar).duration = calculatedDuration;
                 } else {
-                    snackbarManager.h = new l_2(calculatedDuration, callback);
+                    snackbarManager.nextSnackbar = new SnackbarManager.SnackbarRecord(calculatedDuration, callback);
                 }
-                l_2 currentRecord = (l_2) snackbarManager.g;
-                if (currentRecord == null || (!snackbarManager.a(currentRecord, 4))) {
-                    snackbarManager.g = null;
-                    snackbarManager.i();
+                SnackbarManager.SnackbarRecord currentRecord = (SnackbarManager.SnackbarRecord) snackbarManager.currentSnackbar;
+                if (currentRecord == null || (!snackbarManager.cancelSnackbarLocked(currentRecord, 4))) {
+                    snackbarManager.currentSnackbar = null;
+                    snackbarManager.showNextSnackbarLocked();
                 }
             }
         }

@@ -116,7 +116,7 @@ public class Categories_Item_Activity extends AppCompatActivity {
                     adapter.items = tempList;
                     activity2.wallAdapter = adapter;
                     activity2.recyclerView.setAdapter(adapter);
-                    activity2.wallAdapter.d();
+                    activity2.wallAdapter.notifyDataSetChanged();
                 }
             } else {
                 activity2.finish();

@@ -2,8 +2,6 @@ package com.caldelia.allgod.wallpapers.walls2.Activity;
 
 import androidx.appcompat.content.res.AppCompatResources;
 
-import J1.o_2;
-
 import K0.d_2;
 
 import app.wallpaper.actions.DialogDismissListener;
@@ -39,10 +37,10 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.AdManager;
 
-import s0.x_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import v4.k_2;
-import v4.l_2;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import support.PlatformSupport;
 import com.caldelia.allgod.wallpapers.walls2.R;
@@ -90,7 +88,7 @@ public class MainActivity extends AppCompatActivity {
         drawerLayout = findViewById(R.id.drawer_layout);
         menuButton = findViewById(R.id.menu_button);
 
-        View headerView = ((NavigationView) findViewById(R.id.nav_view)).m.f.getChildAt(0);
+        View headerView = ((NavigationView) findViewById(R.id.nav_view)).presenter.headerLayout.getChildAt(0);
         // These three items are looked up inside the navigation header view, not the activity
         // layout.
         navFirstLayout = headerView.findViewById(R.id.nav_share);
@@ -106,27 +104,27 @@ public class MainActivity extends AppCompatActivity {
         tabLayout.setSelectedTabIndicatorColor(getColor(R.color.accent));
 
         // Attach the tabs to the pager and keep both in sync
-        o_2 mediator = new o_2(tabLayout, viewPager, new PlatformSupport(12));
+        TabLayoutMediator mediator = new TabLayoutMediator(tabLayout, viewPager, new PlatformSupport(12));
         // The attach steps below may run once per mediator. The adapter must already be set, which
         // is why setAdapter comes before this.
-        if (mediator.a) {
+        if (mediator.attached) {
             throw new IllegalStateException("TabLayoutMediator is already attached");
         }
-        if ((mediator.d = viewPager.getAdapter()) == null) {
+        if ((mediator.adapter = viewPager.getAdapter()) == null) {
             throw new IllegalStateException("TabLayoutMediator attached before ViewPager2 has an adapter");
         }
-        mediator.a = true;
-        l_2 pageChangeCallback = new l_2(tabLayout);
-        ((ArrayList) viewPager.g.b).add(pageChangeCallback);
+        mediator.attached = true;
+        TabLayoutMediator.TabLayoutOnPageChangeCallback pageChangeCallback = new TabLayoutMediator.TabLayoutOnPageChangeCallback(tabLayout);
+        ((ArrayList) viewPager.mExternalPageChangeCallbacks.mCallbacks).add(pageChangeCallback);
         // Tab selections move the pager.
-        tabLayout.a(new k_2(viewPager, 1));
+        tabLayout.addOnTabSelectedListener(new k_2(viewPager, 1));
         d_2 adapterObserver = new d_2(2, mediator);
-        ((x_2) mediator.d).a.registerObserver(adapterObserver);
-        mediator.g();
+        ((RecyclerView.Adapter) mediator.adapter).mObservable.registerObserver(adapterObserver);
+        mediator.populateTabsFromPagerAdapter();
         // This syncs the tab indicator to the pager's current page once everything is wired.
-        tabLayout.m(viewPager.getCurrentItem(),0.0F,true,true,true);
+        tabLayout.setScrollPosition(viewPager.getCurrentItem(),0.0F,true,true,true);
         // Added after the mediator's own tab listener.
-        tabLayout.a(new IconStateListener());
+        tabLayout.addOnTabSelectedListener(new IconStateListener());
 
         navFirstLayout.setOnClickListener(new MainMenuClickListener(this,1));
         navSecondLayout.setOnClickListener(new MainMenuClickListener(this,2));
@@ -147,10 +145,10 @@ public class MainActivity extends AppCompatActivity {
     public final void onBackPressed() {
         final DrawerLayout drawer = drawerLayout;
         // An open start drawer is closed instead of leaving.
-        View navigationView = drawer.d(Gravity.START);
-        boolean isOpen = (navigationView != null) ? DrawerLayout.k(navigationView) : false;
+        View navigationView = drawer.findDrawerWithGravity(Gravity.START);
+        boolean isOpen = (navigationView != null) ? DrawerLayout.isDrawerOpen(navigationView) : false;
         if (isOpen) {
-            drawerLayout.c(false);
+            drawerLayout.closeDrawers(false);
         }else{
             // super.onBackPressed is never called, so back never leaves from here. Only the
             // dialog's own buttons act.

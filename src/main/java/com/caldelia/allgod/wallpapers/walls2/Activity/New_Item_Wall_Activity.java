@@ -1,6 +1,6 @@
 package com.caldelia.allgod.wallpapers.walls2.Activity;
 
-import I0.a_2;
+import androidx.viewpager.widget.PagerAdapter;
 
 import android.database.DataSetObserver;
 import android.os.Bundle;
@@ -43,16 +43,16 @@ public class New_Item_Wall_Activity extends AppCompatActivity {
 
         viewPager.setAdapter(sc);
         // Tell the pager and its observers that the data set changed
-        a_2 pagerAdapter = this.wallAdapter;
+        PagerAdapter pagerAdapter = this.wallAdapter;
         // This runs after setAdapter, so anything setAdapter registered gets notified. Observer b
         // is called under the adapter lock, then all observers in a.
         synchronized (pagerAdapter) {
-            DataSetObserver observer = pagerAdapter.b;
+            DataSetObserver observer = pagerAdapter.mViewPagerObserver;
             if (observer != null) {
                 observer.onChanged();
             }
         }
-        pagerAdapter.a.notifyChanged();
+        pagerAdapter.mObservable.notifyChanged();
 
         // The current item is set after the change notification.
         viewPager.setCurrentItem(wallPosition);

@@ -37,7 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import v4.TabEntry;
+import com.google.android.material.tabs.TabLayout;
 import com.caldelia.allgod.wallpapers.walls2.R;
 
 /** The main screen's tabs and banner, the drawer's three items, and back (drawer, exit dialog). */
@@ -65,7 +65,7 @@ public class MainActivityTest {
         assertEquals(Color.WHITE, activity.tabLayout.getTabAt(0).view.getCurrentTextColor());
         assertEquals(Color.parseColor("#FFB0B8E8"), activity.tabLayout.getTabAt(1).view.getCurrentTextColor());
 
-        TabEntry tab3 = activity.tabLayout.getTabAt(3);
+        TabLayout.Tab tab3 = activity.tabLayout.getTabAt(3);
         // The bar is tall enough for tab 3's icon and its label.
         int height = tab3.view.getHeight();
         tab3.view.measure(View.MeasureSpec.makeMeasureSpec(tab3.view.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
@@ -101,12 +101,12 @@ public class MainActivityTest {
 
     @Test
     public void drawerItemsShareRateAndOpenPrivacy() {
-        View drawer = activity.drawerLayout.d(Gravity.START);
+        View drawer = activity.drawerLayout.findDrawerWithGravity(Gravity.START);
         activity.menuButton.performClick();
-        assertTrue(DrawerLayout.k(drawer));
+        assertTrue(DrawerLayout.isDrawerOpen(drawer));
 
         activity.navFirstLayout.performClick();
-        assertFalse(DrawerLayout.k(drawer));
+        assertFalse(DrawerLayout.isDrawerOpen(drawer));
         Intent chooser = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
@@ -134,10 +134,10 @@ public class MainActivityTest {
 
     @Test
     public void backClosesDrawerElseAsksBeforeExiting() {
-        View drawer = activity.drawerLayout.d(Gravity.START);
+        View drawer = activity.drawerLayout.findDrawerWithGravity(Gravity.START);
         activity.menuButton.performClick();
         activity.onBackPressed();
-        assertFalse(DrawerLayout.k(drawer));
+        assertFalse(DrawerLayout.isDrawerOpen(drawer));
         assertNull(ShadowDialog.getLatestDialog());
 
         activity.onBackPressed();
