@@ -4,14 +4,14 @@ package G3;
 import java.util.Map;
 
 public final class J_2 {
-    public final V8.m f;
+    public final V8.m url;
     public final String method;
     public final V8.l_2 headers;
     public final Object body;
     public final Map tags;
 
     public J_2(V8.m url, String method, V8.l_2 headers, Object body, Map tags) {
-        this.f = url;
+        this.url = url;
         this.method = method;
         this.headers = headers;
         this.body = body;
@@ -19,6 +19,6 @@ public final class J_2 {
     }
 
     public okhttp3.Request toRequest() {
-        return new okhttp3.Request.Builder().url(f.url).headers(headers.headers).method(method, null).build();
+        return new okhttp3.Request.Builder().url(url.url).headers(headers.headers).method(method, null).build();
     }
 }

@@ -36,12 +36,12 @@ public final class j_2 {
     public j_2() {
     }
 
-    public j_2 c(V8.m base, String input) {
+    public j_2 parse(V8.m base, String input) {
         this.url = server.ApiBase.resolve(input);
         return this;
     }
 
-    public V8.m a() {
+    public V8.m build() {
         return new V8.m(okhttp3.HttpUrl.get(url));
     }
 }

@@ -2,7 +2,7 @@
 package Q4;
 
 public final class d_2 {
-    public static boolean n() {
+    public static boolean isAndroid() {
         return false;
     }
 }

@@ -3,11 +3,11 @@ package V8;
 
 public final class m {
     public final okhttp3.HttpUrl url;
-    public final String d;
+    public final String host;
 
     public m(okhttp3.HttpUrl url) {
         this.url = url;
-        this.d = url.host();
+        this.host = url.host();
     }
 
     @Override

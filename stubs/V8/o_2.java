@@ -3,5 +3,5 @@ package V8;
 
 public class o_2 {
     public final okhttp3.OkHttpClient client = new okhttp3.OkHttpClient();
-    public final Z4.q_2 e = new Z4.q_2(client);
+    public final Z4.q_2 dispatcher = new Z4.q_2(client);
 }

@@ -2,5 +2,5 @@
 package W8;
 
 public final class b_2 {
-    public static final byte[] a = new byte[0];
+    public static final byte[] EMPTY_BYTE_ARRAY = new byte[0];
 }

@@ -7,20 +7,20 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class q_2 {
-    public final ArrayDeque f = new ArrayDeque();
-    public final ArrayDeque h = new ArrayDeque();
+    public final ArrayDeque runningAsyncCalls = new ArrayDeque();
+    public final ArrayDeque readyAsyncCalls = new ArrayDeque();
     public okhttp3.OkHttpClient client;
 
     public q_2(okhttp3.OkHttpClient client) {
         this.client = client;
     }
 
-    public boolean p() {
+    public boolean promoteAndExecute() {
         List<Z8.f_2> executable = new ArrayList<>();
         synchronized (this) {
-            while (!h.isEmpty()) {
-                Z8.f_2 call = (Z8.f_2) h.poll();
-                f.add(call);
+            while (!readyAsyncCalls.isEmpty()) {
+                Z8.f_2 call = (Z8.f_2) readyAsyncCalls.poll();
+                runningAsyncCalls.add(call);
                 executable.add(call);
             }
         }

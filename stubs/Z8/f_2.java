@@ -10,18 +10,18 @@ import okhttp3.Callback;
 import okhttp3.Response;
 
 public final class f_2 {
-    public final i_2 g;
+    public final i_2 call;
     public final Callback responseCallback;
-    public volatile AtomicInteger f = new AtomicInteger(0);
+    public volatile AtomicInteger callsPerHost = new AtomicInteger(0);
 
     public f_2(i_2 call, Callback responseCallback) {
-        this.g = call;
+        this.call = call;
         this.responseCallback = responseCallback;
     }
 
     public void start(Z4.q_2 dispatcher, okhttp3.OkHttpClient client) {
-        f.incrementAndGet();
-        okhttp3.Request request = g.f.toRequest();
+        callsPerHost.incrementAndGet();
+        okhttp3.Request request = call.originalRequest.toRequest();
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
@@ -41,9 +41,9 @@ public final class f_2 {
     }
 
     void finish(Z4.q_2 dispatcher) {
-        f.decrementAndGet();
+        callsPerHost.decrementAndGet();
         synchronized (dispatcher) {
-            dispatcher.f.remove(this);
+            dispatcher.runningAsyncCalls.remove(this);
         }
     }
 }

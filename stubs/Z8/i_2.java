@@ -6,12 +6,12 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class i_2 {
     public final V8.o_2 client;
-    public final G3.J_2 f;
-    public final AtomicBoolean i = new AtomicBoolean(false);
-    public Object j;
+    public final G3.J_2 originalRequest;
+    public final AtomicBoolean executed = new AtomicBoolean(false);
+    public Object callStackTrace;
 
     public i_2(V8.o_2 client, G3.J_2 request) {
         this.client = client;
-        this.f = request;
+        this.originalRequest = request;
     }
 }

@@ -9,31 +9,31 @@ import javax.net.ssl.SSLSocket;
 import javax.net.ssl.X509TrustManager;
 
 public class n {
-    public static final n a = new n(0);
+    public static final n platform = new n(0);
 
     public n(int unused) {
     }
 
-    public Object g() {
+    public Object getStackTraceForCloseable() {
         return null;
     }
 
-    public F3.g_2 b(X509TrustManager trustManager) {
-        return new h9.a_2(c(trustManager));
+    public F3.g_2 buildCertificateChainCleaner(X509TrustManager trustManager) {
+        return new h9.a_2(buildTrustRootIndex(trustManager));
     }
 
-    public Object c(X509TrustManager trustManager) {
+    public Object buildTrustRootIndex(X509TrustManager trustManager) {
         return trustManager;
     }
 
-    public void d(SSLSocket sslSocket, String hostname, List protocols) {
+    public void configureTlsExtensions(SSLSocket sslSocket, String hostname, List protocols) {
     }
 
-    public String f(SSLSocket sslSocket) {
+    public String getSelectedProtocol(SSLSocket sslSocket) {
         return null;
     }
 
-    public boolean h(String hostname) {
+    public boolean isCleartextTrafficPermitted(String hostname) {
         return true;
     }
 }

@@ -6,18 +6,18 @@ import java.util.List;
 import javax.net.ssl.SSLSocket;
 
 public final class a_2 implements n {
-    public boolean a(SSLSocket sslSocket) {
+    public boolean matchesSocket(SSLSocket sslSocket) {
         return false;
     }
 
-    public String b(SSLSocket sslSocket) {
+    public String getSelectedProtocol(SSLSocket sslSocket) {
         return null;
     }
 
-    public boolean c() {
+    public boolean isSupported() {
         return false;
     }
 
-    public void d(SSLSocket sslSocket, String hostname, List protocols) {
+    public void configureTlsExtensions(SSLSocket sslSocket, String hostname, List protocols) {
     }
 }

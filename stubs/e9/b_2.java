@@ -7,10 +7,10 @@ import javax.net.ssl.X509TrustManager;
 
 public final class b_2 extends F3.g_2 {
     public final X509TrustManager trustManager;
-    public final X509TrustManagerExtensions extensions;
+    public final X509TrustManagerExtensions x509TrustManagerExtensions;
 
     public b_2(X509TrustManager trustManager, X509TrustManagerExtensions extensions) {
         this.trustManager = trustManager;
-        this.extensions = extensions;
+        this.x509TrustManagerExtensions = extensions;
     }
 }

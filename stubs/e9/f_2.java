@@ -2,5 +2,5 @@
 package e9;
 
 public final class f_2 {
-    public static final Object f = new Object();
+    public static final Object playProviderFactory = new Object();
 }

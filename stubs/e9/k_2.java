@@ -2,5 +2,5 @@
 package e9;
 
 public final class k_2 {
-    public static final Object a = new Object();
+    public static final Object factory = new Object();
 }

@@ -6,24 +6,24 @@ import java.util.List;
 import javax.net.ssl.SSLSocket;
 
 public final class m implements n {
-    public final Object factory;
+    public final Object socketAdapterFactory;
 
     public m(Object factory) {
-        this.factory = factory;
+        this.socketAdapterFactory = factory;
     }
 
-    public boolean a(SSLSocket sslSocket) {
+    public boolean matchesSocket(SSLSocket sslSocket) {
         return false;
     }
 
-    public String b(SSLSocket sslSocket) {
+    public String getSelectedProtocol(SSLSocket sslSocket) {
         return null;
     }
 
-    public boolean c() {
+    public boolean isSupported() {
         return false;
     }
 
-    public void d(SSLSocket sslSocket, String hostname, List protocols) {
+    public void configureTlsExtensions(SSLSocket sslSocket, String hostname, List protocols) {
     }
 }

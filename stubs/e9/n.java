@@ -7,11 +7,11 @@ import java.util.List;
 import javax.net.ssl.SSLSocket;
 
 public interface n {
-    boolean a(SSLSocket sslSocket);
+    boolean matchesSocket(SSLSocket sslSocket);
 
-    String b(SSLSocket sslSocket);
+    String getSelectedProtocol(SSLSocket sslSocket);
 
-    boolean c();
+    boolean isSupported();
 
-    void d(SSLSocket sslSocket, String hostname, List protocols);
+    void configureTlsExtensions(SSLSocket sslSocket, String hostname, List protocols);
 }

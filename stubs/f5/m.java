@@ -2,5 +2,5 @@
 package f5;
 
 public interface m {
-    Object y();
+    Object construct();
 }

@@ -2,14 +2,14 @@
 package f5;
 
 public abstract class u_2 {
-    public static final u_2 a = new u_2() {
+    public static final u_2 INSTANCE = new u_2() {
         @Override
-        public Object a(Class type) throws Exception {
+        public Object newInstance(Class type) throws Exception {
             java.lang.reflect.Constructor constructor = type.getDeclaredConstructor();
             constructor.setAccessible(true);
             return constructor.newInstance();
         }
     };
 
-    public abstract Object a(Class type) throws Exception;
+    public abstract Object newInstance(Class type) throws Exception;
 }

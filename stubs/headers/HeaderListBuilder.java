@@ -9,7 +9,7 @@ import web.HeaderList;
 public class HeaderListBuilder {
     public final List namesAndValues = new ArrayList();
 
-    public void append(String name, String value) {
+    public void addLenient(String name, String value) {
         namesAndValues.add(name);
         namesAndValues.add(value);
     }

@@ -5,13 +5,13 @@ public final class HttpRules {
     private HttpRules() {
     }
 
-    public static void checkHeaderName(String name) {
+    public static void checkName(String name) {
         if (name.isEmpty()) {
             throw new IllegalArgumentException("name is empty");
         }
     }
 
-    public static void checkHeaderValue(String value, String name) {
+    public static void checkValue(String value, String name) {
         if (value == null) {
             throw new NullPointerException("value for name " + name + " == null");
         }

@@ -4,25 +4,27 @@ package q1;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 public class k_2 {
-    public final com.bumptech.glide.a_2 e;
-    public final Context f;
+    public final Glide glide;
+    public final Context context;
 
-    public k_2(com.bumptech.glide.a_2 glide, Context context) {
-        this.e = glide;
-        this.f = context;
+    public k_2(Glide glide, Context context) {
+        this.glide = glide;
+        this.context = context;
     }
 
     public k_2 b(Context context) {
-        return new k_2(e, context);
+        return new k_2(glide, context);
     }
 
     public k_2 c(Context context) {
-        return new k_2(e, context);
+        return new k_2(glide, context);
     }
 
-    public i_2 m(Object model) {
-        return new i_2(e, this, Drawable.class, f).load(model);
+    public RequestBuilder load(Object model) {
+        return new RequestBuilder(glide, this, Drawable.class, context).loadGeneric(model);
     }
 }

@@ -6,7 +6,7 @@ import java.lang.reflect.Constructor;
 public final class ReflectionHelper {
     public static access.AccessChecker accessChecker = new access.AccessChecker();
 
-    public static String describe(Constructor constructor) {
+    public static String constructorToString(Constructor constructor) {
         return constructor.toString();
     }
 }

@@ -16,6 +16,8 @@ import model.WallpaperItem;
 import premiummodels.PremiumWallpaperItem;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.appcompat.app.AppCompatActivity;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 /**
  * Grid of wallpapers that must be unlocked first: kind 0 the Live tab (WallpaperItem,
@@ -54,14 +56,14 @@ public final class UnlockableWallpaperAdapter extends RecyclerView.Adapter {
         if (kind == 0) {
             WallpaperViewHolder holder = (WallpaperViewHolder) viewHolder;
             WallpaperItem item = (WallpaperItem) items.get(position);
-            ((q1.i_2) com.bumptech.glide.a_2.e(context).m(item.url).j()).z(holder.image);
+            ((RequestBuilder) Glide.e(context).load(item.url).j()).into(holder.image);
             holder.lock.setVisibility(item.unlocked ? View.GONE : View.VISIBLE);
             holder.itemView.setOnClickListener(new WallpaperClickListener(position, 6, holder));
             return;
         }
         CardItemHolder holder = (CardItemHolder) viewHolder;
         PremiumWallpaperItem item = (PremiumWallpaperItem) items.get(position);
-        ((q1.i_2) com.bumptech.glide.a_2.e(context).m(item.url).j()).z(holder.binding.image);
+        ((RequestBuilder) Glide.e(context).load(item.url).j()).into(holder.binding.image);
         holder.binding.left.setVisibility(item.unlocked ? View.GONE : View.VISIBLE);
         holder.itemView.setOnClickListener(new WallpaperClickListener(position, 7, holder));
     }

@@ -70,9 +70,9 @@ import errors.InvalidSeekException;
 
 import f5.m;
 
-import fetcher.AssetPathFetcher;
-import fetcher.DataFetcher;
-import fetcher.LocalUriFetcher;
+import com.bumptech.glide.load.data.AssetPathFetcher;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.data.LocalUriFetcher;
 
 import app.wallpaper.ui.WallpaperFeedFragment;
 import app.wallpaper.ui.ConnectivityWallpaperFragment;
@@ -83,7 +83,7 @@ import livefragment.LiveWallpaperFragment;
 
 import holder.ContextHolder;
 
-import d5.p_2;
+import com.google.gson.JsonIOException;
 
 
 import app.wallpaper.ui2.ErrorCallback;
@@ -114,7 +114,7 @@ import player.SetSourcesMessage;
 import app.metrics.E_2;
 import player.SourceHolder;
 
-import pool.PooledEntry;
+import com.bumptech.glide.gifdecoder.GifHeaderParser;
 
 import reflect.ReflectionHelper;
 
@@ -133,7 +133,7 @@ import source.BufferedLoader;
 import source.PlaybackSource;
 import source.ShuffleOrder;
 
-import util.CharTable;
+import com.bumptech.glide.util.Util;
 
 import androidx.core.view.ContentInfoCompat;
 import androidx.core.view.WindowInsetsCompat;
@@ -166,6 +166,12 @@ import org.json.JSONObject;
 import com.caldelia.allgod.wallpapers.walls2.R;
 import androidx.appcompat.app.AppCompatActivity;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.android.volley.Response;
+import com.bumptech.glide.load.model.AssetUriLoader;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.UriLoader;
 
 /**
  * Each kind value fixes what target holds, and every method casts target to the type it needs.
@@ -174,7 +180,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
  * 14 a Bundle copy. Kind 9 leaves target null, and other int-only kinds get an empty ArrayDeque.
  * The loader methods expect an array of BufferedLoader.
  */
-public class TaggedHandler implements LoaderFactory, AssetFetcherFactory, UriFetcherFactory, OnApplyWindowInsetsListener, ActionListener, BufferedLoader, AccessibilityNodeProviderCompat, ContentInfoCompat.Compat, RefreshListener, o1.i_2, ErrorCallback, PageCommand, m {
+public class TaggedHandler implements ModelLoaderFactory, AssetUriLoader.AssetFetcherFactory, UriLoader.LocalUriFetcherFactory, OnApplyWindowInsetsListener, ActionListener, BufferedLoader, AccessibilityNodeProviderCompat, ContentInfoCompat.Compat, RefreshListener, Response.Listener, ErrorCallback, PageCommand, m {
     // kind selects which behaviour applies to the wrapped target object
     public final int kind;
     /**
@@ -333,7 +339,7 @@ public class TaggedHandler implements LoaderFactory, AssetFetcherFactory, UriFet
      * whose own target is the matching fragment.
      */
     @Override
-    public void B(String response) {
+    public void onResponse(String response) {
         switch (this.kind) {
             case 21: {
                 BackgroundTask backgroundTask = (BackgroundTask) this.target;
@@ -774,9 +780,9 @@ public class TaggedHandler implements LoaderFactory, AssetFetcherFactory, UriFet
      * Value and extra are cleared so a pooled entry keeps no references while it waits for reuse.
      * ArrayDeque isn't thread-safe; the lock on this handler covers the offer.
      */
-    public synchronized void recycleItem(PooledEntry entry) {
-        entry.value = null;
-        entry.extra = null;
+    public synchronized void recycleItem(GifHeaderParser entry) {
+        entry.rawData = null;
+        entry.header = null;
         ((ArrayDeque) this.target).offer(entry);
     }
 
@@ -936,12 +942,12 @@ public class TaggedHandler implements LoaderFactory, AssetFetcherFactory, UriFet
     }
 
     @Override
-    public DataFetcher createUriDataSource(Uri uri) {
+    public DataFetcher build(Uri uri) {
         return new LocalUriFetcher((ContentResolver) this.target, uri, 0);
     }
 
     @Override
-    public DataFetcher createAssetDataSource(AssetManager assetManager, String path) {
+    public DataFetcher buildFetcher(AssetManager assetManager, String path) {
         return new AssetPathFetcher(assetManager, path, 0);
     }
 
@@ -1047,7 +1053,7 @@ public class TaggedHandler implements LoaderFactory, AssetFetcherFactory, UriFet
      * Kind 0 expects an AssetManager target. Every other kind gets a UriLoader over this handler.
      */
     @Override
-    public ModelLoader createLoader(MultiLoaderFactory multiLoaderFactory) {
+    public ModelLoader build(MultiModelLoaderFactory multiLoaderFactory) {
         switch (this.kind) {
             case 0:
                 return new AssetUriLoader((AssetManager) this.target, 0, this);
@@ -1091,19 +1097,19 @@ public class TaggedHandler implements LoaderFactory, AssetFetcherFactory, UriFet
     /**
      * Kind 28 builds an empty EnumSet from the declared type: EnumSet<Color> gives
      * EnumSet.noneOf(Color.class). A raw type, or an argument that isn't a Class (a wildcard or
-     * type variable), throws p_2. Other kinds call the no-arg constructor.
+     * type variable), throws JsonIOException. Other kinds call the no-arg constructor.
      */
     @Override
-    public Object y() {
+    public Object construct() {
         switch (this.kind) {
             case 28: {
                 Type type = (Type) this.target;
                 if (!(type instanceof ParameterizedType)) {
-                    throw new p_2("Invalid EnumSet type: " + type.toString());
+                    throw new JsonIOException("Invalid EnumSet type: " + type.toString());
                 }
                 Type elementType = ((ParameterizedType) type).getActualTypeArguments()[0];
                 if (!(elementType instanceof Class)) {
-                    throw new p_2("Invalid EnumSet type: " + type.toString());
+                    throw new JsonIOException("Invalid EnumSet type: " + type.toString());
                 }
                 return EnumSet.noneOf((Class) elementType);
             }
@@ -1113,11 +1119,11 @@ public class TaggedHandler implements LoaderFactory, AssetFetcherFactory, UriFet
                     // A null argument array is treated by reflection as no arguments.
                     return constructor.newInstance(null);
                 } catch (InstantiationException e) {
-                    throw new RuntimeException("Failed to invoke constructor '" + ReflectionHelper.describe(constructor) + "' with no args", e);
+                    throw new RuntimeException("Failed to invoke constructor '" + ReflectionHelper.constructorToString(constructor) + "' with no args", e);
                 } catch (InvocationTargetException e) {
                     // Rethrows with the constructor's own exception as the cause, not the
                     // reflective wrapper.
-                    throw new RuntimeException("Failed to invoke constructor '" + ReflectionHelper.describe(constructor) + "' with no args", e.getCause());
+                    throw new RuntimeException("Failed to invoke constructor '" + ReflectionHelper.constructorToString(constructor) + "' with no args", e.getCause());
                 } catch (IllegalAccessException e) {
                     AccessChecker accessChecker = ReflectionHelper.accessChecker;
                     throw new RuntimeException("Unexpected IllegalAccessException occurred (Gson 2.11.0). Certain ReflectionAccessFilter features require Java >= 9 to work correctly. If you are not using ReflectionAccessFilter, report this to the Gson maintainers.", e);
@@ -1301,7 +1307,7 @@ public class TaggedHandler implements LoaderFactory, AssetFetcherFactory, UriFet
                 }
                 return;
             default: {
-                char[] table = CharTable.TABLE;
+                char[] table = Util.HEX_CHAR_ARRAY;
                 // An empty deque serves as the pool that recycleItem fills.
                 this.target = new ArrayDeque<>(0);
                 return;

@@ -2,4 +2,14 @@
 package com.android.volley;
 
 public class Response {
+
+    // Stand-in for Volley's Response.Listener<String> (called here Response.Listener): B = onResponse.
+    public interface Listener {
+        void onResponse(String response);
+    }
+
+    // Stand-in for Volley's Response.ErrorListener (called here Response.ErrorListener): showErrorState = onErrorResponse.
+    public interface ErrorListener {
+        void onErrorResponse(VolleyError error);
+    }
 }

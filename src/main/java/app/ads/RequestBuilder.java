@@ -137,10 +137,10 @@ public final class RequestBuilder {
         HeaderListBuilder builder = (HeaderListBuilder) cache;
         // Both checks run before removal, so a rejected name or value leaves existing headers in
         // place.
-        HttpRules.checkHeaderName(name);
-        HttpRules.checkHeaderValue(value, name);
+        HttpRules.checkName(name);
+        HttpRules.checkValue(value, name);
         builder.removeAll(name);
-        builder.append(name, value);
+        builder.addLenient(name, value);
     }
 
     public void setMethod(String method, RequestPayload body) {

@@ -27,7 +27,7 @@ import com.caldelia.allgod.wallpapers.walls2.LiveWallpaper.Activity.FullScreenLi
 import com.caldelia.allgod.wallpapers.walls2.LiveWallpaper.Fragment.LiveWallpaperUnlocks;
 import com.caldelia.allgod.wallpapers.walls2.PremiumWallpaper.PremiumWallpaperUnlocks;
 
-import d5.p_2;
+import com.google.gson.JsonIOException;
 
 import f5.m;
 import f5.u_2;
@@ -84,13 +84,16 @@ import androidx.fragment.app.FragmentLog;
 import com.google.android.gms.common.ConnectionResult;
 import androidx.recyclerview.widget.AdapterHelper;
 import com.google.android.material.snackbar.BaseTransientBottomBar;
+import com.android.volley.ExecutorDelivery;
+import com.android.volley.ResponseDelivery;
+import com.android.volley.toolbox.StringRequest;
 
 /**
  * One class behind many interfaces. Each method casts target to the type it needs, so an instance
  * supports only the methods that match the object it was built with. Any other method throws
  * ClassCastException.
  */
-public final class TaggedDispatcher implements Y1.b_2, d8.d_2, o1.i_2, m, ActivityResultCallback, MenuBuilder.Callback, MenuPresenter.Callback, o_2, ViewBoundsCheck.Callback, R1.a_2, E_2, ErrorCallback {
+public final class TaggedDispatcher implements Y1.b_2, d8.d_2, Response.Listener, m, ActivityResultCallback, MenuBuilder.Callback, MenuPresenter.Callback, o_2, ViewBoundsCheck.Callback, ResponseDelivery, E_2, ErrorCallback {
 
     public final int kind;
 
@@ -136,7 +139,7 @@ public final class TaggedDispatcher implements Y1.b_2, d8.d_2, o1.i_2, m, Activi
     }
 
     @Override
-    public void B(String response) {
+    public void onResponse(String response) {
         // kind 2 fills the live list and every other kind fills the premium list. The target must
         // be a BackgroundTask whose target is the matching fragment.
         switch (this.kind) {
@@ -403,14 +406,14 @@ public final class TaggedDispatcher implements Y1.b_2, d8.d_2, o1.i_2, m, Activi
         }
     }
 
-    public void E(p1.f_2 request, Response response, X_2 runnable) {
+    public void postResponse(StringRequest request, Response response, X_2 runnable) {
         // m_2 is set while holding request.h, so code synchronized on the same object sees it.
         // Delivery is then handed to the executor in target.
-        synchronized (request.h) {
-            request.m_2 = true;
+        synchronized (request.mLock) {
+            request.mResponseDelivered = true;
         }
-        request.a("post-response");
-        ((S3.m) this.target).execute(new P.i_2(request, response, runnable, 10));
+        request.addMarker("post-response");
+        ((S3.m) this.target).execute(new ExecutorDelivery.ResponseDeliveryRunnable(request, response, runnable, 10));
     }
 
     public void D(View view) {
@@ -644,30 +647,30 @@ public final class TaggedDispatcher implements Y1.b_2, d8.d_2, o1.i_2, m, Activi
     }
 
     @Override
-    public Object y() {
+    public Object construct() {
         // kind 3 creates an instance of the class in target. Any failure is rethrown as a
         // RuntimeException with the cause attached.
         switch (this.kind) {
             case 3:
                 Class rawType = (Class) this.target;
                 try {
-                    return u_2.a.a(rawType);
+                    return u_2.INSTANCE.newInstance(rawType);
                 } catch (Exception e) {
                     throw new RuntimeException("Unable to create instance of " + rawType + ". Registering an InstanceCreator or a TypeAdapter for this type, or adding a no-args constructor may fix this problem.", e);
                 }
             default:
                 // The key type must be a concrete class. EnumMap<Color, String> gives new
-                // EnumMap(Color.class), while a raw type, or a type variable as key, throws p_2.
+                // EnumMap(Color.class), while a raw type, or a type variable as key, throws JsonIOException.
                 Type type = (Type) this.target;
                 if (!(type instanceof ParameterizedType)) {
-                    throw new p_2("Invalid EnumMap type: " + type.toString());
+                    throw new JsonIOException("Invalid EnumMap type: " + type.toString());
                 } else {
                     Type type2 = ((ParameterizedType) type).getActualTypeArguments()[0];
                     if (type2 instanceof Class) {
                         Class<Enum> rawType2 = (Class) type2;
                         return new EnumMap(rawType2);
                     } else {
-                        throw new p_2("Invalid EnumMap type: " + type.toString());
+                        throw new JsonIOException("Invalid EnumMap type: " + type.toString());
                     }
                 }
         }

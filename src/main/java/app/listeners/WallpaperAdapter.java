@@ -24,6 +24,13 @@ import model.NewWallItem;
 import androidx.recyclerview.widget.RecyclerView;
 import com.caldelia.allgod.wallpapers.walls2.R;
 import androidx.appcompat.app.AppCompatActivity;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.signature.AndroidResourceSignature;
+import com.bumptech.glide.signature.ApplicationVersionSignature;
+import com.bumptech.glide.signature.ObjectKey;
 
 // One adapter for several lists; viewType selects layout, holder and binding.
 public final class WallpaperAdapter extends RecyclerView.Adapter {
@@ -81,7 +88,7 @@ public final class WallpaperAdapter extends RecyclerView.Adapter {
             case 0: {
                 CategoryViewHolder imageViewHolder = (CategoryViewHolder) viewHolder;
                 WallpaperAdapter adapter = imageViewHolder.adapter;
-                ((q1.i_2) com.bumptech.glide.a_2.e(adapter.context).m(((WallpaperItem) adapter.items.get(position)).url).j()).z((ImageView) imageViewHolder.imageHolder.image);
+                ((RequestBuilder) Glide.e(adapter.context).load(((WallpaperItem) adapter.items.get(position)).url).j()).into((ImageView) imageViewHolder.imageHolder.image);
                 ((ImageView) imageViewHolder.imageHolder.image).setOnClickListener(new WallpaperClickListener(position, 0, imageViewHolder));
                 return;
             }
@@ -90,20 +97,20 @@ public final class WallpaperAdapter extends RecyclerView.Adapter {
                 ArrayList categoriesArrayList = this.items;
                 AppCompatActivity activityContext = context;
                 try {
-                    ((q1.i_2) ((q1.i_2) com.bumptech.glide.a_2.e(activityContext).m(((CategoryWallpaperItem) ((CategoryItem) categoriesArrayList.get(position)).wallpapers.get(0)).url).j()).e()).z(itemViewHolder.image);
+                    ((RequestBuilder) ((RequestBuilder) Glide.e(activityContext).load(((CategoryWallpaperItem) ((CategoryItem) categoriesArrayList.get(position)).wallpapers.get(0)).url).j()).e()).into(itemViewHolder.image);
                 } catch (Exception exception) {
                     // Fallback drawable, keyed by app version and night mode.
-                    q1.k_2 requestManager = com.bumptech.glide.a_2.e(activityContext);
+                    q1.k_2 requestManager = Glide.e(activityContext);
                     Integer resourceId = R.drawable.category_fallback;
-                    q1.i_2 request = new q1.i_2(requestManager.e, requestManager, Drawable.class, requestManager.f);
-                    M1.a_2 loaded = request.A(resourceId);
-                    Context requestContext = request.w;
-                    M1.a_2 themed = (q1.i_2) loaded.q(requestContext.getTheme());
+                    RequestBuilder request = new RequestBuilder(requestManager.glide, requestManager, Drawable.class, requestManager.context);
+                    BaseRequestOptions loaded = request.load(resourceId);
+                    Context requestContext = request.context;
+                    BaseRequestOptions themed = (RequestBuilder) loaded.theme(requestContext.getTheme());
                     String packageName = requestContext.getPackageName();
                     // Keys are cached per package name. putIfAbsent keeps one key when two callers
                     // race, and the loser uses the stored one.
-                    ConcurrentHashMap versionKeys = P1.b_2.a;
-                    t1.e_2 versionKey = (t1.e_2) versionKeys.get(packageName);
+                    ConcurrentHashMap versionKeys = ApplicationVersionSignature.PACKAGE_NAME_TO_KEY;
+                    Key versionKey = (Key) versionKeys.get(packageName);
                     if (versionKey == null) {
                         PackageInfo packageInfo;
                         try {
@@ -116,8 +123,8 @@ public final class WallpaperAdapter extends RecyclerView.Adapter {
                         // made under an earlier key.
                         String version = packageInfo != null ? String.valueOf(packageInfo.versionCode)
                                 : UUID.randomUUID().toString();
-                        versionKey = new P1.d_2(version);
-                        t1.e_2 previousKey = (t1.e_2) versionKeys.putIfAbsent(packageName, versionKey);
+                        versionKey = new ObjectKey(version);
+                        Key previousKey = (Key) versionKeys.putIfAbsent(packageName, versionKey);
                         if (previousKey != null) {
                             versionKey = previousKey;
                         }
@@ -125,7 +132,7 @@ public final class WallpaperAdapter extends RecyclerView.Adapter {
                     // 0x30 is the UI_MODE_NIGHT mask, so day and night loads of the same drawable
                     // get separate keys.
                     int nightMode = requestContext.getResources().getConfiguration().uiMode & 0x30;
-                    ((q1.i_2) themed.o(new P1.a_2(nightMode, versionKey))).z(itemViewHolder.image);
+                    ((RequestBuilder) themed.signature(new AndroidResourceSignature(nightMode, versionKey))).into(itemViewHolder.image);
                 }
                 // The adapter itself goes to the listener (type 2), which reads context from it.
                 itemViewHolder.image.setOnClickListener(new WallpaperClickListener(position, 2, this));
@@ -139,27 +146,27 @@ public final class WallpaperAdapter extends RecyclerView.Adapter {
             case 2: {
                 CardViewHolder cardViewHolder = (CardViewHolder) viewHolder;
                 WallpaperAdapter adapter = cardViewHolder.adapter;
-                ((q1.i_2) com.bumptech.glide.a_2.e(adapter.context).m((String) adapter.items.get(position)).j()).z((ImageView) cardViewHolder.binding.image);
+                ((RequestBuilder) Glide.e(adapter.context).load((String) adapter.items.get(position)).j()).into((ImageView) cardViewHolder.binding.image);
                 ((ImageView) cardViewHolder.binding.image).setOnClickListener(new WallpaperClickListener(position, 3, cardViewHolder));
                 return;
             }
             case 3: {
                 ImageViewHolder2 imageViewHolder2 = (ImageViewHolder2) viewHolder;
                 WallpaperAdapter adapter = imageViewHolder2.adapter;
-                ((q1.i_2) com.bumptech.glide.a_2.d(adapter.context).m(((NewWallItem) adapter.items.get(position)).url).j()).z((ImageView) imageViewHolder2.binding.image);
+                ((RequestBuilder) Glide.d(adapter.context).load(((NewWallItem) adapter.items.get(position)).url).j()).into((ImageView) imageViewHolder2.binding.image);
                 ((ImageView) imageViewHolder2.binding.image).setOnClickListener(new WallpaperClickListener(position, 4, imageViewHolder2));
                 return;
             }
             case 4: {
                 ImageViewHolder imageOnlyViewHolder = (ImageViewHolder) viewHolder;
-                ((q1.i_2) com.bumptech.glide.a_2.d(context).m(((CategoryWallpaperItem) items.get(position)).url).j()).z(imageOnlyViewHolder.image);
+                ((RequestBuilder) Glide.d(context).load(((CategoryWallpaperItem) items.get(position)).url).j()).into(imageOnlyViewHolder.image);
                 // The click goes on a_4, not on the image view.
                 imageOnlyViewHolder.itemView.setOnClickListener(new WallpaperClickListener(position, 5, this));
                 return;
             }
         }
         ImageViewHolder imageViewHolder = (ImageViewHolder) viewHolder;
-        ((q1.i_2) ((q1.i_2) com.bumptech.glide.a_2.d((Categories_Item_Activity) context).m(((CategoryWallpaperItem) items.get(position)).url).j()).e()).z(imageViewHolder.image);
+        ((RequestBuilder) ((RequestBuilder) Glide.d((Categories_Item_Activity) context).load(((CategoryWallpaperItem) items.get(position)).url).j()).e()).into(imageViewHolder.image);
         imageViewHolder.itemView.setOnClickListener(new WallpaperClickListener(position, 1, this));
     }
 

@@ -37,6 +37,8 @@ import app.utils.NetworkUtils;
 import premiummodels.PremiumWallpaperItem;
 import tasks.PositionRunnable;
 import com.caldelia.allgod.wallpapers.walls2.R;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 // Click handling shared by several adapters and view holders; type selects the branch.
 public final class WallpaperClickListener implements View.OnClickListener {
@@ -152,7 +154,7 @@ public final class WallpaperClickListener implements View.OnClickListener {
                                 ImageView iv = optionDialog.findViewById(R.id.unlock_preview);
                                 CardView cross = optionDialog.findViewById(R.id.unlock_close);
                                 CardView nxt = optionDialog.findViewById(R.id.unlock_next);
-                                ((q1.i_2) com.bumptech.glide.a_2.e(coWall.getActivity()).m(wallUrl).j()).z(iv);
+                                ((RequestBuilder) Glide.e(coWall.getActivity()).load(wallUrl).j()).into(iv);
                                 nxt.setOnClickListener(new OptionClickListener(coWall, position, wallUrl, optionDialog, 0));
                                 cross.setOnClickListener(new DialogDismissListener(optionDialog, 1));
                                 optionDialog.show();
@@ -217,7 +219,7 @@ public final class WallpaperClickListener implements View.OnClickListener {
                                 ImageView iv = optionDialog.findViewById(R.id.unlock_preview);
                                 CardView cross = optionDialog.findViewById(R.id.unlock_close);
                                 CardView nxt = optionDialog.findViewById(R.id.unlock_next);
-                                ((q1.i_2) com.bumptech.glide.a_2.e(exCard.getActivity()).m(wallUrl).j()).z(iv);
+                                ((RequestBuilder) Glide.e(exCard.getActivity()).load(wallUrl).j()).into(iv);
                                 nxt.setOnClickListener(new OptionClickListener(exCard, position, wallUrl, optionDialog, 1));
                                 cross.setOnClickListener(new DialogDismissListener(optionDialog, 2));
                                 optionDialog.show();

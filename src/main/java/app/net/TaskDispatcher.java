@@ -1,25 +1,23 @@
 package app.net;
 
-import loader.AssetUriLoader;
-import loader.AssetFetcherFactory;
-import loader.ModelLoader;
-import loader.LoaderCache;
-import loader.LoaderFactory;
-import loader.UriLoader;
-import loader.MultiLoaderFactory;
-import loader.UriFetcherFactory;
+import com.bumptech.glide.load.model.AssetUriLoader;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelCache;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.UriLoader;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
-import remote.RemoteUrlLoader;
+import com.bumptech.glide.load.model.stream.HttpGlideUrlLoader;
 
-import fetcher.AssetPathFetcher;
-import fetcher.DataFetcher;
-import fetcher.LocalUriFetcher;
+import com.bumptech.glide.load.data.AssetPathFetcher;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.data.LocalUriFetcher;
 
 import http.Message;
 import http.Payload;
 import http.RequestSource;
 
-import header.ByteReader;
+import com.bumptech.glide.load.resource.bitmap.DefaultImageHeaderParser;
 import header.StreamEndException;
 
 import ads.client.ParcelWriter;
@@ -117,14 +115,14 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import callbacks.ActionListener;
 
-import network.RequestError;
-import network.WallpaperAdapter;
+import com.android.volley.VolleyError;
+import com.android.volley.Response;
 
 /**
  * Each instance holds a kind and one target. Every method casts target to the type its kind was
  * built with, so calling a method meant for another kind throws ClassCastException.
  */
-public class TaskDispatcher implements LoaderFactory, AssetFetcherFactory, UriFetcherFactory, ByteReader, ResultListener, AccessibilityViewCommand, OnApplyWindowInsetsListener, ActionListener, WallpaperAdapter
+public class TaskDispatcher implements ModelLoaderFactory, AssetUriLoader.AssetFetcherFactory, UriLoader.LocalUriFetcherFactory, DefaultImageHeaderParser.Reader, ResultListener, AccessibilityViewCommand, OnApplyWindowInsetsListener, ActionListener, Response.ErrorListener
 {
 	public static TaskDispatcher instance;
 	
@@ -183,15 +181,15 @@ public class TaskDispatcher implements LoaderFactory, AssetFetcherFactory, UriFe
 	}
 	
 	@Override
-	public int readUnsignedShort() throws IOException
+	public int getUInt16() throws IOException
 	{
 		// Two single-byte reads combine big-endian: 0x12 then 0x34 give 0x1234. readShort returns
 		// 0 to 255, so the OR never sign-extends.
-		return (readShort() << 8) | readShort();
+		return (getUInt8() << 8) | getUInt8();
 	}
 	
 	/**
-	 * The kind picks which target is built. Any kind not listed gets a LoaderCache of 500.
+	 * The kind picks which target is built. Any kind not listed gets a ModelCache of 500.
 	 */
 	public TaskDispatcher(int kind)
 	{
@@ -251,7 +249,7 @@ public class TaskDispatcher implements LoaderFactory, AssetFetcherFactory, UriFe
 			}
 			case 4:
 			{
-				// Kind 2 falls to the default branch, so this target holds a LoaderCache.
+				// Kind 2 falls to the default branch, so this target holds a ModelCache.
 				// createLoader's default branch needs a TaskDispatcher target like this one.
 				this.target = new TaskDispatcher(2);
 				break;
@@ -263,7 +261,7 @@ public class TaskDispatcher implements LoaderFactory, AssetFetcherFactory, UriFe
 			}
 			default:
 			{
-				this.target = new LoaderCache(500L);
+				this.target = new ModelCache(500L);
 				break;
 			}
 		}
@@ -333,7 +331,7 @@ public class TaskDispatcher implements LoaderFactory, AssetFetcherFactory, UriFe
 	}
 
 	@Override
-	public ModelLoader createLoader(MultiLoaderFactory player)
+	public ModelLoader build(MultiModelLoaderFactory player)
 	{
 		// Kind 1 needs an AssetManager target, and kind 3 uses this instance as the fetcher factory.
 		// Every other kind needs a TaskDispatcher target.
@@ -344,24 +342,24 @@ public class TaskDispatcher implements LoaderFactory, AssetFetcherFactory, UriFe
 			case 3:
 				return new UriLoader(this);
 		}
-		return new RemoteUrlLoader((TaskDispatcher) this.target);
+		return new HttpGlideUrlLoader((TaskDispatcher) this.target);
 	}
 
 	@Override
-	public DataFetcher createAssetDataSource(AssetManager assets, String fileName)
+	public DataFetcher buildFetcher(AssetManager assets, String fileName)
 	{
 		return new AssetPathFetcher(assets, fileName, 1);
 	}
 	
 	// Input Uri Implementation
 	@Override
-	public DataFetcher createUriDataSource(Uri uri)
+	public DataFetcher build(Uri uri)
 	{
 		return new LocalUriFetcher((ContentResolver) this.target, uri, 1);
 	}
 
 	@Override
-	public short readShort() throws IOException
+	public short getUInt8() throws IOException
 	{
 		// Returns one byte, 0 to 255, despite the short return type. At end of stream it throws
 		// StreamEndException instead of returning -1.
@@ -374,7 +372,7 @@ public class TaskDispatcher implements LoaderFactory, AssetFetcherFactory, UriFe
 	}
 
 	@Override
-	public int readFully(int length, byte[] buffer) throws IOException
+	public int read(int length, byte[] buffer) throws IOException
 	{
 		int total = 0;
 		int read = 0;
@@ -400,7 +398,7 @@ public class TaskDispatcher implements LoaderFactory, AssetFetcherFactory, UriFe
 	}
 
 	@Override
-	public long skipBytes(long amount) throws IOException
+	public long skip(long amount) throws IOException
 	{
 		// Negative amounts skip nothing and return 0.
 		if(amount < 0)
@@ -469,7 +467,7 @@ public class TaskDispatcher implements LoaderFactory, AssetFetcherFactory, UriFe
 	}
 
 	@Override
-	public void showErrorState(RequestError error)
+	public void onErrorResponse(VolleyError error)
 	{
 		// Each branch shows its fragment's content layout and placeholder and hides the progress
 		// bar and list. Kinds other than 26, 27 and 28 need a RecentWallpaperFragment.

@@ -18,15 +18,15 @@ public final class AndroidTlsPlatform extends d9.n {
         // List order sets priority, because d and f use the first provider that accepts a socket.
         // The first entry applies only when Q4.d_2.n() is true and the API level is 29 or higher.
         ArrayList<e9.n> collection = q8.h_2.K(new e9.n[]{
-                (Q4.d_2.n() && Build.VERSION.SDK_INT >= 29) ? new e9.a_2() : null,
-                new e9.m(e9.f_2.f),
-                new e9.m(e9.k_2.a),
-                new e9.m(e9.h_2.a)
+                (Q4.d_2.isAndroid() && Build.VERSION.SDK_INT >= 29) ? new e9.a_2() : null,
+                new e9.m(e9.f_2.playProviderFactory),
+                new e9.m(e9.k_2.factory),
+                new e9.m(e9.h_2.factory)
         });
         ArrayList<e9.n> filteredProviders = new ArrayList<>();
         for (e9.n provider : collection) {
             // Providers whose c() is false are dropped once, here in the constructor.
-            if (provider.c()) {
+            if (provider.isSupported()) {
                 filteredProviders.add(provider);
             }
         }
@@ -35,7 +35,7 @@ public final class AndroidTlsPlatform extends d9.n {
     }
 
     @Override
-    public final F3.g_2 b(X509TrustManager trustManager) {
+    public final F3.g_2 buildCertificateChainCleaner(X509TrustManager trustManager) {
         X509TrustManagerExtensions extensions = null;
         // The constructor throws IllegalArgumentException for trust managers it does not support.
         // In that case the code falls back to h9.a_2.
@@ -46,30 +46,30 @@ public final class AndroidTlsPlatform extends d9.n {
         }
         F3.g_2 chainCleaner = extensions != null ? new e9.b_2(trustManager, extensions) : null;
         if (chainCleaner == null) {
-            chainCleaner = new h9.a_2(c(trustManager));
+            chainCleaner = new h9.a_2(buildTrustRootIndex(trustManager));
         }
         return chainCleaner;
     }
 
     @Override
-    public final void d(SSLSocket sslSocket, String hostname, List protocols) {
+    public final void configureTlsExtensions(SSLSocket sslSocket, String hostname, List protocols) {
 
         // Only the first matching provider sets up the socket. If none matches, the socket is left
         // unchanged.
         for (e9.n provider : providers) {
-            if (provider.a(sslSocket)) {
-                provider.d(sslSocket, hostname, protocols);
+            if (provider.matchesSocket(sslSocket)) {
+                provider.configureTlsExtensions(sslSocket, hostname, protocols);
                 break;
             }
         }
     }
 
     @Override
-    public final String f(SSLSocket sslSocket) {
+    public final String getSelectedProtocol(SSLSocket sslSocket) {
 
         for (e9.n provider : providers) {
-            if (provider.a(sslSocket)) {
-                return provider.b(sslSocket);
+            if (provider.matchesSocket(sslSocket)) {
+                return provider.getSelectedProtocol(sslSocket);
             }
         }
 
@@ -78,7 +78,7 @@ public final class AndroidTlsPlatform extends d9.n {
     }
 
     @Override
-    public final boolean h(final String hostname) {
+    public final boolean isCleartextTrafficPermitted(final String hostname) {
         NetworkSecurityPolicy instance = NetworkSecurityPolicy.getInstance();
         // Cleartext is decided per host by the platform network security policy.
         return instance.isCleartextTrafficPermitted(hostname);
@@ -86,6 +86,6 @@ public final class AndroidTlsPlatform extends d9.n {
 
     public static final boolean alpnAvailable;
     static {
-        alpnAvailable = Q4.d_2.n() && Build.VERSION.SDK_INT >= 29;
+        alpnAvailable = Q4.d_2.isAndroid() && Build.VERSION.SDK_INT >= 29;
     }
 }

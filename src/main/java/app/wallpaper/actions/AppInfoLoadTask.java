@@ -9,10 +9,12 @@ import com.caldelia.allgod.wallpapers.walls2.Activity.Splash_Activity;
 import com.caldelia.allgod.wallpapers.walls2.ads.AppOpenManager;
 import com.caldelia.allgod.wallpapers.walls2.ads.MY_Application;
 
-import app.ads.j0_2;
+import com.android.volley.RequestQueue;
 import app.utils.NetworkUtils;
 
 import java.net.URL;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 
 /**
  * Queues an app-info request for this package, then moves on to MainActivity.
@@ -56,16 +58,16 @@ public final class AppInfoLoadTask extends AsyncTask<URL, Void, Long> {
 
         // The request is only queued here; the queue carries it out. doInBackground returns at
         // once, so onPostExecute does not wait for the response.
-        j0_2 queqe = V0.f_2.r(activity);
+        RequestQueue queqe = Volley.newRequestQueue(activity);
         String current_app_package_name = activity.getPackageName();
         String app_url = "https://app-info.example/wallpaper/api/get-app-info?name=" + current_app_package_name;
-        p1.f_2 objectRequest = new p1.f_2(app_url
+        StringRequest objectRequest = new StringRequest(app_url
                 , response -> {
                 }
                 , error -> {
                 });
 
-        queqe.a(objectRequest);
+        queqe.add(objectRequest);
         // The result is always null and onPostExecute does not read it.
         return null;
     }

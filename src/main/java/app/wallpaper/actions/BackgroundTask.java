@@ -23,10 +23,12 @@ import app.wallpaper.ui.RecentWallpaperFragment;
 import app.wallpaper.ui.TrendingWallpaperFragment;
 import app.wallpaper.ui.WallpaperFeedFragment;
 
-import app.ads.j0_2;
+import com.android.volley.RequestQueue;
 
 import java.net.URL;
 import java.util.ArrayList;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 
 /**
  * One task class serves several screens. mode selects the screen, and target must be of the type
@@ -74,50 +76,50 @@ public final class BackgroundTask extends AsyncTask {
                 // Modes other than 0 only enqueue a request keyed by the package name and return
                 // null at once. The two listener objects handle the response, not onPostExecute.
                 // Each mode passes its own pair of tag numbers to them.
-                j0_2 queue = V0.f_2.r(fragment.getActivity());
+                RequestQueue queue = Volley.newRequestQueue(fragment.getActivity());
                 StringBuilder sb = new StringBuilder("https://server.example/wallpaper/api/get-app-info?name=");
                 sb.append(fragment.getActivity().getPackageName());
-                queue.a(new p1.f_2(sb.toString(), new TaggedHandler(21, this), new TaskDispatcher(26, this)));
+                queue.add(new StringRequest(sb.toString(), new TaggedHandler(21, this), new TaskDispatcher(26, this)));
                 return null;
             case 2:
                 URL[] urlArr2 = (URL[]) params;
                 ConnectivityWallpaperFragment connectivityFragment = (ConnectivityWallpaperFragment) target;
-                j0_2 queue2 = V0.f_2.r(connectivityFragment.getActivity());
+                RequestQueue queue2 = Volley.newRequestQueue(connectivityFragment.getActivity());
                 StringBuilder sb2 = new StringBuilder("https://server.example/wallpaper/api/get-app-info?name=");
                 sb2.append(connectivityFragment.getActivity().getPackageName());
-                queue2.a(new p1.f_2(sb2.toString(), new TaggedHandler(22, this), new TaskDispatcher(27, this)));
+                queue2.add(new StringRequest(sb2.toString(), new TaggedHandler(22, this), new TaskDispatcher(27, this)));
                 return null;
             case 3:
                 URL[] urlArr3 = (URL[]) params;
                 TrendingWallpaperFragment trendingFragment = (TrendingWallpaperFragment) target;
-                j0_2 queue3 = V0.f_2.r(trendingFragment.getActivity());
+                RequestQueue queue3 = Volley.newRequestQueue(trendingFragment.getActivity());
                 StringBuilder sb3 = new StringBuilder("https://server.example/wallpaper/api/get-app-info?name=");
                 sb3.append(trendingFragment.getActivity().getPackageName());
-                queue3.a(new p1.f_2(sb3.toString(), new TaggedHandler(23, this), new TaskDispatcher(28, this)));
+                queue3.add(new StringRequest(sb3.toString(), new TaggedHandler(23, this), new TaskDispatcher(28, this)));
                 return null;
             case 4:
                 URL[] urlArr4 = (URL[]) params;
                 RecentWallpaperFragment recentFragment = (RecentWallpaperFragment) target;
-                j0_2 queue4 = V0.f_2.r(recentFragment.getActivity());
+                RequestQueue queue4 = Volley.newRequestQueue(recentFragment.getActivity());
                 StringBuilder sb4 = new StringBuilder("https://server.example/wallpaper/api/get-app-info?name=");
                 sb4.append(recentFragment.getActivity().getPackageName());
-                queue4.a(new p1.f_2(sb4.toString(), new TaggedHandler(24, this), new TaskDispatcher(29, this)));
+                queue4.add(new StringRequest(sb4.toString(), new TaggedHandler(24, this), new TaskDispatcher(29, this)));
                 return null;
             case 5:
                 URL[] urlArr5 = (URL[]) params;
                 LiveWallpaperFragment historyFragment = (LiveWallpaperFragment) target;
-                j0_2 queue5 = V0.f_2.r(historyFragment.getActivity());
+                RequestQueue queue5 = Volley.newRequestQueue(historyFragment.getActivity());
                 StringBuilder sb5 = new StringBuilder("https://server.example/wallpaper/api/get-app-info?name=");
                 sb5.append(historyFragment.getActivity().getPackageName());
-                queue5.a(new p1.f_2(sb5.toString(), new TaggedDispatcher(2, this), new CardBinding(4, this)));
+                queue5.add(new StringRequest(sb5.toString(), new TaggedDispatcher(2, this), new CardBinding(4, this)));
                 return null;
             default:
                 URL[] urlArr6 = (URL[]) params;
                 WallpaperListFragment listFragment = (WallpaperListFragment) target;
-                j0_2 queue6 = V0.f_2.r(listFragment.getActivity());
+                RequestQueue queue6 = Volley.newRequestQueue(listFragment.getActivity());
                 StringBuilder sb6 = new StringBuilder("https://server.example/wallpaper/api/get-app-info?name=");
                 sb6.append(listFragment.getActivity().getPackageName());
-                queue6.a(new p1.f_2(sb6.toString(), new TaggedDispatcher(6, this), new CardBinding(7, this)));
+                queue6.add(new StringRequest(sb6.toString(), new TaggedDispatcher(6, this), new CardBinding(7, this)));
                 return null;
         }
     }

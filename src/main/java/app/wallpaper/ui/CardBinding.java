@@ -8,14 +8,14 @@ import app.wallpaper.actions.BackgroundTask;
 
 import livefragment.LiveWallpaperFragment;
 
-import network.RequestError;
-import network.WallpaperAdapter;
+import com.android.volley.VolleyError;
+import com.android.volley.Response;
 
 /**
  * Error listener of the app-info request for the Live (kind 4) and Premium (kind 7) tabs: the
  * target is the BackgroundTask, whose target is the fragment; it shows the empty view.
  */
-public final class CardBinding implements WallpaperAdapter {
+public final class CardBinding implements Response.ErrorListener {
     public final int kind;
     public final Object target;
 
@@ -25,7 +25,7 @@ public final class CardBinding implements WallpaperAdapter {
     }
 
     @Override
-    public void showErrorState(RequestError error) {
+    public void onErrorResponse(VolleyError error) {
         switch (kind) {
             case 4: {
                 Log.e("@@@@@", "onErrorResponse: error->" + error);

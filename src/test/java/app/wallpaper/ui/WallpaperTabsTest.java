@@ -44,6 +44,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+import com.android.volley.RequestQueue;
 
 /** The Black, Categories, New and Trending tabs fill from get-app-info; taps open the pagers. */
 @RunWith(RobolectricTestRunner.class)
@@ -217,7 +218,7 @@ public class WallpaperTabsTest {
         // Answers still on their way to earlier tests would fill the static caches, and a filled
         // cache skips the request: wait until the request stand-in's workers are done, let their
         // answers land, then start empty.
-        Field field = app.ads.j0_2.class.getDeclaredField("NETWORK");
+        Field field = RequestQueue.class.getDeclaredField("NETWORK");
         field.setAccessible(true);
         ThreadPoolExecutor network = (ThreadPoolExecutor) field.get(null);
         AppTestSupport.idleUntil(() -> network.getActiveCount() == 0 && network.getQueue().isEmpty());

@@ -28,6 +28,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.AdManager;
 import com.caldelia.allgod.wallpapers.walls2.R;
+import com.bumptech.glide.Glide;
 
 /**
  * Shows one entry of MainActivity.favoriteWalls, picked by the "fav_item_pos" index.
@@ -107,8 +108,8 @@ public class Fav_wall_Item_Activity extends AppCompatActivity {
                 finish();
             } else {
                 // Only the thumbnail request passes 50, 50. The full image request below does not.
-                com.bumptech.glide.a_2.b(this).c(this).m((String) MainActivity.favoriteWalls.get(wallPosition)).j().i(50, 50).z(thumbnail);
-                com.bumptech.glide.a_2.b(this).c(this).m((String) MainActivity.favoriteWalls.get(wallPosition)).j().z(wallImage);
+                Glide.getRetriever(this).c(this).load((String) MainActivity.favoriteWalls.get(wallPosition)).j().override(50, 50).into(thumbnail);
+                Glide.getRetriever(this).c(this).load((String) MainActivity.favoriteWalls.get(wallPosition)).j().into(wallImage);
             }
         } catch (Exception e) {
             AppUtils.logError(e, "onCreate: Fav_wall_Item_Activity Add this check before accessing list_wall_favorites in case the index is invalid -->", "@@@@@");

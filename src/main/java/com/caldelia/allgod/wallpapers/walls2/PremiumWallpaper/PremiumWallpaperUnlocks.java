@@ -5,7 +5,7 @@ import android.preference.PreferenceManager;
 
 import com.google.gson.reflect.TypeToken;
 
-import d5.m;
+import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -22,7 +22,7 @@ import androidx.appcompat.app.AppCompatActivity;
 public final class PremiumWallpaperUnlocks {
     public static ArrayList<String> getUnlockedWallpapers(AppCompatActivity activity) {
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(activity);
-        m gson = new m();
+        Gson gson = new Gson();
         String json = prefs.getString("PremiumWallpaperUnlockedList", null);
         // With nothing stored yet, callers get an empty list instead of null.
         if (json == null) {
@@ -30,7 +30,7 @@ public final class PremiumWallpaperUnlocks {
         }
         Type type = new TypeToken<ArrayList<String>>() {
         }.getType();
-        return (ArrayList<String>) gson.b(json, type);
+        return (ArrayList<String>) gson.fromJson(json, type);
     }
 
     public static void unlockWallpaper(AppCompatActivity activity, String videoId) {
@@ -39,7 +39,7 @@ public final class PremiumWallpaperUnlocks {
         if (!unlockedVideos.contains(videoId)) {
             SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(activity);
             SharedPreferences.Editor editor = prefs.edit();
-            m gson = new m();
+            Gson gson = new Gson();
             String json = prefs.getString("PremiumWallpaperUnlockedList", null);
             // The LinkedHashSet drops duplicates already in the stored list and keeps unlock
             // order, so a stored [a, b, a] plus c is saved as [a, b, c].
@@ -47,7 +47,7 @@ public final class PremiumWallpaperUnlocks {
             if (json != null) {
                 Type type = new TypeToken<ArrayList<String>>() {
                 }.getType();
-                List<String> loadedList = (ArrayList<String>) gson.b(json, type);
+                List<String> loadedList = (ArrayList<String>) gson.fromJson(json, type);
                 // If the stored value yields null, the set starts empty and only the new id is
                 // saved.
                 if (loadedList != null) {
@@ -57,7 +57,7 @@ public final class PremiumWallpaperUnlocks {
             if (!unlockedSet.contains(videoId)) {
                 unlockedSet.add(videoId);
             }
-            String updatedJson = gson.e(new ArrayList<>(unlockedSet));
+            String updatedJson = gson.toJson(new ArrayList<>(unlockedSet));
             editor.putString("PremiumWallpaperUnlockedList", updatedJson);
             editor.apply();
         }

@@ -6,7 +6,7 @@ import android.preference.PreferenceManager;
 
 import com.google.gson.reflect.TypeToken;
 
-import d5.m;
+import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -21,19 +21,19 @@ public abstract class ListPrefsStore {
     public static void saveList(Context context, ArrayList<String> list) {
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
         SharedPreferences.Editor editor = prefs.edit();
-        m gson = new m();
-        String json = gson.e(list);
+        Gson gson = new Gson();
+        String json = gson.toJson(list);
         editor.putString("utsav", json);
         editor.apply();
     }
 
     public static ArrayList<String> getSavedList(Context context) {
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
-        m gson = new m();
+        Gson gson = new Gson();
         // Before any saveList call, json is null here and is passed on as is.
         String json = prefs.getString("utsav", null);
         Type type = new TypeToken<ArrayList<String>>() {
         }.getType();
-        return (ArrayList<String>) gson.b(json, type);
+        return (ArrayList<String>) gson.fromJson(json, type);
     }
 }

@@ -376,10 +376,10 @@ public  class FullScreenLivewallViewActivity extends AppCompatActivity {
         }
         G3.j_2 urlBuilder = new G3.j_2();
         Z8.f_2 existingCall = null;
-        urlBuilder.c(null, requestUrl);
-        V8.m httpUrl = urlBuilder.a();
+        urlBuilder.parse(null, requestUrl);
+        V8.m httpUrl = urlBuilder.build();
         V8.l_2 headerList = new V8.l_2((String[]) headerLines.toArray(new String[0]));
-        byte[] emptyBytes = W8.b_2.a;
+        byte[] emptyBytes = W8.b_2.EMPTY_BYTE_ARRAY;
         Map tags;
         // Nothing is ever added to headers here, so tags is always the empty map.
         if (headers.isEmpty()) {
@@ -397,35 +397,35 @@ public  class FullScreenLivewallViewActivity extends AppCompatActivity {
         downloadCallback.progressIndicator = indicator;
         downloadCallback.progressText = progressText;
         // A call can be started only once; a second start throws IllegalStateException.
-        if (!call.i.compareAndSet(false, true)) {
+        if (!call.executed.compareAndSet(false, true)) {
             throw new IllegalStateException("Already Executed");
         }
-        n platform = n.a;
-        call.j = n.a.g();
-        Z4.q_2 dispatcher = client.e;
+        n platform = n.platform;
+        call.callStackTrace = n.platform.getStackTraceForCloseable();
+        Z4.q_2 dispatcher = client.dispatcher;
         Z8.f_2 asyncCall = new Z8.f_2(call, downloadCallback);
         // The new call joins dispatcher.h first, so the search of that queue can match the call
         // itself, which leaves its counter as it was.
         synchronized (dispatcher) {
-            ((ArrayDeque) dispatcher.h).add(asyncCall);
-            String host = httpUrl.d;
+            ((ArrayDeque) dispatcher.readyAsyncCalls).add(asyncCall);
+            String host = httpUrl.host;
             // Reuse the per-host call counter of an existing call to the same host
-            Iterator runningIterator = ((ArrayDeque) dispatcher.f).iterator();
+            Iterator runningIterator = ((ArrayDeque) dispatcher.runningAsyncCalls).iterator();
             // Calls in dispatcher.f are searched before those in dispatcher.h. The first call with
             // the same host supplies the shared counter.
             search: while (true) {
                 Z8.f_2 candidate;
                 if (!runningIterator.hasNext()) {
-                    Iterator readyIterator = ((ArrayDeque) dispatcher.h).iterator();
+                    Iterator readyIterator = ((ArrayDeque) dispatcher.readyAsyncCalls).iterator();
                     do {
                         if (!readyIterator.hasNext()) {
                             break search;
                         }
                         candidate = (Z8.f_2) readyIterator.next();
-                    } while (!i_2.a(((V8.m) candidate.g.f.f).d, host));
+                    } while (!i_2.a(((V8.m) candidate.call.originalRequest.url).host, host));
                 } else {
                     candidate = (Z8.f_2) runningIterator.next();
-                    if (!i_2.a(((V8.m) candidate.g.f.f).d, host)) {
+                    if (!i_2.a(((V8.m) candidate.call.originalRequest.url).host, host)) {
                         continue;
                     }
                 }
@@ -433,11 +433,11 @@ public  class FullScreenLivewallViewActivity extends AppCompatActivity {
                 break;
             }
             if (existingCall != null) {
-                asyncCall.f = existingCall.f;
+                asyncCall.callsPerHost = existingCall.callsPerHost;
             }
         }
         // Called only after the dispatcher lock is released.
-        dispatcher.p();
+        dispatcher.promoteAndExecute();
     }
 
     /**

@@ -20,6 +20,8 @@ import app.wallpaper2.WallpaperDownloadTask;
 import java.io.File;
 
 import androidx.appcompat.app.AppCompatActivity;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 /**
  * Full-screen view of one wallpaper with back, download, set and share actions, all handled by one
@@ -70,18 +72,18 @@ public class Premium_FullScreen_Wallpaper extends AppCompatActivity {
         // Action codes follow the buttons: 0 back, 1 download, 2 set, 3 share.
         back.setOnClickListener(new WallpaperActionListener(this,0));
 
-        ((q1.i_2) com.bumptech.glide.a_2.b(this)
+        ((RequestBuilder) Glide.getRetriever(this)
                 .c(this)
-                .m(wallUrl)
+                .load(wallUrl)
                 .j())
-                .z(fullScreenWallpaper);
+                .into(fullScreenWallpaper);
 
-        ((q1.i_2) ((q1.i_2) com.bumptech.glide.a_2.b(this)
+        ((RequestBuilder) ((RequestBuilder) Glide.getRetriever(this)
                 .c(this)
-                .m(wallUrl)
-                .i(50, 50))
+                .load(wallUrl)
+                .override(50, 50))
                 .j())
-                .z(fullScreenPreviewWallpaper);
+                .into(fullScreenPreviewWallpaper);
 
 
         buttonDownloadWallpaper.setOnClickListener(new WallpaperActionListener(this, 1));

@@ -1,0 +1,5 @@
+// Stand-in for Volley's ResponseDelivery (called here ResponseDelivery).
+package com.android.volley;
+
+public interface ResponseDelivery {
+}

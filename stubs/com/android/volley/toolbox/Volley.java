@@ -1,0 +1,11 @@
+// Stand-in for Volley's Volley (called here Volley): r = newRequestQueue.
+package com.android.volley.toolbox;
+
+import android.content.Context;
+import com.android.volley.RequestQueue;
+
+public final class Volley {
+    public static RequestQueue newRequestQueue(Context context) {
+        return new RequestQueue();
+    }
+}

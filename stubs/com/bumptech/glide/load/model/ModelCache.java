@@ -1,0 +1,10 @@
+// Stand-in for Glide's ModelCache (called here ModelCache): its size.
+package com.bumptech.glide.load.model;
+
+public class ModelCache {
+    public final long size;
+
+    public ModelCache(long size) {
+        this.size = size;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Glide's HttpGlideUrlLoader (called here HttpGlideUrlLoader): holds its model cache owner.
+package com.bumptech.glide.load.model.stream;
+
+import com.bumptech.glide.load.model.ModelLoader;
+
+public class HttpGlideUrlLoader implements ModelLoader {
+    public final Object modelCache;
+
+    public HttpGlideUrlLoader(Object modelCache) {
+        this.modelCache = modelCache;
+    }
+}

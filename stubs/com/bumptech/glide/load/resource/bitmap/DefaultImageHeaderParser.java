@@ -1,0 +1,18 @@
+// Stand-in for Glide's DefaultImageHeaderParser: holds its Reader.
+package com.bumptech.glide.load.resource.bitmap;
+
+import java.io.IOException;
+
+public final class DefaultImageHeaderParser {
+
+    // Stand-in for Glide's DefaultImageHeaderParser.Reader (called here DefaultImageHeaderParser.Reader).
+    public interface Reader {
+        int getUInt16() throws IOException;
+
+        short getUInt8() throws IOException;
+
+        int read(int length, byte[] buffer) throws IOException;
+
+        long skip(long amount) throws IOException;
+    }
+}
