@@ -3,6 +3,6 @@
 package W2;
 
 public final class e_2 {
-    public Object b;
-    public boolean c;
+    public Object listener;
+    public boolean released;
 }

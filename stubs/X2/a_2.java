@@ -2,21 +2,21 @@
 package X2;
 
 public final class a_2 {
-    public static void f(boolean expression) {
+    public static void checkArgument(boolean expression) {
         if (!expression) {
             throw new IllegalArgumentException();
         }
     }
 
     // checkState
-    public static void i(boolean expression) {
+    public static void checkState(boolean expression) {
         if (!expression) {
             throw new IllegalStateException();
         }
     }
 
     // checkStateNotNull
-    public static Object j(Object reference) {
+    public static Object checkStateNotNull(Object reference) {
         if (reference == null) {
             throw new IllegalStateException();
         }
@@ -24,7 +24,7 @@ public final class a_2 {
     }
 
     // Log.e with the throwable (the library's Log helper)
-    public static void A(Throwable throwable, String tag, String message) {
+    public static void w(Throwable throwable, String tag, String message) {
         android.util.Log.e(tag, message, throwable);
     }
 }

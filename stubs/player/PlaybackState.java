@@ -2,6 +2,8 @@
 // (1 idle, 2 buffering, 3 ready, 4 ended); withState = copyWithPlaybackState.
 package player;
 
+import com.google.android.exoplayer2.PlaylistTimeline;
+
 public class PlaybackState {
     public static final class PeriodId {
         public final Object periodUid;
@@ -13,15 +15,15 @@ public class PlaybackState {
 
     public final PlaylistTimeline timeline;
     public final PeriodId periodId;
-    public final int state;
+    public final int playbackState;
 
     public PlaybackState(PlaylistTimeline timeline, PeriodId periodId, int state) {
         this.timeline = timeline;
         this.periodId = periodId;
-        this.state = state;
+        this.playbackState = state;
     }
 
-    public PlaybackState withState(int state) {
+    public PlaybackState copyWithPlaybackState(int state) {
         return new PlaybackState(timeline, periodId, state);
     }
 }

@@ -41,7 +41,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 
-import bundle.Bundler;
+import com.google.android.exoplayer2.Bundleable;
 
 import callbacks.ActionListener;
 
@@ -66,7 +66,7 @@ import concurrent.WorkerThreadFactory;
 import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.dynamic.ObjectWrapper;
 
-import errors.InvalidSeekException;
+import com.google.android.exoplayer2.IllegalSeekPositionException;
 
 import f5.m;
 
@@ -100,19 +100,14 @@ import app.utils.NetworkUtils;
 
 import pager.OptionsHolder;
 
-import player.ClipConfig;
+import com.google.android.exoplayer2.MediaItem;
 import player.ClipConfigBuilder;
-import player.HolderSnapshot;
-import player.ItemMetadata;
-import player.LiveConfig;
-import player.LocalConfig;
-import player.PlayableItem;
+import com.google.android.exoplayer2.ExoPlayerImpl;
+import com.google.android.exoplayer2.MediaMetadata;
 import player.PlaybackState;
-import player.PlaylistTimeline;
-import player.RequestMetadata;
-import player.SetSourcesMessage;
-import app.metrics.E_2;
-import player.SourceHolder;
+import com.google.android.exoplayer2.PlaylistTimeline;
+import com.google.android.exoplayer2.ExoPlayerImplInternal;
+import com.google.android.exoplayer2.MediaSourceList;
 
 import com.bumptech.glide.gifdecoder.GifHeaderParser;
 
@@ -129,9 +124,9 @@ import remote.RequestServiceProxy;
 import request.RequestParcel;
 
 
-import source.BufferedLoader;
-import source.PlaybackSource;
-import source.ShuffleOrder;
+import com.google.android.exoplayer2.source.SequenceableLoader;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.source.ShuffleOrder;
 
 import com.bumptech.glide.util.Util;
 
@@ -178,9 +173,9 @@ import com.bumptech.glide.load.model.UriLoader;
  * Calling a method meant for another kind throws ClassCastException. The constructors set these
  * kinds: 4 uses a ContextServiceProxy, 11 a ContentInfo, 12 a node provider, 13 a thread pool and
  * 14 a Bundle copy. Kind 9 leaves target null, and other int-only kinds get an empty ArrayDeque.
- * The loader methods expect an array of BufferedLoader.
+ * The loader methods expect an array of SequenceableLoader.
  */
-public class TaggedHandler implements ModelLoaderFactory, AssetUriLoader.AssetFetcherFactory, UriLoader.LocalUriFetcherFactory, OnApplyWindowInsetsListener, ActionListener, BufferedLoader, AccessibilityNodeProviderCompat, ContentInfoCompat.Compat, RefreshListener, Response.Listener, ErrorCallback, PageCommand, m {
+public class TaggedHandler implements ModelLoaderFactory, AssetUriLoader.AssetFetcherFactory, UriLoader.LocalUriFetcherFactory, OnApplyWindowInsetsListener, ActionListener, SequenceableLoader, AccessibilityNodeProviderCompat, ContentInfoCompat.Compat, RefreshListener, Response.Listener, ErrorCallback, PageCommand, m {
     // kind selects which behaviour applies to the wrapped target object
     public final int kind;
     /**
@@ -315,13 +310,13 @@ public class TaggedHandler implements ModelLoaderFactory, AssetUriLoader.AssetFe
         boolean madeProgress = false;
         boolean progressThisPass;
         do {
-            long nextLoadTime = nextEventTime();
+            long nextLoadTime = getNextLoadPositionUs();
             if (nextLoadTime == Long.MIN_VALUE) {
                 return madeProgress;
             }
             progressThisPass = false;
-            for (BufferedLoader child : (BufferedLoader[]) this.target) {
-                long childTime = child.nextEventTime();
+            for (SequenceableLoader child : (SequenceableLoader[]) this.target) {
+                long childTime = child.getNextLoadPositionUs();
                 // Example: children report 300, 500 and Long.MIN_VALUE with positionUs 400. The
                 // earliest time is 300, so only the first child loads; 500 isn't due yet.
                 if (childTime == nextLoadTime || (childTime != Long.MIN_VALUE && childTime <= positionUs)) {
@@ -621,9 +616,9 @@ public class TaggedHandler implements ModelLoaderFactory, AssetUriLoader.AssetFe
      * Forwards the same position to every child, in array order.
      */
     @Override
-    public void seekAll(long positionUs) {
-        for (BufferedLoader child : (BufferedLoader[]) this.target) {
-            child.seekAll(positionUs);
+    public void reevaluateBuffer(long positionUs) {
+        for (SequenceableLoader child : (SequenceableLoader[]) this.target) {
+            child.reevaluateBuffer(positionUs);
         }
     }
 
@@ -876,9 +871,9 @@ public class TaggedHandler implements ModelLoaderFactory, AssetUriLoader.AssetFe
      * True as soon as any child has pending work. An empty array gives false.
      */
     @Override
-    public boolean hasPending() {
-        for (BufferedLoader child : (BufferedLoader[]) this.target) {
-            if (child.hasPending()) {
+    public boolean isLoading() {
+        for (SequenceableLoader child : (SequenceableLoader[]) this.target) {
+            if (child.isLoading()) {
                 return true;
             }
         }
@@ -925,10 +920,10 @@ public class TaggedHandler implements ModelLoaderFactory, AssetUriLoader.AssetFe
      * returns 200. With no children, or only MIN_VALUE, it returns MIN_VALUE.
      */
     @Override
-    public long nextEventTime() {
+    public long getNextLoadPositionUs() {
         long earliest = Long.MAX_VALUE;
-        for (BufferedLoader child : (BufferedLoader[]) this.target) {
-            long time = child.nextEventTime();
+        for (SequenceableLoader child : (SequenceableLoader[]) this.target) {
+            long time = child.getNextLoadPositionUs();
             if (time != Long.MIN_VALUE) {
                 earliest = Math.min(earliest, time);
             }
@@ -1017,10 +1012,10 @@ public class TaggedHandler implements ModelLoaderFactory, AssetUriLoader.AssetFe
      * MIN_VALUE is returned when no child reports one.
      */
     @Override
-    public long lastEventTime() {
+    public long getBufferedPositionUs() {
         long earliest = Long.MAX_VALUE;
-        for (BufferedLoader child : (BufferedLoader[]) this.target) {
-            long time = child.lastEventTime();
+        for (SequenceableLoader child : (SequenceableLoader[]) this.target) {
+            long time = child.getBufferedPositionUs();
             if (time != Long.MIN_VALUE) {
                 earliest = Math.min(earliest, time);
             }
@@ -1144,36 +1139,36 @@ public class TaggedHandler implements ModelLoaderFactory, AssetUriLoader.AssetFe
         fullScreenLivewallViewActivity.playerView.setPlayer(fullScreenLivewallViewActivity.player);
         new OptionsHolder(8);
         fullScreenLivewallViewActivity.getApplicationContext();
-        Bundler bundler = PlayableItem.bundler;
+        Bundleable.Creator bundler = MediaItem.CREATOR;
         ClipConfigBuilder clipConfigBuilder = new ClipConfigBuilder();
         FrozenMap emptyMap = RegularFrozenMap.EMPTY;
         FrozenList emptyList = FrozenList.EMPTY;
         List streamKeys = Collections.emptyList();
         FrozenList subtitleConfigs = FrozenList.EMPTY;
-        RequestMetadata requestMetadata = RequestMetadata.EMPTY;
+        MediaItem.RequestMetadata requestMetadata = MediaItem.RequestMetadata.EMPTY;
         Uri uri;
-        // A null url gives no LocalConfig, so the item carries no media location.
+        // A null url gives no MediaItem.LocalConfiguration, so the item carries no media location.
         if (videoUrl == null) {
             uri = null;
         } else {
             uri = Uri.parse(videoUrl);
         }
-        LocalConfig localConfig = uri != null ? new LocalConfig(uri, null, streamKeys, subtitleConfigs) : null;
-        PlayableItem playableItem = new PlayableItem("", new ClipConfig(clipConfigBuilder), localConfig,
-                new LiveConfig(-9223372036854775807L, -9223372036854775807L, -9223372036854775807L, -3.4028235E38f, -3.4028235E38f),
-                ItemMetadata.EMPTY, requestMetadata);
-        E_2 settingsController = fullScreenLivewallViewActivity.player;
+        MediaItem.LocalConfiguration localConfig = uri != null ? new MediaItem.LocalConfiguration(uri, null, streamKeys, subtitleConfigs) : null;
+        MediaItem playableItem = new MediaItem("", new MediaItem.ClippingProperties(clipConfigBuilder), localConfig,
+                new MediaItem.LiveConfiguration(-9223372036854775807L, -9223372036854775807L, -9223372036854775807L, -3.4028235E38f, -3.4028235E38f),
+                MediaMetadata.EMPTY, requestMetadata);
+        ExoPlayerImpl settingsController = fullScreenLivewallViewActivity.player;
         List items = Collections.singletonList(playableItem);
         settingsController.verifyThread();
         ArrayList sources = new ArrayList();
         for (int i = 0; i < items.size(); i++) {
-            sources.add(settingsController.sourceFactory.create((PlayableItem) items.get(i)));
+            sources.add(settingsController.mediaSourceFactory.createMediaSource((MediaItem) items.get(i)));
         }
         settingsController.verifyThread();
-        settingsController.currentWindowIndex();
-        settingsController.currentPosition();
+        settingsController.getCurrentWindowIndexInternal();
+        settingsController.getCurrentPosition();
         settingsController.pendingOperationAcks++;
-        ArrayList holders = settingsController.holders;
+        ArrayList holders = settingsController.mediaSourceHolderSnapshots;
         if (!holders.isEmpty()) {
             int size = holders.size();
             // Removing from the end means no ArrayList remove has to shift elements.
@@ -1181,8 +1176,8 @@ public class TaggedHandler implements ModelLoaderFactory, AssetUriLoader.AssetFe
                 holders.remove(i);
             }
             // drop the removed entries from the shuffle order and shift the remaining indices down
-            ShuffleOrder oldOrder = settingsController.shuffleOrder;
-            int[] oldIndices = oldOrder.indices;
+            ShuffleOrder.DefaultShuffleOrder oldOrder = settingsController.shuffleOrder;
+            int[] oldIndices = oldOrder.shuffled;
             // The new length assumes each index from 0 to size-1 appears exactly once in the old
             // order. Otherwise the slots written below don't match this length.
             int[] newIndices = new int[oldIndices.length - size];
@@ -1201,26 +1196,26 @@ public class TaggedHandler implements ModelLoaderFactory, AssetUriLoader.AssetFe
             }
             // The new order's generator is seeded from the old one, so the sequence of shuffles
             // stays reproducible from the first seed.
-            settingsController.shuffleOrder = new ShuffleOrder(newIndices, new Random(oldOrder.random.nextLong()));
+            settingsController.shuffleOrder = new ShuffleOrder.DefaultShuffleOrder(newIndices, new Random(oldOrder.random.nextLong()));
         }
         ArrayList newHolders = new ArrayList();
         for (int i = 0; i < sources.size(); i++) {
-            SourceHolder sourceHolder = new SourceHolder((PlaybackSource) sources.get(i), settingsController.useLazyPreparation);
+            MediaSourceList.MediaSourceHolder sourceHolder = new MediaSourceList.MediaSourceHolder((MediaSource) sources.get(i), settingsController.useLazyPreparation);
             newHolders.add(sourceHolder);
             // Snapshots are inserted from index 0, and the list is empty at this point, so the new
             // sources make up the whole playlist in source order.
-            holders.add(i, new HolderSnapshot(sourceHolder.uid, sourceHolder.source.timeline));
+            holders.add(i, new ExoPlayerImpl.MediaSourceHolderSnapshot(sourceHolder.uid, sourceHolder.mediaSource.timeline));
         }
-        ShuffleOrder shuffleOrder = settingsController.shuffleOrder = settingsController.shuffleOrder.withInserted(newHolders.size());
+        ShuffleOrder.DefaultShuffleOrder shuffleOrder = settingsController.shuffleOrder = settingsController.shuffleOrder.cloneAndInsert(newHolders.size());
         PlaylistTimeline timeline = new PlaylistTimeline(holders, shuffleOrder);
         boolean timelineEmpty = timeline.isEmpty();
         int windowCount = timeline.windowCount;
         if (!timelineEmpty && -1 >= windowCount) {
-            throw new InvalidSeekException();
+            throw new IllegalSeekPositionException();
         }
-        int startWindowIndex = timeline.firstWindowIndex(settingsController.shuffleEnabled);
-        PlaybackState maskedState = settingsController.maskTimeline(settingsController.playbackState, timeline, settingsController.maskWindowPosition(timeline, startWindowIndex, -9223372036854775807L));
-        int state = maskedState.state;
+        int startWindowIndex = timeline.getFirstWindowIndex(settingsController.shuffleModeEnabled);
+        PlaybackState maskedState = settingsController.maskTimelineAndPosition(settingsController.playbackState, timeline, settingsController.maskWindowPositionMsOrGetPeriodPositionUs(timeline, startWindowIndex, -9223372036854775807L));
+        int state = maskedState.playbackState;
         // A start window is set and the masked state isn't 1. The state becomes 2 when that window
         // lies inside a non-empty timeline, and 4 otherwise. A state of 1 is kept as it is.
         if (startWindowIndex != -1 && state != 1) {
@@ -1230,19 +1225,19 @@ public class TaggedHandler implements ModelLoaderFactory, AssetUriLoader.AssetFe
                 state = 4;
             }
         }
-        PlaybackState newState = maskedState.withState(state);
+        PlaybackState newState = maskedState.copyWithPlaybackState(state);
         // -9223372036854775807L is Long.MIN_VALUE + 1. It is the same value passed to
-        // maskWindowPosition and LiveConfig above.
+        // maskWindowPosition and MediaItem.LiveConfiguration above.
         long startPositionUs = TimeUtil.msToUs(-9223372036854775807L);
-        ShuffleOrder currentOrder = settingsController.shuffleOrder;
-        settingsController.internalPlayer.handler.obtainMessage(17, new SetSourcesMessage(newHolders, currentOrder, startWindowIndex, startPositionUs)).sendToTarget();
-        settingsController.updatePlaybackInfo(newState, 0, 1, false, !settingsController.playbackState.periodId.periodUid.equals(newState.periodId.periodUid) && !settingsController.playbackState.timeline.isEmpty(), 4, settingsController.positionOf(newState), -1);
+        ShuffleOrder.DefaultShuffleOrder currentOrder = settingsController.shuffleOrder;
+        settingsController.internalPlayer.handler.obtainMessage(17, new ExoPlayerImplInternal.MediaSourceListUpdateMessage(newHolders, currentOrder, startWindowIndex, startPositionUs)).sendToTarget();
+        settingsController.updatePlaybackInfo(newState, 0, 1, false, !settingsController.playbackState.periodId.periodUid.equals(newState.periodId.periodUid) && !settingsController.playbackState.timeline.isEmpty(), 4, settingsController.getCurrentPositionUsInternal(newState), -1);
         fullScreenLivewallViewActivity.player.setRepeatMode(1);
         fullScreenLivewallViewActivity.player.prepare();
         fullScreenLivewallViewActivity.player.setPlayWhenReady(true);
         fullScreenLivewallViewActivity.playerView.setUseController(false);
         fullScreenLivewallViewActivity.playerView.setResizeMode(4);
-        E_2 settingsController2 = fullScreenLivewallViewActivity.player;
+        ExoPlayerImpl settingsController2 = fullScreenLivewallViewActivity.player;
         DialogListener playerEventListener = new DialogListener(this);
         settingsController2.listeners.add(playerEventListener);
     }

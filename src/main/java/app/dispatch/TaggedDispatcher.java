@@ -2,9 +2,9 @@ package app.dispatch;
 
 import G3.X_2;
 
-import I2.D_2;
+import com.google.android.exoplayer2.drm.DrmSessionEventListener;
 
-import X2.z_2;
+import com.google.android.exoplayer2.util.Util;
 
 
 import android.content.Context;
@@ -87,13 +87,15 @@ import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.android.volley.ExecutorDelivery;
 import com.android.volley.ResponseDelivery;
 import com.android.volley.toolbox.StringRequest;
+import com.google.android.exoplayer2.C;
+import com.google.android.exoplayer2.drm.DrmSession;
 
 /**
  * One class behind many interfaces. Each method casts target to the type it needs, so an instance
  * supports only the methods that match the object it was built with. Any other method throws
  * ClassCastException.
  */
-public final class TaggedDispatcher implements Y1.b_2, d8.d_2, Response.Listener, m, ActivityResultCallback, MenuBuilder.Callback, MenuPresenter.Callback, o_2, ViewBoundsCheck.Callback, ResponseDelivery, E_2, ErrorCallback {
+public final class TaggedDispatcher implements Y1.b_2, DrmSession, Response.Listener, m, ActivityResultCallback, MenuBuilder.Callback, MenuPresenter.Callback, o_2, ViewBoundsCheck.Callback, ResponseDelivery, E_2, ErrorCallback {
 
     public final int kind;
 
@@ -341,10 +343,10 @@ public final class TaggedDispatcher implements Y1.b_2, d8.d_2, Response.Listener
         }
     }
 
-    public final void d(D_2 error) {
+    public final void d(DrmSessionEventListener.EventDispatcher error) {
     }
 
-    public void F(D_2 error) {
+    public void F(DrmSessionEventListener.EventDispatcher error) {
     }
 
     @Override
@@ -491,23 +493,23 @@ public final class TaggedDispatcher implements Y1.b_2, d8.d_2, Response.Listener
         return view.getBottom() + ((RecyclerView.LayoutParams) view.getLayoutParams()).mDecorInsets.bottom + ((ViewGroup.MarginLayoutParams) layoutParams).bottomMargin;
     }
 
-    public TaggedDispatcher(j2.d_2 attributes) {
+    public TaggedDispatcher(com.google.android.exoplayer2.audio.AudioAttributes attributes) {
         this.kind = 7;
-        AudioAttributes.Builder builder = new AudioAttributes.Builder().setContentType(attributes.e).setFlags(attributes.f)
-                .setUsage(attributes.g);
-        // j2.b_2.a is called only when z_2.a is at least 29, and j2.c_2.a only when it is at least
+        AudioAttributes.Builder builder = new AudioAttributes.Builder().setContentType(attributes.contentType).setFlags(attributes.flags)
+                .setUsage(attributes.usage);
+        // AudioAttributes.Api29.setAllowedCapturePolicy is called only when Util.SDK_INT is at least 29, and AudioAttributes.Api32.setSpatializationBehavior only when it is at least
         // 32.
-        int sdkInt = z_2.a;
+        int sdkInt = Util.SDK_INT;
         if (sdkInt >= 29) {
-            j2.b_2.a(builder, attributes.h);
+            com.google.android.exoplayer2.audio.AudioAttributes.Api29.setAllowedCapturePolicy(builder, attributes.allowedCapturePolicy);
         }
         if (sdkInt >= 32) {
-            j2.c_2.a(builder, attributes.i);
+            com.google.android.exoplayer2.audio.AudioAttributes.Api32.setSpatializationBehavior(builder, attributes.spatializationBehavior);
         }
         this.target = builder.build();
     }
 
-    public final int r() { return 1; }
+    public final int getState() { return 1; }
 
     @Override
     public final void onActivityResult(Object result) {
@@ -642,8 +644,8 @@ public final class TaggedDispatcher implements Y1.b_2, d8.d_2, Response.Listener
         }
     }
 
-    public UUID q() {
-        return h2.h_2.a;
+    public UUID getSchemeUuid() {
+        return C.UUID_NIL;
     }
 
     @Override
@@ -740,8 +742,8 @@ public final class TaggedDispatcher implements Y1.b_2, d8.d_2, Response.Listener
         ((FragmentHostCallback) this.target).mFragmentManager.execPendingActions();
     }
 
-    public l2.e_2 o() {
-        return (l2.e_2) this.target;
+    public DrmSession.DrmSessionException getError() {
+        return (DrmSession.DrmSessionException) this.target;
     }
 
     public void C(int from, int to) {

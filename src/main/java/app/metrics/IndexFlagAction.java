@@ -1,8 +1,8 @@
 package app.metrics;
 
-import events.Action;
+import com.google.android.exoplayer2.util.ListenerSet;
 
-public final class IndexFlagAction implements Action {
+public final class IndexFlagAction implements ListenerSet.Event {
     public final int index;
     public final boolean flag;
 

@@ -4,13 +4,13 @@ import com.caldelia.allgod.wallpapers.walls2.LiveWallpaper.Activity.FullScreenLi
 
 import loader.TaggedHandler;
 
-import app.metrics.o0_2;
+import com.google.android.exoplayer2.Player;
 
 /**
  * Maps event codes to the loading dialog. owner.target must be a FullScreenLivewallViewActivity.
  * Codes other than 1 to 4 do nothing.
  */
-public final class DialogListener implements o0_2 {
+public final class DialogListener implements Player.Listener {
     public final TaggedHandler owner;
     
     public DialogListener(TaggedHandler owner) {

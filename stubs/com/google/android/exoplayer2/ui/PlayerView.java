@@ -6,9 +6,10 @@ import android.content.Context;
 import android.graphics.Color;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
+import com.google.android.exoplayer2.ExoPlayerImpl;
 
 public class PlayerView extends FrameLayout {
-    public app.metrics.E_2 player;
+    public ExoPlayerImpl player;
     public boolean useController = true;
     public int resizeMode;
 
@@ -25,7 +26,7 @@ public class PlayerView extends FrameLayout {
         setBackgroundColor(Color.BLACK);
     }
 
-    public void setPlayer(app.metrics.E_2 player) {
+    public void setPlayer(ExoPlayerImpl player) {
         this.player = player;
     }
 

@@ -15,10 +15,10 @@ import D8.i_2;
 
 import I2.k_2;
 
-import J1.o_2;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 
-import X2.w_2;
-import X2.z_2;
+import com.google.android.exoplayer2.util.SystemHandlerWrapper;
+import com.google.android.exoplayer2.util.Util;
 
 import android.app.Dialog;
 import android.content.res.Resources;
@@ -54,11 +54,11 @@ import androidx.activity.EdgeToEdgeApi28;
 import androidx.activity.EdgeToEdgeApi29;
 import androidx.activity.EdgeToEdgeApi30;
 
-import app.metrics.E_2;
-import app.metrics.J_2;
-import app.metrics.K_2;
-import app.metrics.k0_2;
-import app.metrics.y0_2;
+import com.google.android.exoplayer2.ExoPlayerImpl;
+import com.google.android.exoplayer2.ExoPlayerImplInternal;
+import com.google.android.exoplayer2.ExoPlayerLibraryInfo;
+import com.google.android.exoplayer2.PlaybackInfo;
+import com.google.android.exoplayer2.StreamVolumeManager;
 
 import androidx.activity.result.ActivityResultLauncher;
 
@@ -78,6 +78,14 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
+import com.google.android.exoplayer2.AudioFocusManager;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.analytics.DefaultAnalyticsCollector;
+import com.google.android.exoplayer2.text.CueGroup;
+import com.google.android.exoplayer2.upstream.BandwidthMeter;
+import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
+import com.google.android.exoplayer2.util.FlagSet;
+import com.google.android.exoplayer2.util.ListenerSet;
 
 /**
  * Plays the entry at position in LiveWallpaperFragment.cachedWallpapers full screen after downloading its
@@ -85,7 +93,7 @@ import androidx.lifecycle.LifecycleRegistry;
  */
 public  class FullScreenLivewallViewActivity extends AppCompatActivity {
      public final String TAG = "@@@@@";
-     public E_2 player;
+     public ExoPlayerImpl player;
      public LinearLayout touchLayout;
      public PlayerView playerView;
      public ImageView applyButton;
@@ -184,12 +192,12 @@ public  class FullScreenLivewallViewActivity extends AppCompatActivity {
             String str = this.TAG;
             Log.e(str, "onCreate: Create the loading dialog -->" + e3);
         }
-        h2.q_2 playerBuilder = new h2.q_2(this);
-        // The builder's r flag is checked and then set to true before E_2 is built from it, which
+        ExoPlayer.Builder playerBuilder = new ExoPlayer.Builder(this);
+        // The builder's r flag is checked and then set to true before ExoPlayerImpl is built from it, which
         // marks this builder as used.
-        X2.a_2.i(!playerBuilder.r);
-        playerBuilder.r = true;
-        this.player = new E_2(playerBuilder);
+        X2.a_2.checkState(!playerBuilder.buildCalled);
+        playerBuilder.buildCalled = true;
+        this.player = new ExoPlayerImpl(playerBuilder);
         ArrayList wallpapers = LiveWallpaperFragment.cachedWallpapers;
         downloadLiveWallpaper(((WallpaperItem) wallpapers.get(this.position)).url,
                 ((WallpaperItem) wallpapers.get(this.position)).name, new TaggedHandler(25, this));
@@ -202,51 +210,51 @@ public  class FullScreenLivewallViewActivity extends AppCompatActivity {
         super.onDestroy();
         // Tears the player down in this order: audio, volume receiver, audio focus, internal
         // thread, listeners, analytics, track selector, surface.
-        E_2 exoPlayer = this.player;
+        ExoPlayerImpl exoPlayer = this.player;
         if (exoPlayer != null) {
             // Release the player and all of its internal components
             StringBuilder builder = new StringBuilder("Release ")
                     .append(Integer.toHexString(System.identityHashCode(exoPlayer))).append(" [ExoPlayerLib/2.18.0] [")
-                    .append(z_2.e).append("] [");
-            HashSet registeredModules = K_2.a;
+                    .append(Util.DEVICE_DEBUG_INFO).append("] [");
+            HashSet registeredModules = ExoPlayerLibraryInfo.registeredModules;
             String registeredModulesText;
-            synchronized (K_2.class) {
-                registeredModulesText = K_2.b;
+            synchronized (ExoPlayerLibraryInfo.class) {
+                registeredModulesText = ExoPlayerLibraryInfo.registeredModulesString;
             }
             Log.i("ExoPlayerImpl", builder.append(registeredModulesText).append("]").toString());
-            exoPlayer.U();
-            if (z_2.a < 21) {
-                AudioTrack track = exoPlayer.U;
+            exoPlayer.verifyApplicationThread();
+            if (Util.SDK_INT < 21) {
+                AudioTrack track = exoPlayer.keepSessionIdAudioTrack;
                 if (track != null) {
                     track.release();
-                    exoPlayer.U = null;
+                    exoPlayer.keepSessionIdAudioTrack = null;
                 }
             }
-            exoPlayer.E.h();
-            y0_2 streamVolumeManager = exoPlayer.G;
-            T0.d_2 volumeReceiver = streamVolumeManager.e;
+            exoPlayer.audioBecomingNoisyManager.h();
+            StreamVolumeManager streamVolumeManager = exoPlayer.streamVolumeManager;
+            StreamVolumeManager.VolumeChangeReceiver volumeReceiver = streamVolumeManager.receiver;
             if (volumeReceiver != null) {
                 try {
-                    streamVolumeManager.a.unregisterReceiver(volumeReceiver);
+                    streamVolumeManager.applicationContext.unregisterReceiver(volumeReceiver);
                 } catch (RuntimeException e2) {
-                    X2.a_2.A(e2, "StreamVolumeManager", "Error unregistering stream volume receiver");
+                    X2.a_2.w(e2, "StreamVolumeManager", "Error unregistering stream volume receiver");
                 }
                 // The receiver reference is cleared even when unregistering threw, so it is never
                 // unregistered twice.
-                streamVolumeManager.e = null;
+                streamVolumeManager.receiver = null;
             }
-            h2.d_2 audioFocusManager = exoPlayer.F;
-            audioFocusManager.c = null;
-            audioFocusManager.a();
-            J_2 internalPlayer = exoPlayer.p;
+            AudioFocusManager audioFocusManager = exoPlayer.audioFocusManager;
+            audioFocusManager.playerControl = null;
+            audioFocusManager.abandonAudioFocusIfHeld();
+            ExoPlayerImplInternal internalPlayer = exoPlayer.p;
             boolean released;
             synchronized (internalPlayer) {
                 // Release is only requested while the player is not yet released and its internal
                 // thread is alive; otherwise it counts as released.
-                if (!internalPlayer.C && internalPlayer.m.isAlive()) {
-                    internalPlayer.l.c(7);
-                    internalPlayer.g0(new k_2(2, internalPlayer), internalPlayer.y);
-                    released = internalPlayer.C;
+                if (!internalPlayer.released && internalPlayer.internalPlaybackThread.isAlive()) {
+                    internalPlayer.l.sendEmptyMessage(7);
+                    internalPlayer.waitUninterruptibly(new k_2(2, internalPlayer), internalPlayer.releaseTimeoutMs);
+                    released = internalPlayer.released;
                 } else {
                     released = true;
                 }
@@ -254,76 +262,76 @@ public  class FullScreenLivewallViewActivity extends AppCompatActivity {
             // If the release did not complete, listeners get event 10 with ErrorListener(8) before
             // they are cleared.
             if (!released) {
-                exoPlayer.q.d(10, new ErrorListener(8));
+                exoPlayer.q.sendEvent(10, new ErrorListener(8));
             }
-            X2.l_2 listeners = exoPlayer.q;
-            CopyOnWriteArraySet listenerHolders = listeners.d;
+            ListenerSet listeners = exoPlayer.q;
+            CopyOnWriteArraySet listenerHolders = listeners.listeners;
             // Each holder is marked released. A holder with c set passes its flags to listeners.c
             // before the set is cleared.
-            for (X2.k_2 holder : (CopyOnWriteArraySet<X2.k_2>) listenerHolders) {
-                holder.d = true;
-                if (holder.c) {
-                    X2.f_2 flags = holder.b.b();
-                    Object listener = holder.a;
-                    listeners.c.a(listener, flags);
+            for (ListenerSet.ListenerHolder holder : (CopyOnWriteArraySet<ListenerSet.ListenerHolder>) listenerHolders) {
+                holder.released = true;
+                if (holder.needsIterationFinishedEvent) {
+                    FlagSet flags = holder.flagsBuilder.build();
+                    Object listener = holder.listener;
+                    listeners.iterationFinishedEvent.invoke(listener, flags);
                 }
             }
             listenerHolders.clear();
-            listeners.g = true;
-            exoPlayer.n.a.removeCallbacksAndMessages(null);
-            W2.f_2 bandwidthMeter = exoPlayer.y;
-            i2.e_2 analyticsCollector = exoPlayer.w;
-            CopyOnWriteArrayList eventListeners = (CopyOnWriteArrayList) ((W2.s_2) bandwidthMeter).b.f;
+            listeners.released = true;
+            exoPlayer.playbackInfoUpdateHandler.handler.removeCallbacksAndMessages(null);
+            BandwidthMeter bandwidthMeter = exoPlayer.bandwidthMeter;
+            DefaultAnalyticsCollector analyticsCollector = exoPlayer.analyticsCollector;
+            CopyOnWriteArrayList eventListeners = (CopyOnWriteArrayList) ((DefaultBandwidthMeter) bandwidthMeter).eventDispatcher.listeners;
             // Removing from a CopyOnWriteArrayList inside this loop is allowed because the loop
             // walks a snapshot. Only entries bound to this player's analytics collector are
             // dropped.
             for (W2.e_2 eventListener : (CopyOnWriteArrayList<W2.e_2>) eventListeners) {
-                if (eventListener.b == analyticsCollector) {
-                    eventListener.c = true;
+                if (eventListener.listener == analyticsCollector) {
+                    eventListener.released = true;
                     eventListeners.remove(eventListener);
                 }
             }
-            k0_2 playbackInfo = exoPlayer.o0.f(1);
-            exoPlayer.o0 = playbackInfo;
-            k0_2 resetPlaybackInfo = playbackInfo.a(playbackInfo.b);
-            exoPlayer.o0 = resetPlaybackInfo;
-            resetPlaybackInfo.q = resetPlaybackInfo.s;
-            exoPlayer.o0.r = 0L;
-            i2.e_2 collector = exoPlayer.w;
-            w_2 collectorHandler = collector.l;
-            X2.a_2.j(collectorHandler);
+            PlaybackInfo playbackInfo = exoPlayer.playbackInfo.copyWithPlaybackState(1);
+            exoPlayer.playbackInfo = playbackInfo;
+            PlaybackInfo resetPlaybackInfo = playbackInfo.copyWithLoadingMediaPeriodId(playbackInfo.periodId);
+            exoPlayer.playbackInfo = resetPlaybackInfo;
+            resetPlaybackInfo.bufferedPositionUs = resetPlaybackInfo.positionUs;
+            exoPlayer.playbackInfo.totalBufferedDurationUs = 0L;
+            DefaultAnalyticsCollector collector = exoPlayer.analyticsCollector;
+            SystemHandlerWrapper collectorHandler = collector.handler;
+            X2.a_2.checkStateNotNull(collectorHandler);
             A5.b_2 releaseTask = new A5.b_2(23, collector);
             // The collector's release is posted to its own handler, so it can run after onDestroy
             // returns.
-            collectorHandler.a.post(releaseTask);
-            U2.p_2 trackSelector = (U2.p_2) exoPlayer.m;
+            collectorHandler.handler.post(releaseTask);
+            DefaultTrackSelector trackSelector = (DefaultTrackSelector) exoPlayer.trackSelector;
             Object lock;
-            lock = trackSelector.c;
+            lock = trackSelector.lock;
             synchronized (lock) {
-                if (z_2.a >= 32) {
-                    o_2 spatializerWrapper = trackSelector.g;
+                if (Util.SDK_INT >= 32) {
+                    DefaultTrackSelector.SpatializerWrapperV32 spatializerWrapper = trackSelector.spatializer;
                     if (spatializerWrapper != null) {
-                        U2.k_2 stateListener = (U2.k_2) spatializerWrapper.d;
+                        U2.k_2 stateListener = (U2.k_2) spatializerWrapper.listener;
                         // Both the listener and its handler must exist. They are nulled after
                         // removal, so a later pass skips this block.
-                        if (stateListener != null && (Handler) spatializerWrapper.c != null) {
-                            ((Spatializer) spatializerWrapper.b).removeOnSpatializerStateChangedListener(stateListener);
-                            ((Handler) spatializerWrapper.c).removeCallbacksAndMessages(null);
-                            spatializerWrapper.c = null;
-                            spatializerWrapper.d = null;
+                        if (stateListener != null && (Handler) spatializerWrapper.handler != null) {
+                            ((Spatializer) spatializerWrapper.spatializer).removeOnSpatializerStateChangedListener(stateListener);
+                            ((Handler) spatializerWrapper.handler).removeCallbacksAndMessages(null);
+                            spatializerWrapper.handler = null;
+                            spatializerWrapper.listener = null;
                         }
                     }
                 }
             }
-            trackSelector.a = null;
-            trackSelector.b = null;
-            exoPlayer.J();
-            Surface surface = exoPlayer.W;
+            trackSelector.listener = null;
+            trackSelector.bandwidthMeter = null;
+            exoPlayer.removeSurfaceCallbacks();
+            Surface surface = exoPlayer.ownedSurface;
             if (surface != null) {
                 surface.release();
-                exoPlayer.W = null;
+                exoPlayer.ownedSurface = null;
             }
-            exoPlayer.i0 = K2.c_2.f;
+            exoPlayer.currentCueGroup = CueGroup.EMPTY;
         }
     }
 
@@ -331,7 +339,7 @@ public  class FullScreenLivewallViewActivity extends AppCompatActivity {
     public final void onPause() {
         super.onPause();
         // player is null when onCreate returned before building it.
-        E_2 exoPlayer = this.player;
+        ExoPlayerImpl exoPlayer = this.player;
         if (exoPlayer != null) {
             exoPlayer.N(false);
         }

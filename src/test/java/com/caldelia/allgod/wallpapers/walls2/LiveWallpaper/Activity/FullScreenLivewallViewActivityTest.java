@@ -67,9 +67,9 @@ public class FullScreenLivewallViewActivityTest {
         assertEquals("100%", progress.getText().toString());
         assertEquals(100, indicator.getProgress());
         assertFalse(download.isShowing());
-        AppTestSupport.idleUntil(() -> activity.player.playbackState.state == 3);
+        AppTestSupport.idleUntil(() -> activity.player.playbackState.playbackState == 3);
         assertEquals(activity.player, activity.playerView.player);
-        assertEquals(1, activity.player.sources.holders.size());
+        assertEquals(1, activity.player.sources.mediaSourceHolders.size());
         assertTrue(activity.player.playWhenReady);
         assertEquals(1, activity.player.repeatMode);
         assertTrue(ShadowDialog.getShownDialogs().contains(activity.loadingDialog));
@@ -89,7 +89,7 @@ public class FullScreenLivewallViewActivityTest {
         controller.resume();
         assertTrue(activity.player.playWhenReady);
         controller.pause().stop().destroy();
-        assertTrue(activity.player.p.C);
+        assertTrue(activity.player.p.released);
         assertTrue(activity.player.listeners.isEmpty());
     }
 

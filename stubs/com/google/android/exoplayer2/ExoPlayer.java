@@ -1,0 +1,17 @@
+// Stand-in for ExoPlayer's ExoPlayer: holds its Builder.
+package com.google.android.exoplayer2;
+
+import android.content.Context;
+
+public interface ExoPlayer {
+
+    // Stand-in for ExoPlayer's ExoPlayer.Builder (called here ExoPlayer.Builder): r = build already called.
+    public static final class Builder {
+        public final Context context;
+        public boolean buildCalled;
+
+        public Builder(Context context) {
+            this.context = context;
+        }
+    }
+}

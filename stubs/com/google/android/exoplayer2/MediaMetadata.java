@@ -1,0 +1,6 @@
+// Stand-in for ExoPlayer's MediaMetadata (called here MediaMetadata): EMPTY.
+package com.google.android.exoplayer2;
+
+public class MediaMetadata {
+    public static final MediaMetadata EMPTY = new MediaMetadata();
+}

@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's Rating (called here Rating): base of FlagPair.
+package com.google.android.exoplayer2;
+
+public abstract class Rating {
+}

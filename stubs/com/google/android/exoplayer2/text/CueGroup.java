@@ -1,0 +1,6 @@
+// Stand-in for ExoPlayer's CueGroup (called here CueGroup): f = the empty group.
+package com.google.android.exoplayer2.text;
+
+public final class CueGroup {
+    public static final CueGroup EMPTY = new CueGroup();
+}

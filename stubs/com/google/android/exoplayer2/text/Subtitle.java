@@ -1,0 +1,14 @@
+// Stand-in for ExoPlayer's Subtitle (called here Subtitle): a = getNextEventTimeIndex, e = getEventTime, j = getCues, m = getEventTimeCount.
+package com.google.android.exoplayer2.text;
+
+import java.util.List;
+
+public interface Subtitle {
+    int getNextEventTimeIndex(long timeUs);
+
+    long getEventTime(int index);
+
+    List getCues(long timeUs);
+
+    int getEventTimeCount();
+}
