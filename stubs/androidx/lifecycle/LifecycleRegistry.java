@@ -6,35 +6,42 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 
 
-public class LifecycleRegistry {
+public class LifecycleRegistry extends Lifecycle {
     public Lifecycle.State mState = Lifecycle.State.INITIALIZED;
-    public final Object mLifecycleOwner;
-    private final ArrayList<Object> observers = new ArrayList<>();
+    public final LifecycleOwner mLifecycleOwner;
+    private final ArrayList<LifecycleObserver> observers = new ArrayList<>();
 
-    public LifecycleRegistry(Object owner) {
+    public LifecycleRegistry(LifecycleOwner owner) {
         this.mLifecycleOwner = owner;
     }
 
     /** The new observer is brought up to the current state at once. */
-    public void addObserver(Object observer) {
+    @Override
+    public void addObserver(LifecycleObserver observer) {
         observers.add(observer);
         if (mState.compareTo(Lifecycle.State.CREATED) >= 0) dispatch(observer, Lifecycle.Event.ON_CREATE);
         if (mState.compareTo(Lifecycle.State.STARTED) >= 0) dispatch(observer, Lifecycle.Event.ON_START);
         if (mState.compareTo(Lifecycle.State.RESUMED) >= 0) dispatch(observer, Lifecycle.Event.ON_RESUME);
     }
 
-    public void removeObserver(Object observer) {
+    @Override
+    public void removeObserver(LifecycleObserver observer) {
         observers.remove(observer);
+    }
+
+    @Override
+    public Lifecycle.State getCurrentState() {
+        return mState;
     }
 
     public void handleLifecycleEvent(Lifecycle.Event event) {
         mState = event.getTargetState();
-        for (Object observer : new ArrayList<>(observers)) {
+        for (LifecycleObserver observer : new ArrayList<>(observers)) {
             dispatch(observer, event);
         }
     }
 
-    private void dispatch(Object observer, Lifecycle.Event event) {
+    private void dispatch(LifecycleObserver observer, Lifecycle.Event event) {
         if (observer instanceof LifecycleEventObserver) {
             ((LifecycleEventObserver) observer).onStateChanged(mLifecycleOwner, event);
         }

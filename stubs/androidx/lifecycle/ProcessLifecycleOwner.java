@@ -1,7 +1,7 @@
 // Stand-in for AndroidX ProcessLifecycleOwner: STARTED while any AppCompatActivity is started.
 package androidx.lifecycle;
 
-public class ProcessLifecycleOwner {
+public class ProcessLifecycleOwner implements LifecycleOwner {
     public static final ProcessLifecycleOwner sInstance = new ProcessLifecycleOwner();
     public final LifecycleRegistry mRegistry = new LifecycleRegistry(this);
     private int started;
@@ -9,6 +9,11 @@ public class ProcessLifecycleOwner {
 
     private ProcessLifecycleOwner() {
         mRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
+    }
+
+    @Override
+    public Lifecycle getLifecycle() {
+        return mRegistry;
     }
 
     public void activityStarted() {

@@ -45,9 +45,8 @@ import com.google.android.exoplayer2.Bundleable;
 
 import callbacks.ActionListener;
 
-import collect.FrozenList;
-import collect.FrozenMap;
-import collect.RegularFrozenMap;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
 
 import com.caldelia.allgod.wallpapers.walls2.Activity.Categories_Item_Activity;
 import com.caldelia.allgod.wallpapers.walls2.Activity.Fav_wall_Item_Activity;
@@ -1141,10 +1140,10 @@ public class TaggedHandler implements ModelLoaderFactory, AssetUriLoader.AssetFe
         fullScreenLivewallViewActivity.getApplicationContext();
         Bundleable.Creator bundler = MediaItem.CREATOR;
         ClipConfigBuilder clipConfigBuilder = new ClipConfigBuilder();
-        FrozenMap emptyMap = RegularFrozenMap.EMPTY;
-        FrozenList emptyList = FrozenList.EMPTY;
+        ImmutableMap emptyMap = ImmutableMap.of();
+        ImmutableList emptyList = ImmutableList.of();
         List streamKeys = Collections.emptyList();
-        FrozenList subtitleConfigs = FrozenList.EMPTY;
+        ImmutableList subtitleConfigs = ImmutableList.of();
         MediaItem.RequestMetadata requestMetadata = MediaItem.RequestMetadata.EMPTY;
         Uri uri;
         // A null url gives no MediaItem.LocalConfiguration, so the item carries no media location.

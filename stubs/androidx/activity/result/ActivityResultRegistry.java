@@ -10,6 +10,7 @@ import java.util.LinkedHashMap;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 import java.util.ArrayList;
 import androidx.lifecycle.LifecycleRegistry;
 
@@ -40,7 +41,7 @@ public class ActivityResultRegistry {
         mPendingResults.remove(key);
         ActivityResultRegistry.LifecycleContainer container = (ActivityResultRegistry.LifecycleContainer) mKeyToLifecycleContainers.remove(key);
         if (container != null) {
-            for (Object observer : container.mObservers) container.mLifecycle.removeObserver(observer);
+            for (LifecycleEventObserver observer : container.mObservers) container.mLifecycle.removeObserver(observer);
             container.mObservers.clear();
         }
     }
@@ -79,7 +80,7 @@ public class ActivityResultRegistry {
         }
 
         @Override
-        public void onStateChanged(Object source, Lifecycle.Event event) {
+        public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
             if (event == Lifecycle.Event.ON_START) {
                 registry.mKeyToCallback.put(key, this);
                 ActivityResult pending = registry.mPendingResults.remove(key);
@@ -95,7 +96,7 @@ public class ActivityResultRegistry {
     // Stand-in for AndroidX ActivityResultRegistry.LifecycleContainer: a lifecycle and its observers.
     public static final class LifecycleContainer {
         public final LifecycleRegistry mLifecycle;
-        public final ArrayList mObservers = new ArrayList();
+        public final ArrayList<LifecycleEventObserver> mObservers = new ArrayList<>();
 
         public LifecycleContainer(LifecycleRegistry lifecycle) {
             this.mLifecycle = lifecycle;

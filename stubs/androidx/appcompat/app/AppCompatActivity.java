@@ -11,10 +11,11 @@ import java.util.concurrent.atomic.AtomicInteger;
 import androidx.lifecycle.Lifecycle;
 import androidx.activity.result.ActivityResultRegistry;
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-public class AppCompatActivity extends Activity {
+public class AppCompatActivity extends Activity implements LifecycleOwner {
     public final ActivityResultRegistry mActivityResultRegistry = new ActivityResultRegistry(this);
     public final AtomicInteger mNextLocalRequestCode = new AtomicInteger();
     public final LifecycleRegistry mLifecycleRegistry = new LifecycleRegistry(this);
@@ -22,6 +23,11 @@ public class AppCompatActivity extends Activity {
 
     public FragmentManager getSupportFragmentManager() {
         return fragmentManager;
+    }
+
+    @Override
+    public Lifecycle getLifecycle() {
+        return mLifecycleRegistry;
     }
 
     @Override

@@ -39,7 +39,7 @@ public class MediaItem {
         public final List streamKeys;
         public final List subtitleConfigurations;
 
-        public LocalConfiguration(Uri uri, String mimeType, List streamKeys, collect.FrozenList subtitleConfigurations) {
+        public LocalConfiguration(Uri uri, String mimeType, List streamKeys, com.google.common.collect.ImmutableList subtitleConfigurations) {
             this.uri = uri;
             this.mimeType = mimeType;
             this.streamKeys = streamKeys;
