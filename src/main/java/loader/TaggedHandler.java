@@ -249,32 +249,32 @@ public class TaggedHandler implements ModelLoaderFactory, AssetUriLoader.AssetFe
                         arrayList.addAll(arrayList);
                         try {
                             if (arrayList.size() > 0) {
-                                ((TrendingWallpaperFragment) backgroundTask.target).placeholderImage.setVisibility(8);
-                                ((TrendingWallpaperFragment) backgroundTask.target).progressBar.setVisibility(8);
-                                ((TrendingWallpaperFragment) backgroundTask.target).recyclerView.setVisibility(0);
-                                ((TrendingWallpaperFragment) backgroundTask.target).contentLayout.setVisibility(0);
+                                ((TrendingWallpaperFragment) backgroundTask.target).placeholderImage.setVisibility(View.GONE);
+                                ((TrendingWallpaperFragment) backgroundTask.target).progressBar.setVisibility(View.GONE);
+                                ((TrendingWallpaperFragment) backgroundTask.target).recyclerView.setVisibility(View.VISIBLE);
+                                ((TrendingWallpaperFragment) backgroundTask.target).contentLayout.setVisibility(View.VISIBLE);
                             } else {
-                                ((TrendingWallpaperFragment) backgroundTask.target).progressBar.setVisibility(8);
-                                ((TrendingWallpaperFragment) backgroundTask.target).recyclerView.setVisibility(8);
-                                ((TrendingWallpaperFragment) backgroundTask.target).contentLayout.setVisibility(0);
-                                ((TrendingWallpaperFragment) backgroundTask.target).placeholderImage.setVisibility(0);
+                                ((TrendingWallpaperFragment) backgroundTask.target).progressBar.setVisibility(View.GONE);
+                                ((TrendingWallpaperFragment) backgroundTask.target).recyclerView.setVisibility(View.GONE);
+                                ((TrendingWallpaperFragment) backgroundTask.target).contentLayout.setVisibility(View.VISIBLE);
+                                ((TrendingWallpaperFragment) backgroundTask.target).placeholderImage.setVisibility(View.VISIBLE);
                             }
                         } catch (Exception ignored) {
-                            ((TrendingWallpaperFragment) backgroundTask.target).progressBar.setVisibility(8);
-                            ((TrendingWallpaperFragment) backgroundTask.target).recyclerView.setVisibility(8);
-                            ((TrendingWallpaperFragment) backgroundTask.target).contentLayout.setVisibility(0);
-                            ((TrendingWallpaperFragment) backgroundTask.target).placeholderImage.setVisibility(0);
+                            ((TrendingWallpaperFragment) backgroundTask.target).progressBar.setVisibility(View.GONE);
+                            ((TrendingWallpaperFragment) backgroundTask.target).recyclerView.setVisibility(View.GONE);
+                            ((TrendingWallpaperFragment) backgroundTask.target).contentLayout.setVisibility(View.VISIBLE);
+                            ((TrendingWallpaperFragment) backgroundTask.target).placeholderImage.setVisibility(View.VISIBLE);
                         }
                         ((TrendingWallpaperFragment) backgroundTask.target).adapter = new WallpaperAdapter(((TrendingWallpaperFragment) backgroundTask.target).getActivity(), TrendingWallpaperFragment.cachedWallpapers, 3);
                         ((TrendingWallpaperFragment) backgroundTask.target).recyclerView.setAdapter(((TrendingWallpaperFragment) backgroundTask.target).adapter);
                         ((TrendingWallpaperFragment) backgroundTask.target).adapter.notifyDataSetChanged();
-                        ((TrendingWallpaperFragment) backgroundTask.target).contentLayout.setVisibility(0);
-                        ((TrendingWallpaperFragment) backgroundTask.target).progressBar.setVisibility(8);
+                        ((TrendingWallpaperFragment) backgroundTask.target).contentLayout.setVisibility(View.VISIBLE);
+                        ((TrendingWallpaperFragment) backgroundTask.target).progressBar.setVisibility(View.GONE);
                     } else {
-                        ((TrendingWallpaperFragment) backgroundTask.target).progressBar.setVisibility(8);
-                        ((TrendingWallpaperFragment) backgroundTask.target).recyclerView.setVisibility(8);
-                        ((TrendingWallpaperFragment) backgroundTask.target).contentLayout.setVisibility(0);
-                        ((TrendingWallpaperFragment) backgroundTask.target).placeholderImage.setVisibility(0);
+                        ((TrendingWallpaperFragment) backgroundTask.target).progressBar.setVisibility(View.GONE);
+                        ((TrendingWallpaperFragment) backgroundTask.target).recyclerView.setVisibility(View.GONE);
+                        ((TrendingWallpaperFragment) backgroundTask.target).contentLayout.setVisibility(View.VISIBLE);
+                        ((TrendingWallpaperFragment) backgroundTask.target).placeholderImage.setVisibility(View.VISIBLE);
                     }
                 }
             }
@@ -282,10 +282,10 @@ public class TaggedHandler implements ModelLoaderFactory, AssetUriLoader.AssetFe
             // "app_info", "categories", "wallpapers", "name", "id", "category_id" and "wallpaper"
             // are all required. A missing one throws and ends here with the empty view showing.
             Log.e("@@@@@", "onResponse: JSONException error->" + e);
-            ((TrendingWallpaperFragment) backgroundTask.target).progressBar.setVisibility(8);
-            ((TrendingWallpaperFragment) backgroundTask.target).recyclerView.setVisibility(8);
-            ((TrendingWallpaperFragment) backgroundTask.target).contentLayout.setVisibility(0);
-            ((TrendingWallpaperFragment) backgroundTask.target).placeholderImage.setVisibility(0);
+            ((TrendingWallpaperFragment) backgroundTask.target).progressBar.setVisibility(View.GONE);
+            ((TrendingWallpaperFragment) backgroundTask.target).recyclerView.setVisibility(View.GONE);
+            ((TrendingWallpaperFragment) backgroundTask.target).contentLayout.setVisibility(View.VISIBLE);
+            ((TrendingWallpaperFragment) backgroundTask.target).placeholderImage.setVisibility(View.VISIBLE);
         }
     }
 
@@ -353,10 +353,10 @@ public class TaggedHandler implements ModelLoaderFactory, AssetUriLoader.AssetFe
                         WallpaperFeedFragment fragment = (WallpaperFeedFragment) backgroundTask.target;
                         if (!fragment.isLoading) {
                             // 0 is View.VISIBLE and 8 is View.GONE throughout.
-                            fragment.contentLayout.setVisibility(0);
-                            fragment.placeholderImage.setVisibility(0);
-                            fragment.progressBar.setVisibility(8);
-                            fragment.recyclerView.setVisibility(8);
+                            fragment.contentLayout.setVisibility(View.VISIBLE);
+                            fragment.placeholderImage.setVisibility(View.VISIBLE);
+                            fragment.progressBar.setVisibility(View.GONE);
+                            fragment.recyclerView.setVisibility(View.GONE);
                             // continue moves on to the next app_info entry, so a later entry can
                             // still fill the list.
                             continue;
@@ -378,10 +378,10 @@ public class TaggedHandler implements ModelLoaderFactory, AssetUriLoader.AssetFe
                         }
                         ArrayList list = WallpaperFeedFragment.cachedWallpapers;
                         if (list.size() <= 0) {
-                            fragment.contentLayout.setVisibility(0);
-                            fragment.placeholderImage.setVisibility(0);
-                            fragment.progressBar.setVisibility(8);
-                            fragment.recyclerView.setVisibility(8);
+                            fragment.contentLayout.setVisibility(View.VISIBLE);
+                            fragment.placeholderImage.setVisibility(View.VISIBLE);
+                            fragment.progressBar.setVisibility(View.GONE);
+                            fragment.recyclerView.setVisibility(View.GONE);
                             continue;
                         }
                         Collections.reverse(list);
@@ -391,28 +391,28 @@ public class TaggedHandler implements ModelLoaderFactory, AssetUriLoader.AssetFe
                         list.addAll(list);
                         try {
                             if (list.size() > 0) {
-                                fragment.placeholderImage.setVisibility(8);
+                                fragment.placeholderImage.setVisibility(View.GONE);
                             } else {
-                                fragment.placeholderImage.setVisibility(0);
+                                fragment.placeholderImage.setVisibility(View.VISIBLE);
                             }
                         } catch (Exception ignored) {
-                            fragment.placeholderImage.setVisibility(0);
+                            fragment.placeholderImage.setVisibility(View.VISIBLE);
                         }
                         AppCompatActivity activityContext = fragment.getActivity();
                         fragment.adapter = new WallpaperAdapter(activityContext, WallpaperFeedFragment.cachedWallpapers, 0);
                         fragment.recyclerView.setAdapter(fragment.adapter);
                         fragment.adapter.notifyDataSetChanged();
-                        fragment.recyclerView.setVisibility(0);
-                        fragment.contentLayout.setVisibility(0);
-                        fragment.progressBar.setVisibility(8);
+                        fragment.recyclerView.setVisibility(View.VISIBLE);
+                        fragment.contentLayout.setVisibility(View.VISIBLE);
+                        fragment.progressBar.setVisibility(View.GONE);
                     }
                 } catch (JSONException e) {
                     Log.e("@@@@@", "onResponse: JSONException error->" + e);
-                    ((WallpaperFeedFragment) backgroundTask.target).contentLayout.setVisibility(0);
+                    ((WallpaperFeedFragment) backgroundTask.target).contentLayout.setVisibility(View.VISIBLE);
                     WallpaperFeedFragment fragment = (WallpaperFeedFragment) backgroundTask.target;
-                    fragment.placeholderImage.setVisibility(0);
-                    fragment.progressBar.setVisibility(8);
-                    fragment.recyclerView.setVisibility(8);
+                    fragment.placeholderImage.setVisibility(View.VISIBLE);
+                    fragment.progressBar.setVisibility(View.GONE);
+                    fragment.recyclerView.setVisibility(View.GONE);
                 }
                 return;
             }
@@ -494,18 +494,18 @@ public class TaggedHandler implements ModelLoaderFactory, AssetUriLoader.AssetFe
                     wallpaperList.clear();
                     try {
                         if (ConnectivityWallpaperFragment.cachedWallpapers.size() > 0) {
-                            ((ConnectivityWallpaperFragment) backgroundTask.target).recyclerView.setVisibility(0);
-                            ((ConnectivityWallpaperFragment) backgroundTask.target).placeholderImage.setVisibility(8);
+                            ((ConnectivityWallpaperFragment) backgroundTask.target).recyclerView.setVisibility(View.VISIBLE);
+                            ((ConnectivityWallpaperFragment) backgroundTask.target).placeholderImage.setVisibility(View.GONE);
                         } else {
-                            ((ConnectivityWallpaperFragment) backgroundTask.target).recyclerView.setVisibility(8);
-                            ((ConnectivityWallpaperFragment) backgroundTask.target).placeholderImage.setVisibility(0);
+                            ((ConnectivityWallpaperFragment) backgroundTask.target).recyclerView.setVisibility(View.GONE);
+                            ((ConnectivityWallpaperFragment) backgroundTask.target).placeholderImage.setVisibility(View.VISIBLE);
                         }
                     } catch (Exception e) {
                         Log.e("@@@@@", "onResponse: -->" + e);
                         ConnectivityWallpaperFragment fragment = (ConnectivityWallpaperFragment) backgroundTask.target;
-                        fragment.recyclerView.setVisibility(8);
-                        fragment.placeholderImage.setVisibility(0);
-                        fragment.progressBar.setVisibility(8);
+                        fragment.recyclerView.setVisibility(View.GONE);
+                        fragment.placeholderImage.setVisibility(View.VISIBLE);
+                        fragment.progressBar.setVisibility(View.GONE);
                     }
                     ConnectivityWallpaperFragment fragment = (ConnectivityWallpaperFragment) backgroundTask.target;
                     AppCompatActivity activityContext = fragment.getActivity();
@@ -514,8 +514,8 @@ public class TaggedHandler implements ModelLoaderFactory, AssetUriLoader.AssetFe
                     current.recyclerView.setAdapter(current.adapter);
                 } catch (JSONException e) {
                     Log.e("@@@@@", "onResponse: -->" + e);
-                    ((ConnectivityWallpaperFragment) backgroundTask.target).recyclerView.setVisibility(8);
-                    ((ConnectivityWallpaperFragment) backgroundTask.target).placeholderImage.setVisibility(0);
+                    ((ConnectivityWallpaperFragment) backgroundTask.target).recyclerView.setVisibility(View.GONE);
+                    ((ConnectivityWallpaperFragment) backgroundTask.target).placeholderImage.setVisibility(View.VISIBLE);
                 }
                 return;
             }
@@ -538,10 +538,10 @@ public class TaggedHandler implements ModelLoaderFactory, AssetUriLoader.AssetFe
                         }
                         RecentWallpaperFragment fragment = (RecentWallpaperFragment) backgroundTask.target;
                         if (!fragment.isLoading) {
-                            fragment.placeholderImage.setVisibility(0);
-                            fragment.contentLayout.setVisibility(0);
-                            fragment.progressBar.setVisibility(8);
-                            fragment.recyclerView.setVisibility(8);
+                            fragment.placeholderImage.setVisibility(View.VISIBLE);
+                            fragment.contentLayout.setVisibility(View.VISIBLE);
+                            fragment.progressBar.setVisibility(View.GONE);
+                            fragment.recyclerView.setVisibility(View.GONE);
                             continue;
                         }
                         JSONArray wallpapers = entry.getJSONArray("wallpapers");
@@ -560,10 +560,10 @@ public class TaggedHandler implements ModelLoaderFactory, AssetUriLoader.AssetFe
                         }
                         ArrayList list = RecentWallpaperFragment.cachedWallpapers;
                         if (list.isEmpty()) {
-                            fragment.placeholderImage.setVisibility(0);
-                            fragment.contentLayout.setVisibility(0);
-                            fragment.progressBar.setVisibility(8);
-                            fragment.recyclerView.setVisibility(8);
+                            fragment.placeholderImage.setVisibility(View.VISIBLE);
+                            fragment.contentLayout.setVisibility(View.VISIBLE);
+                            fragment.progressBar.setVisibility(View.GONE);
+                            fragment.recyclerView.setVisibility(View.GONE);
                             continue;
                         }
                         // The copy is taken after the shuffle and added twice, so the list holds
@@ -574,12 +574,12 @@ public class TaggedHandler implements ModelLoaderFactory, AssetUriLoader.AssetFe
                         list.addAll(copy);
                         try {
                             if (!list.isEmpty()) {
-                                fragment.placeholderImage.setVisibility(8);
+                                fragment.placeholderImage.setVisibility(View.GONE);
                             } else {
-                                fragment.placeholderImage.setVisibility(0);
+                                fragment.placeholderImage.setVisibility(View.VISIBLE);
                             }
                         } catch (Exception ignored) {
-                            fragment.placeholderImage.setVisibility(0);
+                            fragment.placeholderImage.setVisibility(View.VISIBLE);
                         }
                         ArrayList items = RecentWallpaperFragment.cachedWallpapers;
                         if (items != null && !items.isEmpty()) {
@@ -587,24 +587,24 @@ public class TaggedHandler implements ModelLoaderFactory, AssetUriLoader.AssetFe
                             fragment.adapter = new WallpaperAdapter(activityContext, items, 4);
                             fragment.recyclerView.setAdapter(fragment.adapter);
                             fragment.adapter.notifyDataSetChanged();
-                            fragment.recyclerView.setVisibility(0);
-                            fragment.contentLayout.setVisibility(0);
-                            fragment.progressBar.setVisibility(8);
+                            fragment.recyclerView.setVisibility(View.VISIBLE);
+                            fragment.contentLayout.setVisibility(View.VISIBLE);
+                            fragment.progressBar.setVisibility(View.GONE);
                         } else {
-                            fragment.placeholderImage.setVisibility(0);
-                            fragment.contentLayout.setVisibility(0);
-                            fragment.progressBar.setVisibility(8);
-                            fragment.recyclerView.setVisibility(8);
+                            fragment.placeholderImage.setVisibility(View.VISIBLE);
+                            fragment.contentLayout.setVisibility(View.VISIBLE);
+                            fragment.progressBar.setVisibility(View.GONE);
+                            fragment.recyclerView.setVisibility(View.GONE);
                         }
                     }
                 } catch (JSONException e) {
                     Log.e("@@@@@", "onResponse: JSONException error->" + e);
-                    ((RecentWallpaperFragment) backgroundTask.target).placeholderImage.setVisibility(0);
+                    ((RecentWallpaperFragment) backgroundTask.target).placeholderImage.setVisibility(View.VISIBLE);
                     RecentWallpaperFragment fragment = (RecentWallpaperFragment) backgroundTask.target;
-                    fragment.contentLayout.setVisibility(0);
-                    fragment.placeholderImage.setVisibility(0);
-                    fragment.progressBar.setVisibility(8);
-                    fragment.recyclerView.setVisibility(8);
+                    fragment.contentLayout.setVisibility(View.VISIBLE);
+                    fragment.placeholderImage.setVisibility(View.VISIBLE);
+                    fragment.progressBar.setVisibility(View.GONE);
+                    fragment.recyclerView.setVisibility(View.GONE);
                 }
                 return;
             }
@@ -796,7 +796,7 @@ public class TaggedHandler implements ModelLoaderFactory, AssetUriLoader.AssetFe
                 loadingDialog.show();
                 View fullScreenView = (LinearLayout) loadingDialog.findViewById(R.id.set_both);
                 loadingDialog.findViewById(R.id.set_home).setOnClickListener(new FavWallOptionClickListener(favWallItemActivity, loadingDialog, 2));
-                fullScreenView.setVisibility(0);
+                fullScreenView.setVisibility(View.VISIBLE);
                 loadingDialog.findViewById(R.id.set_lock).setOnClickListener(new FavWallOptionClickListener(favWallItemActivity, loadingDialog, 0));
                 loadingDialog.findViewById(R.id.set_both).setOnClickListener(new FavWallOptionClickListener(favWallItemActivity, loadingDialog, 1));
                 return;
@@ -888,7 +888,7 @@ public class TaggedHandler implements ModelLoaderFactory, AssetUriLoader.AssetFe
         FullScreenLivewallViewActivity fullScreenLivewallViewActivity = (FullScreenLivewallViewActivity) this.target;
         fullScreenLivewallViewActivity.isApplied = bool;
         Log.e(fullScreenLivewallViewActivity.TAG, "onDownloadFailed: -->" + message);
-        Toast.makeText(fullScreenLivewallViewActivity, "Failed to Set Wallpaper : " + message, 0).show();
+        Toast.makeText(fullScreenLivewallViewActivity, "Failed to Set Wallpaper : " + message, Toast.LENGTH_SHORT).show();
         fullScreenLivewallViewActivity.finish();
     }
 
@@ -954,16 +954,16 @@ public class TaggedHandler implements ModelLoaderFactory, AssetUriLoader.AssetFe
         LiveWallpaperFragment historyFragment = (LiveWallpaperFragment) this.target;
         historyFragment.refreshLayout.setRefreshing(false);
         if (!NetworkUtils.isNetworkAvailable(historyFragment.getActivity())) {
-            historyFragment.emptyImage.setVisibility(0);
-            historyFragment.loadingLayout.setVisibility(0);
-            historyFragment.progressBar.setVisibility(8);
-            historyFragment.recyclerView.setVisibility(8);
+            historyFragment.emptyImage.setVisibility(View.VISIBLE);
+            historyFragment.loadingLayout.setVisibility(View.VISIBLE);
+            historyFragment.progressBar.setVisibility(View.GONE);
+            historyFragment.recyclerView.setVisibility(View.GONE);
             historyFragment.showNoConnectionToast();
             return;
         }
-        historyFragment.loadingLayout.setVisibility(8);
-        historyFragment.progressBar.setVisibility(0);
-        historyFragment.recyclerView.setVisibility(0);
+        historyFragment.loadingLayout.setVisibility(View.GONE);
+        historyFragment.progressBar.setVisibility(View.VISIBLE);
+        historyFragment.recyclerView.setVisibility(View.VISIBLE);
         new BackgroundTask(5, historyFragment).execute(new URL[0]);
     }
 

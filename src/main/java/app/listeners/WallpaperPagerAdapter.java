@@ -113,7 +113,7 @@ public final class WallpaperPagerAdapter extends PagerAdapter {
                 Glide.d(full_Screen_Black_Wall_View_Activity).load(((WallpaperItem) this.items.get(position)).url).j().into(mainImage);
                 // 8 is View.GONE, so the options row starts collapsed, consistent with expanded =
                 // 0.
-                downloadOptions.setVisibility(8);
+                downloadOptions.setVisibility(View.GONE);
                 Context applicationContext = full_Screen_Black_Wall_View_Activity.getApplicationContext();
                 // The same URL is loaded a second time into the background image view. This load
                 // is started from the application context rather than from the activity.
@@ -127,7 +127,7 @@ public final class WallpaperPagerAdapter extends PagerAdapter {
                     }
                 } catch (Exception ignored) {
                 }
-                downloadOptions.setVisibility(8);
+                downloadOptions.setVisibility(View.GONE);
                 downloadToggle.setOnClickListener(new VisibilityToggleListener(expanded, downloadOptions, 3));
                 downloadButton.setOnClickListener(new WallClickListener(this, position, downloadOptions, 0));
                 saveLayout.setOnClickListener(new WallClickListener(this, position, saveIcon, 1));
@@ -170,7 +170,7 @@ public final class WallpaperPagerAdapter extends PagerAdapter {
                 shareIcon.setOnClickListener(new ShareClickListener(5, this));
                 setWallpaperView.setOnClickListener(new VisibilityToggleListener(downloadOptions, expanded, 4));
                 Glide.d(full_Screen_Wall_View_Categories_Activity).load(((CategoryWallpaperItem) this.items.get(position)).url).j().into(mainImage);
-                downloadOptions.setVisibility(8);
+                downloadOptions.setVisibility(View.GONE);
                 Context applicationContext2 = full_Screen_Wall_View_Categories_Activity.getApplicationContext();
                 Glide.getRetriever(applicationContext2).b(applicationContext2).load(((CategoryWallpaperItem) this.items.get(position)).url).override(50, 50).j().into(blurImage);
                 try {
@@ -180,7 +180,7 @@ public final class WallpaperPagerAdapter extends PagerAdapter {
                     }
                 } catch (Exception ignored) {
                 }
-                downloadOptions.setVisibility(8);
+                downloadOptions.setVisibility(View.GONE);
                 downloadToggle.setOnClickListener(new VisibilityToggleListener(expanded, downloadOptions, 5));
                 downloadButton.setOnClickListener(new WallClickListener(this, position, downloadOptions, 2));
                 saveLayout.setOnClickListener(new WallClickListener(this, position, saveIcon, 3));
@@ -216,7 +216,7 @@ public final class WallpaperPagerAdapter extends PagerAdapter {
                 this.shareDialog.setMessage("Share image Process");
                 this.shareDialog.setCancelable(false);
                 shareIcon.setOnClickListener(new ShareClickListener(6, this));
-                downloadOptions.setVisibility(8);
+                downloadOptions.setVisibility(View.GONE);
                 Glide.e(new_Item_Wall_Activity).load(((NewWallItem) this.items.get(position)).url).j().into(mainImage);
                 // Unlike the other branches, this background load is started from the activity
                 // itself and not from its application context.
@@ -268,7 +268,7 @@ public final class WallpaperPagerAdapter extends PagerAdapter {
                 shareIcon.setOnClickListener(new ShareClickListener(7, this));
                 setWallpaperView.setOnClickListener(new VisibilityToggleListener(downloadOptions, expanded, 8));
                 Glide.d(full_Screen_Wall_View_Activity).load(((CategoryWallpaperItem) this.items.get(position)).url).j().into(mainImage);
-                downloadOptions.setVisibility(8);
+                downloadOptions.setVisibility(View.GONE);
                 Context applicationContext3 = full_Screen_Wall_View_Activity.getApplicationContext();
                 Glide.getRetriever(applicationContext3).b(applicationContext3).load(((CategoryWallpaperItem) this.items.get(position)).url).override(50, 50).j().into(blurImage);
                 try {
@@ -281,7 +281,7 @@ public final class WallpaperPagerAdapter extends PagerAdapter {
                     // ignore it silently.
                     AppUtils.logError(e, "Trading favorite instantiateItem: -->", "@@@@@");
                 }
-                downloadOptions.setVisibility(8);
+                downloadOptions.setVisibility(View.GONE);
                 downloadToggle.setOnClickListener(new VisibilityToggleListener(expanded, downloadOptions, 9));
                 downloadButton.setOnClickListener(new WallClickListener(this, position, downloadOptions, 6));
                 saveLayout.setOnClickListener(new WallClickListener(this, position, saveIcon, 7));
@@ -317,19 +317,19 @@ public final class WallpaperPagerAdapter extends PagerAdapter {
      * adapter whose type matches that class. The 0 is Toast.LENGTH_SHORT.
      */
     public void showToastBlack(String str) {
-        Toast.makeText((Full_Screen_Black_Wall_View_Activity) this.activity, str, 0).show();
+        Toast.makeText((Full_Screen_Black_Wall_View_Activity) this.activity, str, Toast.LENGTH_SHORT).show();
     }
 
     public void showToastCategories(String str) {
-        Toast.makeText((Full_Screen_Wall_View_Categories_Activity) this.activity, str, 0).show();
+        Toast.makeText((Full_Screen_Wall_View_Categories_Activity) this.activity, str, Toast.LENGTH_SHORT).show();
     }
 
     public void showToastFull(String str) {
-        Toast.makeText((Full_Screen_Wall_View_Activity) this.activity, str, 0).show();
+        Toast.makeText((Full_Screen_Wall_View_Activity) this.activity, str, Toast.LENGTH_SHORT).show();
     }
 
     public void showToastNewItem(String str) {
-        Toast.makeText((New_Item_Wall_Activity) this.activity, str, 0).show();
+        Toast.makeText((New_Item_Wall_Activity) this.activity, str, Toast.LENGTH_SHORT).show();
     }
 
     /**

@@ -523,7 +523,7 @@ public class TaskDispatcher implements ModelLoaderFactory, AssetUriLoader.AssetF
 			return false;
 		}
 		WeakHashMap weakHashMap = ViewCompat.sViewPropertyAnimatorMap;
-		boolean isRtl = view.getLayoutDirection() == 1;
+		boolean isRtl = view.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
 		int direction = behavior.swipeDirection;
 		// Dismiss towards the left or right edge depending on swipe direction and layout direction
 		boolean toLeft = (direction == 0 && isRtl) || (direction == 1 && !isRtl);

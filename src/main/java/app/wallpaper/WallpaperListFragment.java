@@ -121,7 +121,7 @@ public class WallpaperListFragment extends Fragment {
         ArrayList cachedWallpapers = WallpaperListFragment.cachedWallpapers;
         // A non-empty cache is shown directly, without fetching again.
         if (cachedWallpapers.size() > 0) {
-            this.emptyImage.setVisibility(8);
+            this.emptyImage.setVisibility(View.GONE);
             this.loadingLayout.setVisibility(View.VISIBLE);
             this.progressBar.setVisibility(View.GONE);
             this.adapter = new UnlockableWallpaperAdapter(this, this.getActivity(), cachedWallpapers, 1);
@@ -133,7 +133,7 @@ public class WallpaperListFragment extends Fragment {
     }
 
     public final void showNoConnectionToast() {
-        Toast.makeText(getActivity(), "Please Check your internet connection", 0).show();
+        Toast.makeText(getActivity(), "Please Check your internet connection", Toast.LENGTH_SHORT).show();
     }
 
     @Override

@@ -2,6 +2,7 @@ package app.wallpaper.actions;
 
 import android.os.AsyncTask;
 import android.util.Log;
+import android.view.View;
 
 import com.caldelia.allgod.wallpapers.walls2.Activity.Categories_Item_Activity;
 
@@ -132,7 +133,7 @@ public final class BackgroundTask extends AsyncTask {
                 Boolean bool = (Boolean) result;
                 super.onPostExecute(bool);
                 Categories_Item_Activity analyticsManager = (Categories_Item_Activity) target;
-                analyticsManager.progressBar.setVisibility(8);
+                analyticsManager.progressBar.setVisibility(View.GONE);
                 if (!bool.booleanValue()) {
                     analyticsManager.showToast("No categories available");
                     analyticsManager.finish();
@@ -151,10 +152,10 @@ public final class BackgroundTask extends AsyncTask {
                 // The request was only queued, so this shows the content and hides the spinner
                 // before any response arrives.
                 ConnectivityWallpaperFragment connectivityWallpaperFragment = (ConnectivityWallpaperFragment) target;
-                connectivityWallpaperFragment.contentLayout.setVisibility(0);
-                connectivityWallpaperFragment.recyclerView.setVisibility(0);
-                connectivityWallpaperFragment.progressBar.setVisibility(8);
-                connectivityWallpaperFragment.placeholderImage.setVisibility(8);
+                connectivityWallpaperFragment.contentLayout.setVisibility(View.VISIBLE);
+                connectivityWallpaperFragment.recyclerView.setVisibility(View.VISIBLE);
+                connectivityWallpaperFragment.progressBar.setVisibility(View.GONE);
+                connectivityWallpaperFragment.placeholderImage.setVisibility(View.GONE);
                 return;
             case 3:
                 Long result2 = (Long) result;
@@ -180,51 +181,51 @@ public final class BackgroundTask extends AsyncTask {
             case 0:
                 // Mode 0 leaves the cache intact because doInBackground reads from it.
                 super.onPreExecute();
-                ((Categories_Item_Activity) target).progressBar.setVisibility(0);
+                ((Categories_Item_Activity) target).progressBar.setVisibility(View.VISIBLE);
                 return;
             case 1:
                 super.onPreExecute();
                 WallpaperFeedFragment feedFragment = (WallpaperFeedFragment) target;
-                feedFragment.contentLayout.setVisibility(8);
-                feedFragment.progressBar.setVisibility(0);
+                feedFragment.contentLayout.setVisibility(View.GONE);
+                feedFragment.progressBar.setVisibility(View.VISIBLE);
                 WallpaperFeedFragment.cachedWallpapers.clear();
                 return;
             case 2:
                 super.onPreExecute();
                 ConnectivityWallpaperFragment connectivityPre = (ConnectivityWallpaperFragment) target;
-                connectivityPre.contentLayout.setVisibility(8);
-                connectivityPre.recyclerView.setVisibility(8);
-                connectivityPre.placeholderImage.setVisibility(8);
-                connectivityPre.progressBar.setVisibility(0);
+                connectivityPre.contentLayout.setVisibility(View.GONE);
+                connectivityPre.recyclerView.setVisibility(View.GONE);
+                connectivityPre.placeholderImage.setVisibility(View.GONE);
+                connectivityPre.progressBar.setVisibility(View.VISIBLE);
                 return;
             case 3:
                 super.onPreExecute();
                 TrendingWallpaperFragment trendingPre = (TrendingWallpaperFragment) target;
-                trendingPre.placeholderImage.setVisibility(8);
-                trendingPre.recyclerView.setVisibility(8);
-                trendingPre.contentLayout.setVisibility(8);
-                trendingPre.progressBar.setVisibility(0);
+                trendingPre.placeholderImage.setVisibility(View.GONE);
+                trendingPre.recyclerView.setVisibility(View.GONE);
+                trendingPre.contentLayout.setVisibility(View.GONE);
+                trendingPre.progressBar.setVisibility(View.VISIBLE);
                 TrendingWallpaperFragment.cachedWallpapers.clear();
                 return;
             case 4:
                 super.onPreExecute();
                 RecentWallpaperFragment recentPre = (RecentWallpaperFragment) target;
-                recentPre.contentLayout.setVisibility(8);
-                recentPre.progressBar.setVisibility(0);
+                recentPre.contentLayout.setVisibility(View.GONE);
+                recentPre.progressBar.setVisibility(View.VISIBLE);
                 RecentWallpaperFragment.cachedWallpapers.clear();
                 return;
             case 5:
                 super.onPreExecute();
                 LiveWallpaperFragment historyPre = (LiveWallpaperFragment) target;
-                historyPre.loadingLayout.setVisibility(8);
-                historyPre.progressBar.setVisibility(0);
+                historyPre.loadingLayout.setVisibility(View.GONE);
+                historyPre.progressBar.setVisibility(View.VISIBLE);
                 LiveWallpaperFragment.cachedWallpapers.clear();
                 return;
             default:
                 super.onPreExecute();
                 WallpaperListFragment listFragmentPre = (WallpaperListFragment) target;
-                listFragmentPre.loadingLayout.setVisibility(8);
-                listFragmentPre.progressBar.setVisibility(0);
+                listFragmentPre.loadingLayout.setVisibility(View.GONE);
+                listFragmentPre.progressBar.setVisibility(View.VISIBLE);
                 WallpaperListFragment.cachedWallpapers.clear();
                 return;
         }

@@ -43,7 +43,7 @@ public final class FavWallItemClickListener implements View.OnClickListener {
                     // Bounds are checked before remove. Out of range shows a toast and leaves the
                     // list unchanged.
                     if (i < 0 || i >= MainActivity.favoriteWalls.size()) {
-                        Toast.makeText(fav_wall_Item_Activity, "Invalid position to remove", 0).show();
+                        Toast.makeText(fav_wall_Item_Activity, "Invalid position to remove", Toast.LENGTH_SHORT).show();
                     } else {
                         MainActivity.favoriteWalls.remove(fav_wall_Item_Activity.wallPosition);
                         // The list is saved right after removal so storage matches. It is then

@@ -36,7 +36,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
                 // The message/rfc822 type limits the chooser to email-capable apps.
                 intent.setType("message/rfc822");
                 activity.startActivity(Intent.createChooser(intent, "Select an Email Client:"));
-                ((LinearLayout) this.view).setVisibility(8);
+                ((LinearLayout) this.view).setVisibility(View.GONE);
                 return;
 
             // The dialog is dismissed first. finishAffinity then closes this activity and those

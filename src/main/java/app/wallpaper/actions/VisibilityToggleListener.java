@@ -40,10 +40,10 @@ public final class VisibilityToggleListener implements View.OnClickListener {
                 // changes on screen. The second click shows it.
                 if (i == 0) {
                     // 0 is View.VISIBLE and 8 is View.GONE.
-                    linearLayout.setVisibility(0);
+                    linearLayout.setVisibility(View.VISIBLE);
                     iArr[0] = 1;
                 } else {
-                    linearLayout.setVisibility(8);
+                    linearLayout.setVisibility(View.GONE);
                     iArr[0] = 0;
                 }
                 return;
@@ -51,15 +51,15 @@ public final class VisibilityToggleListener implements View.OnClickListener {
                 LinearLayout linearLayout2 = this.view;
                 // Hide modes check the real visibility. An already hidden panel leaves state[0]
                 // untouched.
-                if (linearLayout2.getVisibility() == 0) {
-                    linearLayout2.setVisibility(8);
+                if (linearLayout2.getVisibility() == View.VISIBLE) {
+                    linearLayout2.setVisibility(View.GONE);
                     this.state[0] = 0;
                 }
                 return;
             case 2:
                 LinearLayout linearLayout3 = this.view;
-                if (linearLayout3.getVisibility() == 0) {
-                    linearLayout3.setVisibility(8);
+                if (linearLayout3.getVisibility() == View.VISIBLE) {
+                    linearLayout3.setVisibility(View.GONE);
                     this.state[0] = 0;
                     return;
                 }
@@ -69,17 +69,17 @@ public final class VisibilityToggleListener implements View.OnClickListener {
                 int i2 = iArr2[0];
                 LinearLayout linearLayout4 = this.view;
                 if (i2 == 0) {
-                    linearLayout4.setVisibility(0);
+                    linearLayout4.setVisibility(View.VISIBLE);
                     iArr2[0] = 1;
                 } else {
-                    linearLayout4.setVisibility(8);
+                    linearLayout4.setVisibility(View.GONE);
                     iArr2[0] = 0;
                 }
                 return;
             case 4:
                 LinearLayout linearLayout5 = this.view;
-                if (linearLayout5.getVisibility() == 0) {
-                    linearLayout5.setVisibility(8);
+                if (linearLayout5.getVisibility() == View.VISIBLE) {
+                    linearLayout5.setVisibility(View.GONE);
                     this.state[0] = 0;
                     return;
                 }
@@ -89,17 +89,17 @@ public final class VisibilityToggleListener implements View.OnClickListener {
                 int i3 = iArr3[0];
                 LinearLayout linearLayout6 = this.view;
                 if (i3 == 0) {
-                    linearLayout6.setVisibility(0);
+                    linearLayout6.setVisibility(View.VISIBLE);
                     iArr3[0] = 1;
                 } else {
-                    linearLayout6.setVisibility(8);
+                    linearLayout6.setVisibility(View.GONE);
                     iArr3[0] = 0;
                 }
                 return;
             case 6:
                 LinearLayout linearLayout7 = this.view;
-                if (linearLayout7.getVisibility() == 0) {
-                    linearLayout7.setVisibility(8);
+                if (linearLayout7.getVisibility() == View.VISIBLE) {
+                    linearLayout7.setVisibility(View.GONE);
                     this.state[0] = 0;
                     return;
                 }
@@ -109,17 +109,17 @@ public final class VisibilityToggleListener implements View.OnClickListener {
                 int i4 = iArr4[0];
                 LinearLayout linearLayout8 = this.view;
                 if (i4 == 0) {
-                    linearLayout8.setVisibility(0);
+                    linearLayout8.setVisibility(View.VISIBLE);
                     iArr4[0] = 1;
                 } else {
-                    linearLayout8.setVisibility(8);
+                    linearLayout8.setVisibility(View.GONE);
                     iArr4[0] = 0;
                 }
                 return;
             case 8:
                 LinearLayout linearLayout9 = this.view;
-                if (linearLayout9.getVisibility() == 0) {
-                    linearLayout9.setVisibility(8);
+                if (linearLayout9.getVisibility() == View.VISIBLE) {
+                    linearLayout9.setVisibility(View.GONE);
                     this.state[0] = 0;
                     return;
                 }
@@ -129,10 +129,10 @@ public final class VisibilityToggleListener implements View.OnClickListener {
                 int i5 = iArr5[0];
                 LinearLayout linearLayout10 = this.view;
                 if (i5 == 0) {
-                    linearLayout10.setVisibility(0);
+                    linearLayout10.setVisibility(View.VISIBLE);
                     iArr5[0] = 1;
                 } else {
-                    linearLayout10.setVisibility(8);
+                    linearLayout10.setVisibility(View.GONE);
                     iArr5[0] = 0;
                 }
                 return;

@@ -37,6 +37,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
+import android.view.WindowManager;
 
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
@@ -143,14 +144,14 @@ public  class FullScreenLivewallViewActivity extends AppCompatActivity {
         edgeToEdge.adjustLayoutInDisplayCutoutMode(adjustWindow);
         setContentView(R.layout.activity_full_screen_livewall_view);
         if (!NetworkUtils.isNetworkAvailable(this)) {
-            Toast.makeText(this, "Please Check your internet connection", 0).show();
+            Toast.makeText(this, "Please Check your internet connection", Toast.LENGTH_SHORT).show();
             finish();
             return;
         }
         try {
             // Passing the same value as flags and mask turns on only that bit and leaves the other
             // window flags unchanged.
-            getWindow().setFlags(1024, 1024);
+            getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         } catch (Exception e) {
             Log.e(this.TAG, "onCreate: full screen set catch -->" + e);
         }
@@ -160,7 +161,7 @@ public  class FullScreenLivewallViewActivity extends AppCompatActivity {
             if (Build.VERSION.SDK_INT >= 30) {
                 getWindow().getInsetsController().hide(WindowInsets.Type.statusBars() | WindowInsets.Type.navigationBars());
             } else {
-                getWindow().setFlags(1024, 1024);
+                getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
             }
         } catch (Exception e2) {
             Log.e(this.TAG, "onCreate: full screen set catch 2 -->" + e2);
