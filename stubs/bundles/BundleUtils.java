@@ -7,7 +7,7 @@ public final class BundleUtils {
     private BundleUtils() {
     }
 
-    public static Bundle withClassLoader(Bundle bundle) {
+    public static Bundle unparcelWithClassLoader(Bundle bundle) {
         if (bundle != null) {
             bundle.setClassLoader(BundleUtils.class.getClassLoader());
         }

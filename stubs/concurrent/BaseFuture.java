@@ -1,13 +1,13 @@
 // Stand-in for androidx.concurrent's AbstractResolvableFuture statics (called here concurrent.BaseFuture): the CAS helper and complete().
 package concurrent;
 
-import futures.PendingFuture;
+import androidx.concurrent.futures.AbstractResolvableFuture;
 
 public final class BaseFuture {
-    public static final Helper helper = new Helper();
+    public static final SynchronizedHelper ATOMIC_HELPER = new SynchronizedHelper();
 
-    public static final class Helper {
-        public boolean compareAndSetValue(PendingFuture future, Object expect, Object update) {
+    public static final class SynchronizedHelper {
+        public boolean casValue(AbstractResolvableFuture future, Object expect, Object update) {
             synchronized (future) {
                 if (future.value == expect) {
                     future.value = update;
@@ -18,7 +18,7 @@ public final class BaseFuture {
         }
     }
 
-    public static void complete(PendingFuture future) {
+    public static void complete(AbstractResolvableFuture future) {
         synchronized (future) {
             future.notifyAll();
         }

@@ -5,11 +5,11 @@ import java.nio.ByteBuffer;
 
 public class ItemTable {
     public Object buffer;
-    public int position;
+    public int bb_pos;
 
-    public int fieldOffset(int fieldId) {
+    public int __offset(int fieldId) {
         ByteBuffer bb = (ByteBuffer) buffer;
-        int vtable = position - bb.getInt(position);
+        int vtable = bb_pos - bb.getInt(bb_pos);
         return fieldId < bb.getShort(vtable) ? bb.getShort(vtable + fieldId) : 0;
     }
 }

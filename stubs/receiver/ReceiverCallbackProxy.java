@@ -2,12 +2,13 @@
 package receiver;
 
 import android.os.IBinder;
+import android.support.v4.os.IResultReceiver;
 
-public class ReceiverCallbackProxy implements ReceiverCallback {
-    public IBinder remote;
+public class ReceiverCallbackProxy implements IResultReceiver {
+    public IBinder mRemote;
 
     @Override
     public IBinder asBinder() {
-        return remote;
+        return mRemote;
     }
 }

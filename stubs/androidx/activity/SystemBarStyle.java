@@ -3,13 +3,14 @@ package androidx.activity;
 
 import android.content.res.Configuration;
 import android.content.res.Resources;
+import kotlin.jvm.functions.Function1;
 
 public final class SystemBarStyle {
     public final int lightScrim;
     public final int darkScrim;
-    public final C8.l_2 detectDarkMode;
+    public final Function1 detectDarkMode;
 
-    public SystemBarStyle(int lightScrim, int darkScrim, C8.l_2 detectDarkMode) {
+    public SystemBarStyle(int lightScrim, int darkScrim, Function1 detectDarkMode) {
         this.lightScrim = lightScrim;
         this.darkScrim = darkScrim;
         this.detectDarkMode = detectDarkMode;
@@ -17,6 +18,6 @@ public final class SystemBarStyle {
 
     // Stand-in for AndroidX SystemBarStyle's default dark-mode test: INSTANCE is true in night mode.
     public static final class AutoDarkModeDetector {
-        public static final C8.l_2 INSTANCE = resources -> (((Resources) resources).getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
+        public static final Function1 INSTANCE = resources -> (((Resources) resources).getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
     }
 }

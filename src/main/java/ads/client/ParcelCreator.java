@@ -20,7 +20,7 @@ import android.support.v4.media.session.PlaybackStateCompat;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import animation.AnimationState;
+import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.badge.BadgeState;
 import com.google.android.gms.ads.formats.AdManagerAdViewOptions;
 import com.google.android.gms.ads.formats.PublisherAdViewOptions;
@@ -28,17 +28,14 @@ import bundles.BundleUtils;
 import com.google.android.material.datepicker.CalendarConstraints;
 import com.google.android.material.datepicker.DateValidatorPointForward;
 import com.google.android.material.datepicker.Month;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import entries.TripleEntry;
 import events.EventInfo;
-import media.DescriptionAccess;
-import media.DescriptionUriAccess;
 import androidx.activity.result.ActivityResult;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
-import receiver.ParceledReceiver;
-import receiver.ReceiverCallback;
+import android.support.v4.os.ResultReceiver;
+import android.support.v4.os.IResultReceiver;
 import receiver.ReceiverCallbackProxy;
-import receiver.ReceiverCallbackStub;
 import records.ParcelRecord;
 import responses.ResponseInfo;
 import results.IntentResult;
@@ -74,7 +71,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 11:
                 return new PositionState[size];
             case 12:
-                return new AnimationState[size];
+                return new LottieAnimationView.SavedState[size];
             case 13:
                 return new MaterialCheckBox.SavedState[size];
             case 14:
@@ -100,7 +97,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 23:
                 return new PlaybackStateCompat[size];
             case 24:
-                return new ParceledReceiver[size];
+                return new ResultReceiver[size];
             case 25:
                 return new CalendarConstraints[size];
             case 26:
@@ -416,12 +413,12 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return positionState;
             }
             case 12: {
-                AnimationState animationState = new AnimationState(parcelIn);
+                LottieAnimationView.SavedState animationState = new LottieAnimationView.SavedState(parcelIn);
                 animationState.animationName = parcelIn.readString();
                 animationState.progress = parcelIn.readFloat();
                 // Only 1 means playing; 0 or any other int reads as false.
-                animationState.playing = parcelIn.readInt() == 1;
-                animationState.imageFolder = parcelIn.readString();
+                animationState.isAnimating = parcelIn.readInt() == 1;
+                animationState.imageAssetsFolder = parcelIn.readString();
                 animationState.repeatMode = parcelIn.readInt();
                 animationState.repeatCount = parcelIn.readInt();
                 return animationState;
@@ -442,15 +439,15 @@ public final class ParcelCreator implements Parcelable.Creator {
                 Object created = MediaDescription.CREATOR.createFromParcel(parcelIn);
                 if (created != null) {
                     MediaDescription mediaDescription = (MediaDescription) created;
-                    String mediaId = DescriptionAccess.getMediaId(mediaDescription);
-                    CharSequence title = DescriptionAccess.getTitle(mediaDescription);
-                    CharSequence subtitle = DescriptionAccess.getSubtitle(mediaDescription);
-                    CharSequence descriptionText = DescriptionAccess.getDescription(mediaDescription);
-                    Bitmap iconBitmap = DescriptionAccess.getIconBitmap(mediaDescription);
-                    Uri iconUri = DescriptionAccess.getIconUri(mediaDescription);
-                    Bundle extras = DescriptionAccess.getExtras(mediaDescription);
+                    String mediaId = MediaDescriptionCompat.Api21Impl.getMediaId(mediaDescription);
+                    CharSequence title = MediaDescriptionCompat.Api21Impl.getTitle(mediaDescription);
+                    CharSequence subtitle = MediaDescriptionCompat.Api21Impl.getSubtitle(mediaDescription);
+                    CharSequence descriptionText = MediaDescriptionCompat.Api21Impl.getDescription(mediaDescription);
+                    Bitmap iconBitmap = MediaDescriptionCompat.Api21Impl.getIconBitmap(mediaDescription);
+                    Uri iconUri = MediaDescriptionCompat.Api21Impl.getIconUri(mediaDescription);
+                    Bundle extras = MediaDescriptionCompat.Api21Impl.getExtras(mediaDescription);
                     if (extras != null) {
-                        extras = BundleUtils.withClassLoader(extras);
+                        extras = BundleUtils.unparcelWithClassLoader(extras);
                     }
                     Uri mediaUri;
                     if (extras != null) {
@@ -473,10 +470,10 @@ public final class ParcelCreator implements Parcelable.Creator {
                         }
                     }
                     // Falls back to the description's own media URI when extras carried none.
-                    Uri uri = mediaUri != null ? mediaUri : DescriptionUriAccess.getMediaUri(mediaDescription);
+                    Uri uri = mediaUri != null ? mediaUri : MediaDescriptionCompat.Api23Impl.getMediaUri(mediaDescription);
                     MediaDescriptionCompat mediaDescriptionCompat = new MediaDescriptionCompat(mediaId, title, subtitle, descriptionText, iconBitmap, iconUri, extras, uri);
                     result = mediaDescriptionCompat;
-                    mediaDescriptionCompat.m = mediaDescription;
+                    mediaDescriptionCompat.mDescriptionFwk = mediaDescription;
                 }
                 return result;
             }
@@ -534,34 +531,34 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 22: {
                 ParcelableVolumeInfo parcelableVolumeInfo = new ParcelableVolumeInfo();
                 // Fixed read order e, g, h, i, f; the writer must use the same order.
-                parcelableVolumeInfo.e = parcelIn.readInt();
-                parcelableVolumeInfo.g = parcelIn.readInt();
-                parcelableVolumeInfo.h = parcelIn.readInt();
-                parcelableVolumeInfo.i = parcelIn.readInt();
-                parcelableVolumeInfo.f = parcelIn.readInt();
+                parcelableVolumeInfo.volumeType = parcelIn.readInt();
+                parcelableVolumeInfo.controlType = parcelIn.readInt();
+                parcelableVolumeInfo.maxVolume = parcelIn.readInt();
+                parcelableVolumeInfo.currentVolume = parcelIn.readInt();
+                parcelableVolumeInfo.audioStream = parcelIn.readInt();
                 return parcelableVolumeInfo;
             }
             case 23:
                 return new PlaybackStateCompat(parcelIn);
             case 24: {
-                ParceledReceiver receiver = new ParceledReceiver();
+                ResultReceiver receiver = new ResultReceiver();
                 // A null binder leaves callback null.
                 IBinder strongBinder = parcelIn.readStrongBinder();
-                int callCode = ReceiverCallbackStub.CALL_CODE;
-                ReceiverCallback callback = null;
+                int callCode = IResultReceiver.Stub.TRANSACTION_send;
+                IResultReceiver callback = null;
                 if (strongBinder != null) {
                     // In the same process this returns the local callback, which is used directly.
                     // Otherwise the binder is wrapped in a proxy that forwards calls to it.
-                    IInterface localInterface = strongBinder.queryLocalInterface(ReceiverCallback.DESCRIPTOR);
-                    if (localInterface == null || !(localInterface instanceof ReceiverCallback)) {
+                    IInterface localInterface = strongBinder.queryLocalInterface(IResultReceiver.DESCRIPTOR);
+                    if (localInterface == null || !(localInterface instanceof IResultReceiver)) {
                         ReceiverCallbackProxy proxy = new ReceiverCallbackProxy();
                         callback = proxy;
-                        proxy.remote = strongBinder;
+                        proxy.mRemote = strongBinder;
                     } else {
-                        callback = (ReceiverCallback) localInterface;
+                        callback = (IResultReceiver) localInterface;
                     }
                 }
-                receiver.callback = callback;
+                receiver.mReceiver = callback;
                 return receiver;
             }
             case 25: {
@@ -610,7 +607,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             default: {
                 // Untagged layout: a result code, then an int flag. A nonzero flag means an Intent
                 // follows; zero leaves data null.
-                NullChecks.requireParameter(parcelIn, "parcel");
+                Intrinsics.checkNotNullParameter(parcelIn, "parcel");
                 int resultCode = parcelIn.readInt();
                 Intent data = null;
                 if (parcelIn.readInt() != 0) {

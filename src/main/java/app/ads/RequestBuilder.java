@@ -10,14 +10,14 @@ import android.view.MenuItem;
 import androidx.appcompat.view.SupportActionModeWrapper;
 import ads.client.HttpRequest;
 import analytics.EventReporter;
-import checks.Check;
+import androidx.core.util.Preconditions;
 import androidx.collection.SimpleArrayMap;
-import emoji.EmojiEntry;
-import emoji.EmojiTrie;
-import emojidata.MetadataTable;
+import androidx.emoji2.text.TypefaceEmojiRasterizer;
+import androidx.emoji2.text.MetadataRepo;
+import androidx.emoji2.text.flatbuffer.MetadataList;
 import flatbuffer.ItemTable;
 import headers.HeaderListBuilder;
-import maps.EmptyEntries;
+import kotlin.collections.MapsKt;
 import androidx.appcompat.view.menu.MenuItemWrapperICS;
 import androidx.core.internal.view.SupportMenu;
 import androidx.appcompat.view.menu.MenuWrapperICS;
@@ -43,15 +43,15 @@ public final class RequestBuilder {
      * Builds the emoji lookup from the metadata table. buffer gets each item's code point and
      * cache gets a trie of all items.
      */
-    public RequestBuilder(Typeface typeface, MetadataTable table) {
+    public RequestBuilder(Typeface typeface, MetadataList table) {
         this.state = typeface;
         this.callback = table;
-        this.cache = new EmojiTrie(1024);
+        this.cache = new MetadataRepo.Node(1024);
         // Field 6 of the metadata table is the item vector; read its length
-        int offset = table.fieldOffset(6);
+        int offset = table.__offset(6);
         int len;
         if (offset != 0) {
-            int address = offset + table.position;
+            int address = offset + table.bb_pos;
             // The int at address is a relative offset to the vector, and the vector's first int is
             // its length.
             len = ((ByteBuffer) table.buffer).getInt(address + ((ByteBuffer) table.buffer).getInt(address));
@@ -62,27 +62,27 @@ public final class RequestBuilder {
         // items give 20 chars, and item z uses slots 2z and 2z+1.
         this.buffer = new char[len * 2];
 
-        offset = table.fieldOffset(6);
+        offset = table.__offset(6);
         if (offset != 0) {
-            int i = offset + table.position;
+            int i = offset + table.bb_pos;
             // If field 6 is absent, offset stays 0 and the loop below does not run.
             offset = ((ByteBuffer) table.buffer).getInt(i + ((ByteBuffer) table.buffer).getInt(i));
         }
 
         for (int z = 0; z < offset; z++) {
-            EmojiEntry key = new EmojiEntry(this, z);
+            TypefaceEmojiRasterizer key = new TypefaceEmojiRasterizer(this, z);
 
-            ItemTable item = key.item();
-            int o = item.fieldOffset(4);
+            ItemTable item = key.getMetadataItem();
+            int o = item.__offset(4);
             // An item without field 4 is stored as code point 0.
-            int codePoint = o != 0 ? ((ByteBuffer) item.buffer).getInt(o + item.position) : 0;
+            int codePoint = o != 0 ? ((ByteBuffer) item.buffer).getInt(o + item.bb_pos) : 0;
 
             Character.toChars(codePoint, (char[]) this.buffer, z * 2);
             // The length must be positive because add receives length - 1 as the last index.
-            boolean lengthShouldBePositive = key.codepointsLength() > 0;
-            Check.require("invalid metadata codepoint length", lengthShouldBePositive);
+            boolean lengthShouldBePositive = key.getCodepointsLength() > 0;
+            Preconditions.checkArgument("invalid metadata codepoint length", lengthShouldBePositive);
 
-            ((EmojiTrie) this.cache).add(key, 0, key.codepointsLength() - 1);
+            ((MetadataRepo.Node) this.cache).put(key, 0, key.getCodepointsLength() - 1);
         }
 
 
@@ -123,7 +123,7 @@ public final class RequestBuilder {
         // Empty tags reuse one shared map. Otherwise tags are copied, so later changes to state do
         // not reach the built request.
         if (tags.isEmpty()) {
-            immutableTags = EmptyEntries.instance;
+            immutableTags = MapsKt.emptyMap();
         } else {
             immutableTags = Collections.unmodifiableMap(new LinkedHashMap<>(tags));
         }

@@ -89,13 +89,18 @@ import com.android.volley.ResponseDelivery;
 import com.android.volley.toolbox.StringRequest;
 import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.drm.DrmSession;
+import androidx.room.migration.Migration;
+import com.google.android.datatransport.runtime.dagger.internal.InstanceFactory;
+import com.google.android.datatransport.runtime.scheduling.persistence.SchemaManager;
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class behind many interfaces. Each method casts target to the type it needs, so an instance
  * supports only the methods that match the object it was built with. Any other method throws
  * ClassCastException.
  */
-public final class TaggedDispatcher implements Y1.b_2, DrmSession, Response.Listener, m, ActivityResultCallback, MenuBuilder.Callback, MenuPresenter.Callback, o_2, ViewBoundsCheck.Callback, ResponseDelivery, E_2, ErrorCallback {
+public final class TaggedDispatcher implements Provider, DrmSession, Response.Listener, m, ActivityResultCallback, MenuBuilder.Callback, MenuPresenter.Callback, o_2, ViewBoundsCheck.Callback, ResponseDelivery, E_2, ErrorCallback {
 
     public final int kind;
 
@@ -573,9 +578,9 @@ public final class TaggedDispatcher implements Y1.b_2, DrmSession, Response.List
 
     @Override
     public Object get() {
-        Context context = (Context) ((Y1.c_2) this.target).e;
-        Integer valueOf = Integer.valueOf(j_2.h);
-        return new j_2(valueOf, context, "com.google.android.datatransport.events");
+        Context context = (Context) ((InstanceFactory) this.target).instance;
+        Integer valueOf = Integer.valueOf(SchemaManager.SCHEMA_VERSION);
+        return new SchemaManager(valueOf, context, "com.google.android.datatransport.events");
     }
 
     @Override
@@ -621,10 +626,10 @@ public final class TaggedDispatcher implements Y1.b_2, DrmSession, Response.List
         return false;
     }
 
-    public void e(u0.a_2... migrations) {
-        D8.i_2.e(migrations, "migrations");
-        for (u0.a_2 migration : migrations) {
-            int startVersion = migration.a;
+    public void addMigrations(Migration... migrations) {
+        Intrinsics.checkNotNullParameter(migrations, "migrations");
+        for (Migration migration : migrations) {
+            int startVersion = migration.startVersion;
             // Migrations are indexed by start version, then by end version in a TreeMap, so end
             // versions stay sorted. A second migration with the same pair replaces the first after
             // a warning.
@@ -636,7 +641,7 @@ public final class TaggedDispatcher implements Y1.b_2, DrmSession, Response.List
                 linkedHashMap.put(valueOf, obj);
             }
             TreeMap treeMap = (TreeMap) obj;
-            int endVersion = migration.b;
+            int endVersion = migration.endVersion;
             if (treeMap.containsKey(Integer.valueOf(endVersion))) {
                 Log.w("ROOM", "Overriding migration " + treeMap.get(Integer.valueOf(endVersion)) + " with " + migration);
             }

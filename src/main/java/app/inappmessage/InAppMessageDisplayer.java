@@ -1,7 +1,7 @@
 package app.inappmessage;
 
-import messaging.InAppMessage;
-import coroutines.Continuation;
+import com.onesignal.inAppMessages.internal.InAppMessage;
+import kotlin.coroutines.Continuation;
 
 /**
  * Calls returning Object complete through the passed Continuation.

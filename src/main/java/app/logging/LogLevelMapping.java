@@ -1,6 +1,6 @@
 package app.logging;
 
-import app.log.LogLevel;
+import com.onesignal.debug.LogLevel;
 
 /**
  * Maps log levels to the case indices of a switch over them.

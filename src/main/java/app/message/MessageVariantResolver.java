@@ -1,17 +1,17 @@
 package app.message;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 import java.util.Map;
 
-import language.LanguageContext;
+import com.onesignal.core.internal.language.ILanguageContext;
 
-import messaging.InAppMessage;
+import com.onesignal.inAppMessages.internal.InAppMessage;
 
 public final class MessageVariantResolver {
     public static final MessageVariantResolver INSTANCE = new MessageVariantResolver();
-    private static final List<String> PREFERRED_VARIANT_ORDER = ListUtils.toList(new String[]{"android", "app", "all"});
+    private static final List<String> PREFERRED_VARIANT_ORDER = CollectionsKt.listOf(new String[]{"android", "app", "all"});
 
     private MessageVariantResolver() {
     }
@@ -20,7 +20,7 @@ public final class MessageVariantResolver {
      * The first platform present in the variants wins, even if its map lacks both the language and
      * the default key; then this returns null.
      */
-    public final String variantIdForMessage(InAppMessage message, LanguageContext languageContext) {
+    public final String variantIdForMessage(InAppMessage message, ILanguageContext languageContext) {
         String language = languageContext.getLanguage();
         for (String platform : PREFERRED_VARIANT_ORDER) {
             if (message.getVariants().containsKey(platform)) {

@@ -25,10 +25,9 @@ import ads.client.RemoteProxy;
 import ads.client.ResultCallbackProxy;
 import ads.client.ResultListenerProxy;
 
-import futures.PendingFuture;
+import androidx.concurrent.futures.AbstractResolvableFuture;
 
 import concurrent.BaseFuture;
-import concurrent.FailureHolder;
 
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.ViewCompat;
@@ -117,6 +116,7 @@ import callbacks.ActionListener;
 
 import com.android.volley.VolleyError;
 import com.android.volley.Response;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each instance holds a kind and one target. Every method casts target to the type its kind was
@@ -326,7 +326,7 @@ public class TaskDispatcher implements ModelLoaderFactory, AssetUriLoader.AssetF
 	public TaskDispatcher(WorkDatabase workManagerDatabase)
 	{
 		this.kind = 15;
-		D8.i_2.e(workManagerDatabase, "workDatabase");
+		Intrinsics.checkNotNullParameter(workManagerDatabase, "workDatabase");
 		this.target = workManagerDatabase;
 	}
 
@@ -754,11 +754,11 @@ public class TaskDispatcher implements ModelLoaderFactory, AssetUriLoader.AssetF
 	
 	public void setException(Exception exception)
 	{
-		final PendingFuture owner = (PendingFuture) this.target;
-		final FailureHolder boxed = new FailureHolder(exception);
+		final AbstractResolvableFuture owner = (AbstractResolvableFuture) this.target;
+		final AbstractResolvableFuture.Failure boxed = new AbstractResolvableFuture.Failure(exception);
 		// The value is set only while none is held, so the first completion wins and later
 		// exceptions are dropped. complete runs only for that first one.
-		if(BaseFuture.helper.compareAndSetValue(owner, null, boxed))
+		if(BaseFuture.ATOMIC_HELPER.casValue(owner, null, boxed))
 		{
 			BaseFuture.complete(owner);
 		}

@@ -1,16 +1,17 @@
 package app.notification;
 
-import app.notification.builder.NotificationBuilderWrapper;
+import androidx.core.app.NotificationCompat;
 
-import app.push.NotificationContext;
+import com.onesignal.notifications.internal.common.NotificationGenerationJob;
 
 import android.app.Notification;
 
-import app.notification.model.NotificationGroup;
+import com.onesignal.notifications.internal.display.impl.IntentGeneratorForAttachingToNotifications;
 
-import app.notification.model.NotificationSummary;
+import com.onesignal.notifications.internal.display.impl.NotificationDisplayBuilder;
 
 import org.json.JSONObject;
+import kotlin.coroutines.Continuation;
 
 /**
  * Interface for creating grouped notification summaries
@@ -20,27 +21,27 @@ public interface GroupNotificationBuilder {
 	 * Create a summary notification for grouped notifications
 	 * @param context Notification context
 	 */
-	Object createSummaryNotification(NotificationContext context, NotificationSummary.SummaryOptions summaryOptions,  int i, coroutines.Continuation continuation);
+	Object createSummaryNotification(NotificationGenerationJob context, NotificationDisplayBuilder.OneSignalNotificationBuilder summaryOptions,  int i, Continuation continuation);
 
 	/**
 	 * Update an existing summary notification
 	 * @param context Notification context
 	 */
-	Object updateSummaryNotification(NotificationContext context, coroutines.Continuation continuation);
+	Object updateSummaryNotification(NotificationGenerationJob context, Continuation continuation);
 
 	/**
 	 * Create a summary notification without a group
 	 * @param context Notification context
 	 * @param notificationGroup Group the summary belongs to
 	 */
-	Object createGrouplessSummaryNotification(NotificationContext context, NotificationGroup notificationGroup, int androidNotificationId, int originalPriority,  coroutines.Continuation continuation);
+	Object createGrouplessSummaryNotification(NotificationGenerationJob context, IntentGeneratorForAttachingToNotifications notificationGroup, int androidNotificationId, int originalPriority,  Continuation continuation);
 
 	/**
 	 * Create a single notification from the given builder before the summary builder
 	 * @param context Notification context
 	 * @param notificationBuilderWrapper Builder of the notification
 	 */
-	Notification createSingleNotificationBeforeSummaryBuilder(NotificationContext context, NotificationBuilderWrapper notificationBuilderWrapper);
+	Notification createSingleNotificationBeforeSummaryBuilder(NotificationGenerationJob context, NotificationCompat.Builder notificationBuilderWrapper);
 
 	/**
 	 * Create generic pending intents for the group
@@ -50,5 +51,5 @@ public interface GroupNotificationBuilder {
 	 * @param jsonArrayAsString JSON array as a string
 	 * @param summaryNotificationId Id of the summary notification
 	 */
-	void createGenericPendingIntentsForGroup(NotificationBuilderWrapper builder, NotificationGroup notificationGroup, JSONObject baseOneSignalNotificationPayload, String jsonArrayAsString, int summaryNotificationId);
+	void createGenericPendingIntentsForGroup(NotificationCompat.Builder builder, IntentGeneratorForAttachingToNotifications notificationGroup, JSONObject baseOneSignalNotificationPayload, String jsonArrayAsString, int summaryNotificationId);
 }

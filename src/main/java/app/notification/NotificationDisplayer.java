@@ -1,6 +1,7 @@
 package app.notification;
 
-import app.push.NotificationContext;
+import com.onesignal.notifications.internal.common.NotificationGenerationJob;
+import kotlin.coroutines.Continuation;
 
 /**
  * Interface for displaying notifications to the user
@@ -11,5 +12,5 @@ public interface NotificationDisplayer {
 	 * @param context Notification context
 	 * @param continuation Continuation that receives the result
 	 */
-	Object displayNotification(NotificationContext context, coroutines.Continuation continuation);
+	Object displayNotification(NotificationGenerationJob context, Continuation continuation);
 }

@@ -1,6 +1,6 @@
 package app.notify;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface OverLimitCleaner {
     

@@ -1,6 +1,6 @@
 package app.push;
 
-import D8.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.Intent;
@@ -8,6 +8,7 @@ import android.net.Uri;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.onesignal.notifications.internal.common.GenerateNotificationOpenIntent;
 
 public final class NotificationIntentFactory {
     public static final NotificationIntentFactory INSTANCE = new NotificationIntentFactory();
@@ -19,11 +20,11 @@ public final class NotificationIntentFactory {
      * Builds the launch decision for a push payload: a browser intent when the payload yields a
      * URI, otherwise null, plus whether the app itself should open.
      */
-    public final app.push.LaunchResult create(Context context, JSONObject fcmPayload) throws JSONException {
-        i_2.e(context, "context");
-        i_2.e(fcmPayload, "fcmPayload");
+    public final GenerateNotificationOpenIntent create(Context context, JSONObject fcmPayload) throws JSONException {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(fcmPayload, "fcmPayload");
         app.push.PayloadLaunchResolver resolver = new app.push.PayloadLaunchResolver(context, fcmPayload);
-        return new app.push.LaunchResult(context, openBrowserIntent(resolver.getUri()), resolver.getShouldOpenApp());
+        return new GenerateNotificationOpenIntent(context, openBrowserIntent(resolver.getUri()), resolver.getShouldOpenApp());
     }
 
     private final Intent openBrowserIntent(Uri uri) {

@@ -1,20 +1,21 @@
 package app.push;
 
-import D8.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.net.Uri;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.onesignal.notifications.internal.common.OSNotificationOpenAppSettings;
 
 public final class PayloadLaunchResolver {
     private final Context context;
     private final JSONObject fcmPayload;
 
     public PayloadLaunchResolver(final Context context, final JSONObject fcmPayload) {
-        i_2.e(context, "context");
-        i_2.e(fcmPayload, "fcmPayload");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(fcmPayload, "fcmPayload");
         this.context = context;
         this.fcmPayload = fcmPayload;
     }
@@ -24,7 +25,7 @@ public final class PayloadLaunchResolver {
      * launch never both apply.
      */
     public final boolean getShouldOpenApp() throws JSONException {
-        return LaunchSettings.INSTANCE.getShouldOpenActivity(this.context) && getUri() == null;
+        return OSNotificationOpenAppSettings.INSTANCE.getShouldOpenActivity(this.context) && getUri() == null;
     }
 
     /**
@@ -32,10 +33,10 @@ public final class PayloadLaunchResolver {
      * non-empty "u".
      */
     public final Uri getUri() throws JSONException {
-        if (!LaunchSettings.INSTANCE.getShouldOpenActivity(this.context)) {
+        if (!OSNotificationOpenAppSettings.INSTANCE.getShouldOpenActivity(this.context)) {
             return null;
         }
-        if (LaunchSettings.INSTANCE.getSuppressLaunchURL(this.context)) {
+        if (OSNotificationOpenAppSettings.INSTANCE.getSuppressLaunchURL(this.context)) {
             return null;
         }
         // Throws JSONException when "custom" is absent or is not a JSON object string.
@@ -43,7 +44,7 @@ public final class PayloadLaunchResolver {
         if (optJSONObject.has("u")) {
             final String optString = optJSONObject.optString("u");
             if (!"" .equals(optString)) {
-                i_2.d(optString, "url");
+                Intrinsics.checkNotNullExpressionValue(optString, "url");
                 // Trim leading and trailing whitespace from the URL
                 int n = optString.length() - 1;
                 int i = 0;
@@ -54,7 +55,7 @@ public final class PayloadLaunchResolver {
                 // An all-blank value ends with i = n + 1, giving an empty substring, not null.
                 while (i <= n) {
                     int n3;
-                    if (i_2.f(optString.charAt((n2 == 0) ? i : n), 32) <= 0) {
+                    if (Intrinsics.compare(optString.charAt((n2 == 0) ? i : n), 32) <= 0) {
                         n3 = 1;
                     } else {
                         n3 = 0;

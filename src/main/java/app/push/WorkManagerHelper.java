@@ -1,15 +1,15 @@
 package app.push;
 
-import D8.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import M0.s_2;
-import M0.y_2;
+import androidx.work.Configuration;
+import androidx.work.WorkManager;
 
-import N0.p_2;
+import androidx.work.impl.WorkManagerImpl;
 
 import android.content.Context;
 
-import app.logging.AppLogger;
+import com.onesignal.debug.internal.logging.Logging;
 
 public final class WorkManagerHelper {
     public static final WorkManagerHelper INSTANCE = new WorkManagerHelper();
@@ -22,15 +22,15 @@ public final class WorkManagerHelper {
      * lookup throws IllegalStateException, initialization is tried and the lookup repeated; an
      * exception from the repeat reaches the caller.
      */
-    public final synchronized y_2 getInstance(final Context context) {
-        i_2.e(context, "context");
-        y_2 workManager;
+    public final synchronized WorkManager getInstance(final Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        WorkManager workManager;
         try {
-            workManager = p_2.b(context);
+            workManager = WorkManagerImpl.getInstance(context);
         } catch (final IllegalStateException ex) {
-            AppLogger.error("OSWorkManagerHelper.getInstance failed, attempting to initialize: ", ex);
+            Logging.error("OSWorkManagerHelper.getInstance failed, attempting to initialize: ", ex);
             INSTANCE.initializeWorkManager(context);
-            workManager = p_2.b(context);
+            workManager = WorkManagerImpl.getInstance(context);
         }
         return workManager;
     }
@@ -41,10 +41,10 @@ public final class WorkManagerHelper {
     private final void initializeWorkManager(final Context context) {
         try {
             context.getApplicationContext();
-            final s_2 settings = new s_2();
-            p_2.c(context, new M0.a_2(settings));
+            final Configuration.Builder settings = new Configuration.Builder();
+            WorkManagerImpl.initialize(context, new Configuration(settings));
         } catch (IllegalStateException ex) {
-            AppLogger.error("OSWorkManagerHelper initializing WorkManager failed: ", ex);
+            Logging.error("OSWorkManagerHelper initializing WorkManager failed: ", ex);
         }
     }
 }

@@ -9,6 +9,7 @@ import java.util.List;
 
 import javax.net.ssl.SSLSocket;
 import javax.net.ssl.X509TrustManager;
+import kotlin.collections.CollectionsKt;
 
 public final class AndroidTlsPlatform extends d9.n {
     public final ArrayList<e9.n> providers;
@@ -17,7 +18,7 @@ public final class AndroidTlsPlatform extends d9.n {
         super(0);
         // List order sets priority, because d and f use the first provider that accepts a socket.
         // The first entry applies only when Q4.d_2.n() is true and the API level is 29 or higher.
-        ArrayList<e9.n> collection = q8.h_2.K(new e9.n[]{
+        List<e9.n> collection = CollectionsKt.listOfNotNull(new e9.n[]{
                 (Q4.d_2.isAndroid() && Build.VERSION.SDK_INT >= 29) ? new e9.a_2() : null,
                 new e9.m(e9.f_2.playProviderFactory),
                 new e9.m(e9.k_2.factory),

@@ -5,12 +5,12 @@ import android.os.Parcel;
 
 public class MediaBrowserCompat {
     public static class MediaItem {
-        public final int flags;
-        public final MediaDescriptionCompat description;
+        public final int mFlags;
+        public final MediaDescriptionCompat mDescription;
 
         public MediaItem(Parcel parcel) {
-            this.flags = parcel.readInt();
-            this.description = null;
+            this.mFlags = parcel.readInt();
+            this.mDescription = null;
         }
     }
 }

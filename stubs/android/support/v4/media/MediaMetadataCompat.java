@@ -5,9 +5,9 @@ import android.os.Bundle;
 import android.os.Parcel;
 
 public class MediaMetadataCompat {
-    public final Bundle bundle;
+    public final Bundle mBundle;
 
     public MediaMetadataCompat(Parcel parcel) {
-        this.bundle = parcel.readBundle(MediaMetadataCompat.class.getClassLoader());
+        this.mBundle = parcel.readBundle(MediaMetadataCompat.class.getClassLoader());
     }
 }

@@ -2,11 +2,11 @@
 package android.support.v4.media;
 
 public class RatingCompat {
-    public final int style;
-    public final float value;
+    public final int mRatingStyle;
+    public final float mRatingValue;
 
     public RatingCompat(int style, float value) {
-        this.style = style;
-        this.value = value;
+        this.mRatingStyle = style;
+        this.mRatingValue = value;
     }
 }

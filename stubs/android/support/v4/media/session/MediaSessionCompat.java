@@ -6,18 +6,18 @@ import android.os.Parcelable;
 
 public class MediaSessionCompat {
     public static class QueueItem {
-        public final long id;
+        public final long mId;
 
         public QueueItem(Parcel parcel) {
-            this.id = parcel.readLong();
+            this.mId = parcel.readLong();
         }
     }
 
     public static class Token {
-        public final Parcelable inner;
+        public final Parcelable mInner;
 
         public Token(Parcelable inner) {
-            this.inner = inner;
+            this.mInner = inner;
         }
     }
 }

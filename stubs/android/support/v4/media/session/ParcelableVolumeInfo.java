@@ -2,9 +2,9 @@
 package android.support.v4.media.session;
 
 public class ParcelableVolumeInfo {
-    public int e;
-    public int f;
-    public int g;
-    public int h;
-    public int i;
+    public int volumeType;
+    public int audioStream;
+    public int controlType;
+    public int maxVolume;
+    public int currentVolume;
 }

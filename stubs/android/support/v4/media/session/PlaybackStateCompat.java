@@ -4,9 +4,9 @@ package android.support.v4.media.session;
 import android.os.Parcel;
 
 public class PlaybackStateCompat {
-    public final int state;
+    public final int mState;
 
     public PlaybackStateCompat(Parcel parcel) {
-        this.state = parcel.readInt();
+        this.mState = parcel.readInt();
     }
 }

@@ -13,9 +13,11 @@ import androidx.appcompat.app.AppCompatDelegate;
 import androidx.appcompat.app.AppCompatDelegateImpl;
 
 import l5.a_2;
-import l5.e_2;
+import com.onesignal.OneSignal;
 
-import p8.g_2;
+import kotlin.Lazy;
+import com.onesignal.IOneSignal;
+import com.onesignal.debug.LogLevel;
 
 public class MY_Application extends Application{
     @Override
@@ -42,9 +44,9 @@ public class MY_Application extends Application{
         MobileAds.initialize(this, new AdsInitListener());
 
         // Push notification SDK setup
-        g_2 sdk = e_2.a;
-        ((l5.b_2) sdk.a()).getDebug().setLogLevel(app.log.LogLevel.VERBOSE);
-        ((l5.b_2) sdk.a()).initWithContext(this, "YOUR_APP_ID");
-        ((l5.b_2) sdk.a()).getNotifications().requestPermission(false, new a_2());
+        Lazy sdk = OneSignal.oneSignal$delegate;
+        ((IOneSignal) sdk.getValue()).getDebug().setLogLevel(LogLevel.VERBOSE);
+        ((IOneSignal) sdk.getValue()).initWithContext(this, "YOUR_APP_ID");
+        ((IOneSignal) sdk.getValue()).getNotifications().requestPermission(false, new a_2());
     }
 }

@@ -34,6 +34,8 @@ import org.robolectric.shadows.ShadowActivity.PermissionsRequest;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
 import androidx.appcompat.app.AppCompatDelegate;
+import com.onesignal.IOneSignal;
+import com.onesignal.OneSignal;
 
 /** The app starts, the splash asks for the media permissions and opens the main screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,7 +46,7 @@ public class Splash_ActivityTest {
     public void appStartsAndGrantedPermissionsOpenMainScreen() throws Exception {
         AppTestSupport.startServer();
         Application app = RuntimeEnvironment.getApplication();
-        l5.b_2 push = (l5.b_2) l5.e_2.a.a();
+        IOneSignal push = (IOneSignal) OneSignal.oneSignal$delegate.getValue();
         assertEquals(1, AppCompatDelegate.sDefaultNightMode);
         assertTrue(ShadowLog.getLogsForTag("new_error").stream().anyMatch(l -> l.msg.equals("Ads initialized")));
         assertSame(app, push.context);

@@ -11,7 +11,7 @@ import app.wallpaper.download.DownloadCallback;
 import app.wallpaper.result.ActivityResultHandler;
 import app.wallpaper.ui2.ClickListener;
 
-import D8.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import I2.k_2;
 
@@ -87,6 +87,9 @@ import com.google.android.exoplayer2.upstream.BandwidthMeter;
 import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
 import com.google.android.exoplayer2.util.FlagSet;
 import com.google.android.exoplayer2.util.ListenerSet;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Plays the entry at position in LiveWallpaperFragment.cachedWallpapers full screen after downloading its
@@ -113,7 +116,7 @@ public  class FullScreenLivewallViewActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // Edge-to-edge setup with transparent status bar and scrimmed navigation bar
         int defaultLightScrim = EdgeToEdge.DefaultLightScrim;
-        C8.l_2 isDarkMode = SystemBarStyle.AutoDarkModeDetector.INSTANCE;
+        Function1 isDarkMode = SystemBarStyle.AutoDarkModeDetector.INSTANCE;
         SystemBarStyle statusBarStyle = new SystemBarStyle(0, 0, isDarkMode);
         int darkScrim = EdgeToEdge.DefaultDarkScrim;
         int lightScrim = EdgeToEdge.DefaultLightScrim;
@@ -376,10 +379,10 @@ public  class FullScreenLivewallViewActivity extends AppCompatActivity {
         V8.o_2 client = new V8.o_2();
         Map headers = new LinkedHashMap<>();
         ArrayList headerLines = new ArrayList<>(20);
-        if (L8.m.X(url, "ws:", true)) {
+        if (StringsKt.startsWith(url, "ws:", true)) {
             String rest = url.substring(3);
             requestUrl = "http:".concat(rest);
-        } else if (L8.m.X(url, "wss:", true)) {
+        } else if (StringsKt.startsWith(url, "wss:", true)) {
             String rest = url.substring(4);
             requestUrl = "https:".concat(rest);
         }
@@ -392,7 +395,7 @@ public  class FullScreenLivewallViewActivity extends AppCompatActivity {
         Map tags;
         // Nothing is ever added to headers here, so tags is always the empty map.
         if (headers.isEmpty()) {
-            tags = q8.r_2.e;
+            tags = MapsKt.emptyMap();
         } else {
             tags = Collections.unmodifiableMap(new LinkedHashMap<>(headers));
         }
@@ -431,10 +434,10 @@ public  class FullScreenLivewallViewActivity extends AppCompatActivity {
                             break search;
                         }
                         candidate = (Z8.f_2) readyIterator.next();
-                    } while (!i_2.a(((V8.m) candidate.call.originalRequest.url).host, host));
+                    } while (!Intrinsics.areEqual(((V8.m) candidate.call.originalRequest.url).host, host));
                 } else {
                     candidate = (Z8.f_2) runningIterator.next();
-                    if (!i_2.a(((V8.m) candidate.call.originalRequest.url).host, host)) {
+                    if (!Intrinsics.areEqual(((V8.m) candidate.call.originalRequest.url).host, host)) {
                         continue;
                     }
                 }

@@ -1,0 +1,17 @@
+// Stand-in for support-v4's IResultReceiver (IResultReceiver).
+package android.support.v4.os;
+
+import android.os.IInterface;
+import android.os.IBinder;
+
+public interface IResultReceiver extends IInterface {
+    String DESCRIPTOR = "android.support.v4.os.IResultReceiver";
+
+    // Stand-in for support-v4's IResultReceiver.Stub (IResultReceiver.Stub): CALL_CODE = the send transaction.
+    public static final class Stub {
+        public static final int TRANSACTION_send = IBinder.FIRST_CALL_TRANSACTION;
+
+        private Stub() {
+        }
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for emoji2's Preconditions (Preconditions): require(message, condition) throws when the condition is false.
+package androidx.core.util;
+
+public final class Preconditions {
+    private Preconditions() {
+    }
+
+    public static void checkArgument(String message, boolean condition) {
+        if (!condition) {
+            throw new IllegalArgumentException(message);
+        }
+    }
+}

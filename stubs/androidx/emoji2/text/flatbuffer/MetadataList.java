@@ -1,0 +1,5 @@
+// Stand-in for emoji2's flatbuffer MetadataList table (MetadataList): buffer + position, fieldOffset(id) as in ItemTable.
+package androidx.emoji2.text.flatbuffer;
+
+public class MetadataList extends flatbuffer.ItemTable {
+}

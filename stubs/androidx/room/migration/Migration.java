@@ -1,0 +1,12 @@
+// Stand-in for Room's Migration (called here Migration): a = startVersion, b = endVersion.
+package androidx.room.migration;
+
+public abstract class Migration {
+    public final int startVersion;
+    public final int endVersion;
+
+    public Migration(int a, int b) {
+        this.startVersion = a;
+        this.endVersion = b;
+    }
+}
