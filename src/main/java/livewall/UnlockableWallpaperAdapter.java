@@ -56,14 +56,14 @@ public final class UnlockableWallpaperAdapter extends RecyclerView.Adapter {
         if (kind == 0) {
             WallpaperViewHolder holder = (WallpaperViewHolder) viewHolder;
             WallpaperItem item = (WallpaperItem) items.get(position);
-            ((RequestBuilder) Glide.e(context).load(item.url).j()).into(holder.image);
+            ((RequestBuilder) Glide.with(context).load(item.url).j()).into(holder.image);
             holder.lock.setVisibility(item.unlocked ? View.GONE : View.VISIBLE);
             holder.itemView.setOnClickListener(new WallpaperClickListener(position, 6, holder));
             return;
         }
         CardItemHolder holder = (CardItemHolder) viewHolder;
         PremiumWallpaperItem item = (PremiumWallpaperItem) items.get(position);
-        ((RequestBuilder) Glide.e(context).load(item.url).j()).into(holder.binding.image);
+        ((RequestBuilder) Glide.with(context).load(item.url).j()).into(holder.binding.image);
         holder.binding.left.setVisibility(item.unlocked ? View.GONE : View.VISIBLE);
         holder.itemView.setOnClickListener(new WallpaperClickListener(position, 7, holder));
     }

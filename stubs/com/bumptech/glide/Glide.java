@@ -1,21 +1,18 @@
-// Stand-in for Glide (called here Glide): b = getRetriever, d / e = with; all give a request
-// manager (q1.k_2), which also serves as the retriever (its b / c = get).
+// Stand-in for Glide: with(context) gives the context's RequestManager, through the RequestManagerRetriever.
 package com.bumptech.glide;
 
 import android.content.Context;
 
+import com.bumptech.glide.manager.RequestManagerRetriever;
+
 public class Glide {
     static final Glide GLIDE = new Glide();
 
-    public static q1.k_2 getRetriever(Context context) {
-        return new q1.k_2(GLIDE, context);
+    public static RequestManagerRetriever getRetriever(Context context) {
+        return new RequestManagerRetriever(GLIDE);
     }
 
-    public static q1.k_2 d(Context context) {
-        return new q1.k_2(GLIDE, context);
-    }
-
-    public static q1.k_2 e(Context context) {
-        return new q1.k_2(GLIDE, context);
+    public static RequestManager with(Context context) {
+        return new RequestManager(GLIDE, context);
     }
 }

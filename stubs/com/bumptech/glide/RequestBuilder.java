@@ -21,7 +21,6 @@ import java.util.WeakHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import com.bumptech.glide.request.BaseRequestOptions;
-import q1.k_2;
 
 public class RequestBuilder extends BaseRequestOptions {
     static final ExecutorService LOADER = Executors.newFixedThreadPool(4, r -> {
@@ -33,14 +32,14 @@ public class RequestBuilder extends BaseRequestOptions {
     static final Map<ImageView, RequestBuilder> TARGETS = new WeakHashMap<>();
 
     public final Glide glide;
-    public final k_2 requestManager;
+    public final RequestManager requestManager;
     public final Class transcodeClass;
     public final Context context;
     public Object model;
     public int overrideWidth;
     public int overrideHeight;
 
-    public RequestBuilder(Glide glide, k_2 requestManager, Class transcodeClass, Context context) {
+    public RequestBuilder(Glide glide, RequestManager requestManager, Class transcodeClass, Context context) {
         this.glide = glide;
         this.requestManager = requestManager;
         this.transcodeClass = transcodeClass;

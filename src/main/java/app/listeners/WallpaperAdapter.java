@@ -25,6 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.caldelia.allgod.wallpapers.walls2.R;
 import androidx.appcompat.app.AppCompatActivity;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.Key;
 import com.bumptech.glide.request.BaseRequestOptions;
@@ -88,7 +89,7 @@ public final class WallpaperAdapter extends RecyclerView.Adapter {
             case 0: {
                 CategoryViewHolder imageViewHolder = (CategoryViewHolder) viewHolder;
                 WallpaperAdapter adapter = imageViewHolder.adapter;
-                ((RequestBuilder) Glide.e(adapter.context).load(((WallpaperItem) adapter.items.get(position)).url).j()).into((ImageView) imageViewHolder.imageHolder.image);
+                ((RequestBuilder) Glide.with(adapter.context).load(((WallpaperItem) adapter.items.get(position)).url).j()).into((ImageView) imageViewHolder.imageHolder.image);
                 ((ImageView) imageViewHolder.imageHolder.image).setOnClickListener(new WallpaperClickListener(position, 0, imageViewHolder));
                 return;
             }
@@ -97,10 +98,10 @@ public final class WallpaperAdapter extends RecyclerView.Adapter {
                 ArrayList categoriesArrayList = this.items;
                 AppCompatActivity activityContext = context;
                 try {
-                    ((RequestBuilder) ((RequestBuilder) Glide.e(activityContext).load(((CategoryWallpaperItem) ((CategoryItem) categoriesArrayList.get(position)).wallpapers.get(0)).url).j()).e()).into(itemViewHolder.image);
+                    ((RequestBuilder) ((RequestBuilder) Glide.with(activityContext).load(((CategoryWallpaperItem) ((CategoryItem) categoriesArrayList.get(position)).wallpapers.get(0)).url).j()).e()).into(itemViewHolder.image);
                 } catch (Exception exception) {
                     // Fallback drawable, keyed by app version and night mode.
-                    q1.k_2 requestManager = Glide.e(activityContext);
+                    RequestManager requestManager = Glide.with(activityContext);
                     Integer resourceId = R.drawable.category_fallback;
                     RequestBuilder request = new RequestBuilder(requestManager.glide, requestManager, Drawable.class, requestManager.context);
                     BaseRequestOptions loaded = request.load(resourceId);
@@ -146,27 +147,27 @@ public final class WallpaperAdapter extends RecyclerView.Adapter {
             case 2: {
                 CardViewHolder cardViewHolder = (CardViewHolder) viewHolder;
                 WallpaperAdapter adapter = cardViewHolder.adapter;
-                ((RequestBuilder) Glide.e(adapter.context).load((String) adapter.items.get(position)).j()).into((ImageView) cardViewHolder.binding.image);
+                ((RequestBuilder) Glide.with(adapter.context).load((String) adapter.items.get(position)).j()).into((ImageView) cardViewHolder.binding.image);
                 ((ImageView) cardViewHolder.binding.image).setOnClickListener(new WallpaperClickListener(position, 3, cardViewHolder));
                 return;
             }
             case 3: {
                 ImageViewHolder2 imageViewHolder2 = (ImageViewHolder2) viewHolder;
                 WallpaperAdapter adapter = imageViewHolder2.adapter;
-                ((RequestBuilder) Glide.d(adapter.context).load(((NewWallItem) adapter.items.get(position)).url).j()).into((ImageView) imageViewHolder2.binding.image);
+                ((RequestBuilder) Glide.with(adapter.context).load(((NewWallItem) adapter.items.get(position)).url).j()).into((ImageView) imageViewHolder2.binding.image);
                 ((ImageView) imageViewHolder2.binding.image).setOnClickListener(new WallpaperClickListener(position, 4, imageViewHolder2));
                 return;
             }
             case 4: {
                 ImageViewHolder imageOnlyViewHolder = (ImageViewHolder) viewHolder;
-                ((RequestBuilder) Glide.d(context).load(((CategoryWallpaperItem) items.get(position)).url).j()).into(imageOnlyViewHolder.image);
+                ((RequestBuilder) Glide.with(context).load(((CategoryWallpaperItem) items.get(position)).url).j()).into(imageOnlyViewHolder.image);
                 // The click goes on a_4, not on the image view.
                 imageOnlyViewHolder.itemView.setOnClickListener(new WallpaperClickListener(position, 5, this));
                 return;
             }
         }
         ImageViewHolder imageViewHolder = (ImageViewHolder) viewHolder;
-        ((RequestBuilder) ((RequestBuilder) Glide.d((Categories_Item_Activity) context).load(((CategoryWallpaperItem) items.get(position)).url).j()).e()).into(imageViewHolder.image);
+        ((RequestBuilder) ((RequestBuilder) Glide.with((Categories_Item_Activity) context).load(((CategoryWallpaperItem) items.get(position)).url).j()).e()).into(imageViewHolder.image);
         imageViewHolder.itemView.setOnClickListener(new WallpaperClickListener(position, 1, this));
     }
 

@@ -154,7 +154,7 @@ public final class WallpaperClickListener implements View.OnClickListener {
                                 ImageView iv = optionDialog.findViewById(R.id.unlock_preview);
                                 CardView cross = optionDialog.findViewById(R.id.unlock_close);
                                 CardView nxt = optionDialog.findViewById(R.id.unlock_next);
-                                ((RequestBuilder) Glide.e(coWall.getActivity()).load(wallUrl).j()).into(iv);
+                                ((RequestBuilder) Glide.with(coWall.getActivity()).load(wallUrl).j()).into(iv);
                                 nxt.setOnClickListener(new OptionClickListener(coWall, position, wallUrl, optionDialog, 0));
                                 cross.setOnClickListener(new DialogDismissListener(optionDialog, 1));
                                 optionDialog.show();
@@ -219,7 +219,7 @@ public final class WallpaperClickListener implements View.OnClickListener {
                                 ImageView iv = optionDialog.findViewById(R.id.unlock_preview);
                                 CardView cross = optionDialog.findViewById(R.id.unlock_close);
                                 CardView nxt = optionDialog.findViewById(R.id.unlock_next);
-                                ((RequestBuilder) Glide.e(exCard.getActivity()).load(wallUrl).j()).into(iv);
+                                ((RequestBuilder) Glide.with(exCard.getActivity()).load(wallUrl).j()).into(iv);
                                 nxt.setOnClickListener(new OptionClickListener(exCard, position, wallUrl, optionDialog, 1));
                                 cross.setOnClickListener(new DialogDismissListener(optionDialog, 2));
                                 optionDialog.show();

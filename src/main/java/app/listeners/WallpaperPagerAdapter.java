@@ -110,14 +110,14 @@ public final class WallpaperPagerAdapter extends PagerAdapter {
                 // stay paired with its screen.
                 shareIcon.setOnClickListener(new ShareClickListener(4, this));
                 setWallpaperView.setOnClickListener(new VisibilityToggleListener(downloadOptions, expanded, 2));
-                Glide.d(full_Screen_Black_Wall_View_Activity).load(((WallpaperItem) this.items.get(position)).url).j().into(mainImage);
+                Glide.with(full_Screen_Black_Wall_View_Activity).load(((WallpaperItem) this.items.get(position)).url).j().into(mainImage);
                 // 8 is View.GONE, so the options row starts collapsed, consistent with expanded =
                 // 0.
                 downloadOptions.setVisibility(View.GONE);
                 Context applicationContext = full_Screen_Black_Wall_View_Activity.getApplicationContext();
                 // The same URL is loaded a second time into the background image view. This load
                 // is started from the application context rather than from the activity.
-                Glide.getRetriever(applicationContext).b(applicationContext).load(((WallpaperItem) this.items.get(position)).url).override(50, 50).j().into(blurImage);
+                Glide.getRetriever(applicationContext).get(applicationContext).load(((WallpaperItem) this.items.get(position)).url).override(50, 50).j().into(blurImage);
                 // A failure while reading the saved list only leaves the heart unset; the page is
                 // still built and returned.
                 try {
@@ -169,10 +169,10 @@ public final class WallpaperPagerAdapter extends PagerAdapter {
                 this.shareDialog.setCancelable(false);
                 shareIcon.setOnClickListener(new ShareClickListener(5, this));
                 setWallpaperView.setOnClickListener(new VisibilityToggleListener(downloadOptions, expanded, 4));
-                Glide.d(full_Screen_Wall_View_Categories_Activity).load(((CategoryWallpaperItem) this.items.get(position)).url).j().into(mainImage);
+                Glide.with(full_Screen_Wall_View_Categories_Activity).load(((CategoryWallpaperItem) this.items.get(position)).url).j().into(mainImage);
                 downloadOptions.setVisibility(View.GONE);
                 Context applicationContext2 = full_Screen_Wall_View_Categories_Activity.getApplicationContext();
-                Glide.getRetriever(applicationContext2).b(applicationContext2).load(((CategoryWallpaperItem) this.items.get(position)).url).override(50, 50).j().into(blurImage);
+                Glide.getRetriever(applicationContext2).get(applicationContext2).load(((CategoryWallpaperItem) this.items.get(position)).url).override(50, 50).j().into(blurImage);
                 try {
                     new ArrayList();
                     if (ListPrefsStore.getSavedList(full_Screen_Wall_View_Categories_Activity).contains(((CategoryWallpaperItem) this.items.get(position)).url)) {
@@ -217,10 +217,10 @@ public final class WallpaperPagerAdapter extends PagerAdapter {
                 this.shareDialog.setCancelable(false);
                 shareIcon.setOnClickListener(new ShareClickListener(6, this));
                 downloadOptions.setVisibility(View.GONE);
-                Glide.e(new_Item_Wall_Activity).load(((NewWallItem) this.items.get(position)).url).j().into(mainImage);
+                Glide.with(new_Item_Wall_Activity).load(((NewWallItem) this.items.get(position)).url).j().into(mainImage);
                 // Unlike the other branches, this background load is started from the activity
                 // itself and not from its application context.
-                Glide.getRetriever(new_Item_Wall_Activity).c(new_Item_Wall_Activity).load(((NewWallItem) this.items.get(position)).url).override(50, 50).j().into(blurImage);
+                Glide.getRetriever(new_Item_Wall_Activity).get(new_Item_Wall_Activity).load(((NewWallItem) this.items.get(position)).url).override(50, 50).j().into(blurImage);
                 downloadLayout.setOnClickListener(new DownloadClickListener2(this, position, 1));
                 setWallpaperView.setOnClickListener(new VisibilityToggleListener(downloadOptions, expanded, 6));
                 downloadToggle.setOnClickListener(new VisibilityToggleListener(expanded, downloadOptions, 7));
@@ -267,10 +267,10 @@ public final class WallpaperPagerAdapter extends PagerAdapter {
                 this.shareDialog.setCancelable(false);
                 shareIcon.setOnClickListener(new ShareClickListener(7, this));
                 setWallpaperView.setOnClickListener(new VisibilityToggleListener(downloadOptions, expanded, 8));
-                Glide.d(full_Screen_Wall_View_Activity).load(((CategoryWallpaperItem) this.items.get(position)).url).j().into(mainImage);
+                Glide.with(full_Screen_Wall_View_Activity).load(((CategoryWallpaperItem) this.items.get(position)).url).j().into(mainImage);
                 downloadOptions.setVisibility(View.GONE);
                 Context applicationContext3 = full_Screen_Wall_View_Activity.getApplicationContext();
-                Glide.getRetriever(applicationContext3).b(applicationContext3).load(((CategoryWallpaperItem) this.items.get(position)).url).override(50, 50).j().into(blurImage);
+                Glide.getRetriever(applicationContext3).get(applicationContext3).load(((CategoryWallpaperItem) this.items.get(position)).url).override(50, 50).j().into(blurImage);
                 try {
                     new ArrayList();
                     if (ListPrefsStore.getSavedList(full_Screen_Wall_View_Activity).contains(((CategoryWallpaperItem) this.items.get(position)).url)) {

@@ -108,8 +108,8 @@ public class Fav_wall_Item_Activity extends AppCompatActivity {
                 finish();
             } else {
                 // Only the thumbnail request passes 50, 50. The full image request below does not.
-                Glide.getRetriever(this).c(this).load((String) MainActivity.favoriteWalls.get(wallPosition)).j().override(50, 50).into(thumbnail);
-                Glide.getRetriever(this).c(this).load((String) MainActivity.favoriteWalls.get(wallPosition)).j().into(wallImage);
+                Glide.getRetriever(this).get(this).load((String) MainActivity.favoriteWalls.get(wallPosition)).j().override(50, 50).into(thumbnail);
+                Glide.getRetriever(this).get(this).load((String) MainActivity.favoriteWalls.get(wallPosition)).j().into(wallImage);
             }
         } catch (Exception e) {
             AppUtils.logError(e, "onCreate: Fav_wall_Item_Activity Add this check before accessing list_wall_favorites in case the index is invalid -->", "@@@@@");

@@ -73,13 +73,13 @@ public class Premium_FullScreen_Wallpaper extends AppCompatActivity {
         back.setOnClickListener(new WallpaperActionListener(this,0));
 
         ((RequestBuilder) Glide.getRetriever(this)
-                .c(this)
+                .get(this)
                 .load(wallUrl)
                 .j())
                 .into(fullScreenWallpaper);
 
         ((RequestBuilder) ((RequestBuilder) Glide.getRetriever(this)
-                .c(this)
+                .get(this)
                 .load(wallUrl)
                 .override(50, 50))
                 .j())
