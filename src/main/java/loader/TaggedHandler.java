@@ -4,6 +4,7 @@ import access.AccessChecker;
 
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import androidx.core.view.accessibility.AccessibilityNodeProviderCompat;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
 
 import app.wallpaper.actions.BackgroundTask;
 import app.wallpaper.actions.FavWallItemClickListener;
@@ -42,6 +43,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 
 import com.google.android.exoplayer2.Bundleable;
+import com.google.android.exoplayer2.C;
 
 import callbacks.ActionListener;
 
@@ -54,10 +56,8 @@ import com.caldelia.allgod.wallpapers.walls2.Activity.Full_Screen_Wall_View_Acti
 import com.caldelia.allgod.wallpapers.walls2.Activity.Full_Screen_Wall_View_Categories_Activity;
 import com.caldelia.allgod.wallpapers.walls2.LiveWallpaper.Activity.FullScreenLivewallViewActivity;
 
-import command.PageCommand;
 
 import common.RequestWrapper;
-import common.TimeUtil;
 
 import concurrent.WorkerThreadFactory;
 
@@ -174,7 +174,7 @@ import com.bumptech.glide.load.model.UriLoader;
  * 14 a Bundle copy. Kind 9 leaves target null, and other int-only kinds get an empty ArrayDeque.
  * The loader methods expect an array of SequenceableLoader.
  */
-public class TaggedHandler implements ModelLoaderFactory, AssetUriLoader.AssetFetcherFactory, UriLoader.LocalUriFetcherFactory, OnApplyWindowInsetsListener, ActionListener, SequenceableLoader, AccessibilityNodeProviderCompat, ContentInfoCompat.Compat, RefreshListener, Response.Listener, ErrorCallback, PageCommand, m {
+public class TaggedHandler implements ModelLoaderFactory, AssetUriLoader.AssetFetcherFactory, UriLoader.LocalUriFetcherFactory, OnApplyWindowInsetsListener, ActionListener, SequenceableLoader, AccessibilityNodeProviderCompat, ContentInfoCompat.Compat, RefreshListener, Response.Listener, ErrorCallback, AccessibilityViewCommand, m {
     // kind selects which behaviour applies to the wrapped target object
     public final int kind;
     /**
@@ -1154,7 +1154,7 @@ public class TaggedHandler implements ModelLoaderFactory, AssetUriLoader.AssetFe
         }
         MediaItem.LocalConfiguration localConfig = uri != null ? new MediaItem.LocalConfiguration(uri, null, streamKeys, subtitleConfigs) : null;
         MediaItem playableItem = new MediaItem("", new MediaItem.ClippingProperties(clipConfigBuilder), localConfig,
-                new MediaItem.LiveConfiguration(-9223372036854775807L, -9223372036854775807L, -9223372036854775807L, -3.4028235E38f, -3.4028235E38f),
+                new MediaItem.LiveConfiguration(C.TIME_UNSET, C.TIME_UNSET, C.TIME_UNSET, C.RATE_UNSET, C.RATE_UNSET),
                 MediaMetadata.EMPTY, requestMetadata);
         ExoPlayerImpl settingsController = fullScreenLivewallViewActivity.player;
         List items = Collections.singletonList(playableItem);
@@ -1213,7 +1213,7 @@ public class TaggedHandler implements ModelLoaderFactory, AssetUriLoader.AssetFe
             throw new IllegalSeekPositionException();
         }
         int startWindowIndex = timeline.getFirstWindowIndex(settingsController.shuffleModeEnabled);
-        PlaybackState maskedState = settingsController.maskTimelineAndPosition(settingsController.playbackState, timeline, settingsController.maskWindowPositionMsOrGetPeriodPositionUs(timeline, startWindowIndex, -9223372036854775807L));
+        PlaybackState maskedState = settingsController.maskTimelineAndPosition(settingsController.playbackState, timeline, settingsController.maskWindowPositionMsOrGetPeriodPositionUs(timeline, startWindowIndex, C.TIME_UNSET));
         int state = maskedState.playbackState;
         // A start window is set and the masked state isn't 1. The state becomes 2 when that window
         // lies inside a non-empty timeline, and 4 otherwise. A state of 1 is kept as it is.
@@ -1225,9 +1225,9 @@ public class TaggedHandler implements ModelLoaderFactory, AssetUriLoader.AssetFe
             }
         }
         PlaybackState newState = maskedState.copyWithPlaybackState(state);
-        // -9223372036854775807L is Long.MIN_VALUE + 1. It is the same value passed to
-        // maskWindowPosition and MediaItem.LiveConfiguration above.
-        long startPositionUs = TimeUtil.msToUs(-9223372036854775807L);
+        // The same C.TIME_UNSET that maskWindowPositionMsOrGetPeriodPositionUs and MediaItem.LiveConfiguration get
+        // above.
+        long startPositionUs = com.google.android.exoplayer2.util.Util.msToUs(C.TIME_UNSET);
         ShuffleOrder.DefaultShuffleOrder currentOrder = settingsController.shuffleOrder;
         settingsController.internalPlayer.handler.obtainMessage(17, new ExoPlayerImplInternal.MediaSourceListUpdateMessage(newHolders, currentOrder, startWindowIndex, startPositionUs)).sendToTarget();
         settingsController.updatePlaybackInfo(newState, 0, 1, false, !settingsController.playbackState.periodId.periodUid.equals(newState.periodId.periodUid) && !settingsController.playbackState.timeline.isEmpty(), 4, settingsController.getCurrentPositionUsInternal(newState), -1);
