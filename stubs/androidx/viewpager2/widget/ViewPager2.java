@@ -27,11 +27,7 @@ public class ViewPager2 extends FrameLayout {
     }
 
     /** The composite callback: b holds the registered OnPageChangeCallbacks. */
-    public static final class Callbacks {
-        public final ArrayList mCallbacks = new ArrayList();
-    }
-
-    public final Callbacks mExternalPageChangeCallbacks = new Callbacks();
+    public final CompositeOnPageChangeCallback mExternalPageChangeCallbacks = new CompositeOnPageChangeCallback();
     public boolean mUserInputEnabled = true;
     private RecyclerView.Adapter adapter;
     private int current;

@@ -10,13 +10,11 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
+import com.google.android.material.internal.NavigationMenuPresenter;
+
 public class NavigationView extends FrameLayout {
     /** The menu presenter; f = its header layout. */
-    public static final class Presenter {
-        public LinearLayout headerLayout;
-    }
-
-    public final Presenter presenter = new Presenter();
+    public final NavigationMenuPresenter presenter = new NavigationMenuPresenter();
 
     public NavigationView(Context context) {
         this(context, null);
