@@ -3,21 +3,14 @@
 package player;
 
 import com.google.android.exoplayer2.PlaylistTimeline;
+import com.google.android.exoplayer2.source.MediaSource;
 
 public class PlaybackState {
-    public static final class PeriodId {
-        public final Object periodUid;
-
-        public PeriodId(Object periodUid) {
-            this.periodUid = periodUid;
-        }
-    }
-
     public final PlaylistTimeline timeline;
-    public final PeriodId periodId;
+    public final MediaSource.MediaPeriodId periodId;
     public final int playbackState;
 
-    public PlaybackState(PlaylistTimeline timeline, PeriodId periodId, int state) {
+    public PlaybackState(PlaylistTimeline timeline, MediaSource.MediaPeriodId periodId, int state) {
         this.timeline = timeline;
         this.periodId = periodId;
         this.playbackState = state;

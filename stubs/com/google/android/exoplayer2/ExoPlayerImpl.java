@@ -24,25 +24,9 @@ import com.google.android.exoplayer2.util.ListenerSet;
 import com.google.android.exoplayer2.util.SystemHandlerWrapper;
 
 public class ExoPlayerImpl {
-    /** AudioBecomingNoisyManager: h = setEnabled(false). */
-    public static final class NoisyReceiver {
-        public boolean enabled;
-
-        public void h() {
-            enabled = false;
-        }
-    }
-
-    /** MediaSource.Factory: create = a source for the item. */
-    public static final class SourceFactory {
-        public MediaSource createMediaSource(MediaItem item) {
-            return new MediaSource(item);
-        }
-    }
-
     public final Context applicationContext;
     public AudioTrack keepSessionIdAudioTrack;
-    public final NoisyReceiver audioBecomingNoisyManager = new NoisyReceiver();
+    public final AudioBecomingNoisyManager audioBecomingNoisyManager = new AudioBecomingNoisyManager();
     public final StreamVolumeManager streamVolumeManager;
     public final AudioFocusManager audioFocusManager = new AudioFocusManager();
     public final ExoPlayerImplInternal p;
@@ -57,7 +41,7 @@ public class ExoPlayerImpl {
     public Surface ownedSurface;
     public CueGroup currentCueGroup = CueGroup.EMPTY;
 
-    public final SourceFactory mediaSourceFactory = new SourceFactory();
+    public final MediaSource.Factory mediaSourceFactory = new MediaSource.Factory();
     public int pendingOperationAcks;
     public final ArrayList mediaSourceHolderSnapshots = new ArrayList();
     public ShuffleOrder.DefaultShuffleOrder shuffleOrder = new ShuffleOrder.DefaultShuffleOrder(new int[0], new Random());
@@ -74,7 +58,7 @@ public class ExoPlayerImpl {
         this.streamVolumeManager = new StreamVolumeManager(builder.context);
         this.p = new ExoPlayerImplInternal(this);
         this.internalPlayer = p;
-        this.playbackState = new player.PlaybackState(new PlaylistTimeline(mediaSourceHolderSnapshots, shuffleOrder), new player.PlaybackState.PeriodId(new Object()), 1);
+        this.playbackState = new player.PlaybackState(new PlaylistTimeline(mediaSourceHolderSnapshots, shuffleOrder), new MediaSource.MediaPeriodId(new Object()), 1);
     }
 
     public void verifyApplicationThread() {
@@ -97,7 +81,7 @@ public class ExoPlayerImpl {
 
     public player.PlaybackState maskTimelineAndPosition(player.PlaybackState state, PlaylistTimeline timeline, long[] periodPosition) {
         Object uid = timeline.isEmpty() ? state.periodId.periodUid : timeline.holders.get(0);
-        return new player.PlaybackState(timeline, new player.PlaybackState.PeriodId(uid), state.playbackState);
+        return new player.PlaybackState(timeline, new MediaSource.MediaPeriodId(uid), state.playbackState);
     }
 
     public long getCurrentPositionUsInternal(player.PlaybackState state) {
