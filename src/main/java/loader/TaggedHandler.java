@@ -100,7 +100,6 @@ import app.utils.NetworkUtils;
 import pager.OptionsHolder;
 
 import com.google.android.exoplayer2.MediaItem;
-import player.ClipConfigBuilder;
 import com.google.android.exoplayer2.ExoPlayerImpl;
 import com.google.android.exoplayer2.MediaMetadata;
 import player.PlaybackState;
@@ -1139,7 +1138,7 @@ public class TaggedHandler implements ModelLoaderFactory, AssetUriLoader.AssetFe
         new OptionsHolder(8);
         fullScreenLivewallViewActivity.getApplicationContext();
         Bundleable.Creator bundler = MediaItem.CREATOR;
-        ClipConfigBuilder clipConfigBuilder = new ClipConfigBuilder();
+        MediaItem.ClippingConfiguration.Builder clipConfigBuilder = new MediaItem.ClippingConfiguration.Builder();
         ImmutableMap emptyMap = ImmutableMap.of();
         ImmutableList emptyList = ImmutableList.of();
         List streamKeys = Collections.emptyList();

@@ -24,7 +24,6 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.badge.BadgeState;
 import com.google.android.gms.ads.formats.AdManagerAdViewOptions;
 import com.google.android.gms.ads.formats.PublisherAdViewOptions;
-import bundles.BundleUtils;
 import com.google.android.material.datepicker.CalendarConstraints;
 import com.google.android.material.datepicker.DateValidatorPointForward;
 import com.google.android.material.datepicker.Month;
@@ -35,7 +34,6 @@ import androidx.activity.result.ActivityResult;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.support.v4.os.ResultReceiver;
 import android.support.v4.os.IResultReceiver;
-import receiver.ReceiverCallbackProxy;
 import records.ParcelRecord;
 import responses.ResponseInfo;
 import results.IntentResult;
@@ -447,7 +445,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     Uri iconUri = MediaDescriptionCompat.Api21Impl.getIconUri(mediaDescription);
                     Bundle extras = MediaDescriptionCompat.Api21Impl.getExtras(mediaDescription);
                     if (extras != null) {
-                        extras = BundleUtils.unparcelWithClassLoader(extras);
+                        extras = MediaSessionCompat.unparcelWithClassLoader(extras);
                     }
                     Uri mediaUri;
                     if (extras != null) {
@@ -551,7 +549,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     // Otherwise the binder is wrapped in a proxy that forwards calls to it.
                     IInterface localInterface = strongBinder.queryLocalInterface(IResultReceiver.DESCRIPTOR);
                     if (localInterface == null || !(localInterface instanceof IResultReceiver)) {
-                        ReceiverCallbackProxy proxy = new ReceiverCallbackProxy();
+                        IResultReceiver.Stub.Proxy proxy = new IResultReceiver.Stub.Proxy();
                         callback = proxy;
                         proxy.mRemote = strongBinder;
                     } else {

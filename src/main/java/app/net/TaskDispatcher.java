@@ -18,7 +18,6 @@ import http.Payload;
 import http.RequestSource;
 
 import com.bumptech.glide.load.resource.bitmap.DefaultImageHeaderParser;
-import header.StreamEndException;
 
 import ads.client.ParcelWriter;
 import ads.client.RemoteProxy;
@@ -27,7 +26,6 @@ import ads.client.ResultListenerProxy;
 
 import androidx.concurrent.futures.AbstractResolvableFuture;
 
-import concurrent.BaseFuture;
 
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.ViewCompat;
@@ -362,11 +360,11 @@ public class TaskDispatcher implements ModelLoaderFactory, AssetUriLoader.AssetF
 	public short getUInt8() throws IOException
 	{
 		// Returns one byte, 0 to 255, despite the short return type. At end of stream it throws
-		// StreamEndException instead of returning -1.
+		// EndOfFileException instead of returning -1.
 		int b = ((InputStream) target).read();
 		if(b == -1)
 		{
-			throw new StreamEndException();
+			throw new DefaultImageHeaderParser.Reader.EndOfFileException();
 		}
 		return (short)b;
 	}
@@ -392,7 +390,7 @@ public class TaskDispatcher implements ModelLoaderFactory, AssetUriLoader.AssetF
 		// length of 0 returns 0 without reading.
 		if(total == 0 && read == -1)
 		{
-			throw new StreamEndException();
+			throw new DefaultImageHeaderParser.Reader.EndOfFileException();
 		}
 		return total;
 	}
@@ -758,9 +756,9 @@ public class TaskDispatcher implements ModelLoaderFactory, AssetUriLoader.AssetF
 		final AbstractResolvableFuture.Failure boxed = new AbstractResolvableFuture.Failure(exception);
 		// The value is set only while none is held, so the first completion wins and later
 		// exceptions are dropped. complete runs only for that first one.
-		if(BaseFuture.ATOMIC_HELPER.casValue(owner, null, boxed))
+		if(AbstractResolvableFuture.ATOMIC_HELPER.casValue(owner, null, boxed))
 		{
-			BaseFuture.complete(owner);
+			AbstractResolvableFuture.complete(owner);
 		}
 	}
 }

@@ -13,5 +13,15 @@ public interface IResultReceiver extends IInterface {
 
         private Stub() {
         }
+
+        // Stand-in for support-v4's IResultReceiver.Stub.Proxy: mRemote is the binder it calls.
+        public static class Proxy implements IResultReceiver {
+            public IBinder mRemote;
+
+            @Override
+            public IBinder asBinder() {
+                return mRemote;
+            }
+        }
     }
 }

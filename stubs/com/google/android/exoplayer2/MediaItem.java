@@ -2,7 +2,6 @@
 // config, metadata, request metadata.
 package com.google.android.exoplayer2;
 
-import player.ClipConfigBuilder;
 import android.net.Uri;
 import java.util.List;
 
@@ -25,9 +24,16 @@ public class MediaItem {
         this.requestMetadata = requestMetadata;
     }
 
+    // Stand-in for ExoPlayer's MediaItem.ClippingConfiguration: holds its Builder.
+    public static class ClippingConfiguration {
+        // Stand-in for ExoPlayer's MediaItem.ClippingConfiguration.Builder.
+        public static final class Builder {
+        }
+    }
+
     // Stand-in for ExoPlayer's MediaItem.ClippingProperties (called here MediaItem.ClippingProperties).
-    public static class ClippingProperties {
-        public ClippingProperties(ClipConfigBuilder builder) {
+    public static class ClippingProperties extends ClippingConfiguration {
+        public ClippingProperties(ClippingConfiguration.Builder builder) {
         }
     }
 

@@ -14,5 +14,9 @@ public final class DefaultImageHeaderParser {
         int read(int length, byte[] buffer) throws IOException;
 
         long skip(long amount) throws IOException;
+
+        // Stand-in for Glide's DefaultImageHeaderParser.Reader.EndOfFileException.
+        final class EndOfFileException extends IOException {
+        }
     }
 }
