@@ -289,7 +289,7 @@ public  class FullScreenLivewallViewActivity extends AppCompatActivity {
             // Removing from a CopyOnWriteArrayList inside this loop is allowed because the loop
             // walks a snapshot. Only entries bound to this player's analytics collector are
             // dropped.
-            for (W2.e_2 eventListener : (CopyOnWriteArrayList<W2.e_2>) eventListeners) {
+            for (BandwidthMeter.EventListener.EventDispatcher.HandlerAndListener eventListener : (CopyOnWriteArrayList<BandwidthMeter.EventListener.EventDispatcher.HandlerAndListener>) eventListeners) {
                 if (eventListener.listener == analyticsCollector) {
                     eventListener.released = true;
                     eventListeners.remove(eventListener);
