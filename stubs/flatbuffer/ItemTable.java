@@ -1,4 +1,5 @@
-// Stand-in for emoji2's flatbuffer MetadataItem table (flatbuffer.ItemTable): buffer + position, fieldOffset(id) = the field's offset or 0.
+// Stand-in for emoji2's flatbuffer MetadataItem and Table (called here flatbuffer.ItemTable): buffer + bb_pos,
+// __offset(id) = the field's offset or 0.
 package flatbuffer;
 
 import java.nio.ByteBuffer;

@@ -1,4 +1,4 @@
-// Stand-in for WorkManager's Configuration (called here Configuration): made from a builder (Configuration.Builder).
+// Stand-in for WorkManager's Configuration: made from its Builder.
 package androidx.work;
 
 public class Configuration {
@@ -8,7 +8,7 @@ public class Configuration {
         this.builder = builder;
     }
 
-    // Stand-in for WorkManager's Configuration.Builder (called here Configuration.Builder).
+    // Stand-in for WorkManager's Configuration.Builder.
     public static class Builder {
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for WorkManager's WorkManager (called here WorkManager).
+// Stand-in for WorkManager's WorkManager: the base of WorkManagerImpl.
 package androidx.work;
 
 public abstract class WorkManager {

@@ -3,7 +3,7 @@ package androidx.core.app;
 
 public class NotificationCompat {
 
-    // Stand-in for OneSignal's NotificationCompat.Builder: only named by interfaces.
+    // Stand-in for AndroidX NotificationCompat.Builder: only named by OneSignal's interfaces.
     public static class Builder {
     }
 }

@@ -1,4 +1,5 @@
-// Stand-in for emoji2's Preconditions (Preconditions): require(message, condition) throws when the condition is false.
+// Stand-in for AndroidX core's Preconditions, as emoji2 uses it: checkArgument(message, condition) throws when the
+// condition is false.
 package androidx.core.util;
 
 public final class Preconditions {

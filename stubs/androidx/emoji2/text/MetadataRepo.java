@@ -6,7 +6,7 @@ import java.util.List;
 
 public class MetadataRepo {
 
-    // Stand-in for emoji2's MetadataRepo.Node (MetadataRepo.Node): add(entry, start, end) files an entry under its code points.
+    // Stand-in for emoji2's MetadataRepo.Node: put(entry, start, end) only keeps the entry in a list.
     public static class Node {
         public final List entries;
 

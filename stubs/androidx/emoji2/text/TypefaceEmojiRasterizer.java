@@ -1,4 +1,5 @@
-// Stand-in for emoji2's EmojiMetadata (TypefaceEmojiRasterizer): entry index of a metadata repo; item() = its table, codepointsLength() = its code point count.
+// Stand-in for emoji2's TypefaceEmojiRasterizer (formerly EmojiMetadata): one entry of a metadata repo, by index,
+// with its flatbuffer table; it has no code points here (getCodepointsLength is 0).
 package androidx.emoji2.text;
 
 import flatbuffer.ItemTable;

@@ -1,4 +1,4 @@
-// Stand-in for Room's Migration (called here Migration): a = startVersion, b = endVersion.
+// Stand-in for Room's Migration: its start and end versions.
 package androidx.room.migration;
 
 public abstract class Migration {

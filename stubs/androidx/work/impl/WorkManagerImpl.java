@@ -1,4 +1,4 @@
-// Stand-in for WorkManager's WorkManagerImpl (called here WorkManagerImpl): b = getInstance (throws until initialized), c = initialize.
+// Stand-in for WorkManager's WorkManagerImpl: getInstance throws until initialize has made the one instance.
 package androidx.work.impl;
 
 import androidx.work.Configuration;

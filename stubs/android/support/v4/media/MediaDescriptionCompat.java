@@ -1,4 +1,5 @@
-// Stand-in for media-compat's MediaDescriptionCompat (ParcelCreator kind 15): m = the framework MediaDescription it came from.
+// Stand-in for media-compat's MediaDescriptionCompat (ParcelCreator kind 15): mDescriptionFwk = the framework
+// MediaDescription it came from.
 package android.support.v4.media;
 
 import android.graphics.Bitmap;
@@ -28,7 +29,7 @@ public class MediaDescriptionCompat {
         this.mMediaUri = mediaUri;
     }
 
-    // Stand-in for media-compat's MediaDescriptionCompat.Api21Impl (MediaDescriptionCompat.Api21Impl): the framework MediaDescription getters.
+    // Stand-in for media-compat's MediaDescriptionCompat.Api21Impl: the framework MediaDescription getters.
     public static final class Api21Impl {
         private Api21Impl() {
         }
@@ -62,7 +63,7 @@ public class MediaDescriptionCompat {
         }
     }
 
-    // Stand-in for media-compat's MediaDescriptionCompat.Api23Impl (MediaDescriptionCompat.Api23Impl): getMediaUri.
+    // Stand-in for media-compat's MediaDescriptionCompat.Api23Impl.
     public static final class Api23Impl {
         private Api23Impl() {
         }

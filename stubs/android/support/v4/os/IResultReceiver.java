@@ -1,4 +1,4 @@
-// Stand-in for support-v4's IResultReceiver (IResultReceiver).
+// Stand-in for support-v4's IResultReceiver.
 package android.support.v4.os;
 
 import android.os.IInterface;
@@ -7,7 +7,7 @@ import android.os.IBinder;
 public interface IResultReceiver extends IInterface {
     String DESCRIPTOR = "android.support.v4.os.IResultReceiver";
 
-    // Stand-in for support-v4's IResultReceiver.Stub (IResultReceiver.Stub): CALL_CODE = the send transaction.
+    // Stand-in for support-v4's IResultReceiver.Stub: the send transaction code and the Proxy.
     public static final class Stub {
         public static final int TRANSACTION_send = IBinder.FIRST_CALL_TRANSACTION;
 

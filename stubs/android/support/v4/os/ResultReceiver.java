@@ -1,4 +1,4 @@
-// Stand-in for support-v4's ResultReceiver (ResultReceiver, ParcelCreator kind 24): callback = the receiving side.
+// Stand-in for support-v4's ResultReceiver (ParcelCreator kind 24): mReceiver = the receiving side.
 package android.support.v4.os;
 
 public class ResultReceiver {

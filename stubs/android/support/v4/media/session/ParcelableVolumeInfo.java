@@ -1,4 +1,4 @@
-// Stand-in for media-compat's ParcelableVolumeInfo (ParcelCreator kind 22): e..i = volume type, audio stream, control type, max, current.
+// Stand-in for media-compat's ParcelableVolumeInfo (ParcelCreator kind 22).
 package android.support.v4.media.session;
 
 public class ParcelableVolumeInfo {
