@@ -1,4 +1,5 @@
-// Stand-in for Material TabLayout.ViewPagerOnTabSelectedListener (called here v4.k_2): a selected tab moves the ViewPager2.
+// Stand-in for Material TabLayoutMediator's ViewPagerOnTabSelectedListener (called here v4.k_2): a selected tab moves
+// the ViewPager2.
 package v4;
 
 import androidx.viewpager2.widget.ViewPager2;

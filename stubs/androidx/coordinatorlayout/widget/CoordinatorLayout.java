@@ -1,4 +1,5 @@
-// Stand-in for AndroidX CoordinatorLayout: a FrameLayout; r = last window insets, s = draws the status-bar background.
+// Stand-in for AndroidX CoordinatorLayout: a FrameLayout with the last window insets and whether it draws the
+// status-bar background.
 package androidx.coordinatorlayout.widget;
 
 import android.content.Context;
@@ -19,7 +20,7 @@ public class CoordinatorLayout extends FrameLayout {
         super(context, attrs);
     }
 
-    // Stand-in for CoordinatorLayout.LayoutParams (called here CoordinatorLayout.LayoutParams): behavior = the child's behaviour.
+    // Stand-in for CoordinatorLayout.LayoutParams: mBehavior = the child's behaviour.
     public static class LayoutParams extends ViewGroup.MarginLayoutParams {
         public Object mBehavior;
 

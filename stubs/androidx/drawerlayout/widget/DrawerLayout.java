@@ -1,5 +1,4 @@
-// Stand-in for AndroidX DrawerLayout: children with a horizontal layout_gravity are drawers, hidden until opened.
-// d(gravity) = findDrawerWithGravity, m(view) = openDrawer, k(view) = isDrawerOpen, c(animate) = closeDrawers;
+// Stand-in for AndroidX DrawerLayout: children with a horizontal layout_gravity are drawers, hidden until opened;
 // a tap outside an open drawer closes it.
 package androidx.drawerlayout.widget;
 
@@ -58,7 +57,6 @@ public class DrawerLayout extends FrameLayout {
         if (isDrawer(child) && !isDrawerOpen(child)) child.setVisibility(INVISIBLE);
     }
 
-    /** findDrawerWithGravity. */
     public View findDrawerWithGravity(int gravity) {
         int wanted = Gravity.getAbsoluteGravity(gravity, getLayoutDirection()) & Gravity.HORIZONTAL_GRAVITY_MASK;
         for (int i = 0; i < getChildCount(); i++) {
@@ -68,13 +66,11 @@ public class DrawerLayout extends FrameLayout {
         return null;
     }
 
-    /** isDrawerOpen. */
     public static boolean isDrawerOpen(View drawer) {
         ViewGroup.LayoutParams lp = drawer.getLayoutParams();
         return lp instanceof LayoutParams && ((LayoutParams) lp).open;
     }
 
-    /** openDrawer. */
     public void openDrawer(View drawer) {
         ((LayoutParams) drawer.getLayoutParams()).open = true;
         drawer.setVisibility(VISIBLE);
@@ -87,7 +83,6 @@ public class DrawerLayout extends FrameLayout {
         openDrawer(drawer);
     }
 
-    /** closeDrawers. */
     public void closeDrawers(boolean animate) {
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);

@@ -3,7 +3,7 @@ package androidx.recyclerview.widget;
 
 public class AdapterHelper {
 
-    // Stand-in for RecyclerView AdapterHelper.UpdateOp (called here AdapterHelper.UpdateOp): a = command, b = start, c = count.
+    // Stand-in for RecyclerView AdapterHelper.UpdateOp: the command, its start position and item count.
     public static class UpdateOp {
         public int cmd;
         public int positionStart;

@@ -1,4 +1,4 @@
-// Stand-in for RecyclerView's GridLayoutManager (called here as new GridLayoutManager(spanCount)).
+// Stand-in for RecyclerView's GridLayoutManager, made here as new GridLayoutManager(spanCount): the column count.
 package androidx.recyclerview.widget;
 
 public class GridLayoutManager extends RecyclerView.LayoutManager {

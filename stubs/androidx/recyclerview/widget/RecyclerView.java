@@ -1,5 +1,5 @@
-// Stand-in for AndroidX RecyclerView: creates and binds one view per item of its RecyclerView.Adapter adapter (no recycling),
-// lays them out in the columns of its RecyclerView.LayoutManager layout manager, and rebinds all when the adapter reports a change.
+// Stand-in for AndroidX RecyclerView: creates and binds one view per item of its Adapter (no recycling), lays them
+// out in the columns of its LayoutManager, and rebinds all when the adapter reports a change.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
@@ -15,7 +15,7 @@ import android.graphics.Rect;
 
 
 public class RecyclerView extends ViewGroup {
-    /** ChildHelper: J() = child count, I(i) = child i, h = hidden views (none here). */
+    /** ChildHelper (called here Children): RecyclerView's own children; no hidden views here. */
     public final class Children {
         public final ArrayList mHiddenViews = new ArrayList();
 
@@ -28,7 +28,7 @@ public class RecyclerView extends ViewGroup {
         }
     }
 
-    /** RecyclerView.State: f = structure changed. */
+    /** RecyclerView.State: only whether the structure changed. */
     public static final class State {
         public boolean mStructureChanged;
     }
@@ -86,7 +86,7 @@ public class RecyclerView extends ViewGroup {
     public void setHasFixedSize(boolean fixed) {
     }
 
-    /** The holder of a child view (getChildViewHolder). */
+    /** The holder of a child view. */
     public static RecyclerView.ViewHolder getChildViewHolderInt(View child) {
         Object tag = child.getTag(0x7f0a7fff);
         return tag instanceof RecyclerView.ViewHolder ? (RecyclerView.ViewHolder) tag : null;
@@ -210,8 +210,8 @@ public class RecyclerView extends ViewGroup {
         contentHeight = top + rowHeight + getPaddingBottom();
     }
 
-    // Stand-in for RecyclerView.Adapter (called here RecyclerView.Adapter): a() = item count, c(pos) = view type,
-    // g(parent, type) = create holder, f(holder, pos) = bind, d() = notifyDataSetChanged, a = its observers.
+    // Stand-in for RecyclerView.Adapter: subclasses give the item count, view types, holders and binding;
+    // notifyDataSetChanged tells its observers.
     public static abstract class Adapter {
         public final RecyclerView.AdapterDataObservable mObservable = new RecyclerView.AdapterDataObservable();
 
@@ -230,7 +230,7 @@ public class RecyclerView extends ViewGroup {
         }
     }
 
-    // Stand-in for RecyclerView.ViewHolder (called here RecyclerView.ViewHolder): a_4 = the item view, c = its adapter position.
+    // Stand-in for RecyclerView.ViewHolder: the item view, its adapter position, view type and flags.
     public static class ViewHolder {
         public final View itemView;
         public int mPosition = -1;
@@ -248,30 +248,25 @@ public class RecyclerView extends ViewGroup {
             return mPosition;
         }
 
-        /** addFlags. */
         public final void addFlags(int flag) {
             mFlags |= flag;
         }
 
-        /** isInvalid. */
         public final boolean isInvalid() {
             return (mFlags & 4) != 0;
         }
 
-        /** shouldIgnore. */
         public final boolean shouldIgnore() {
             return (mFlags & 128) != 0;
         }
 
-        /** offsetPosition. */
         public final void offsetPosition(int offset, boolean applyToPreLayout) {
             mPosition += offset;
         }
     }
 
-    // Stand-in for RecyclerView.LayoutManager (called here RecyclerView.LayoutManager): how many columns the list lays out; o = width,
-    // D()/G() = padding edges, u(i) = child i, Y/b0/c0/a0 = items added/removed/updated/moved (the stand-in
-    // RecyclerView rebinds everything, so these ask for a new layout).
+    // Stand-in for RecyclerView.LayoutManager: spanCount() = how many columns the list lays out (a stand-in helper);
+    // the onItems* calls only ask for a new layout, as the stand-in RecyclerView rebinds everything.
     public static class LayoutManager {
         public RecyclerView mRecyclerView;
         public int mWidth;
@@ -309,7 +304,7 @@ public class RecyclerView extends ViewGroup {
         }
     }
 
-    // Stand-in for RecyclerView.Recycler (called here RecyclerView.Recycler): c = cached views (none are kept here), e(i) drops one.
+    // Stand-in for RecyclerView.Recycler: its cached views (none are kept here).
     public static class Recycler {
         public final ArrayList mCachedViews = new ArrayList();
 
@@ -318,7 +313,7 @@ public class RecyclerView extends ViewGroup {
         }
     }
 
-    // Stand-in for RecyclerView.AdapterDataObservable: the observers of one RecyclerView.Adapter adapter.
+    // Stand-in for RecyclerView.AdapterDataObservable: the observers of one Adapter.
     public static class AdapterDataObservable extends Observable<RecyclerView.AdapterDataObserver> {
         public void notifyChanged() {
             for (int i = mObservers.size() - 1; i >= 0; i--) {
@@ -327,13 +322,13 @@ public class RecyclerView extends ViewGroup {
         }
     }
 
-    // Stand-in for RecyclerView.AdapterDataObserver: told when an RecyclerView.Adapter adapter's data changed.
+    // Stand-in for RecyclerView.AdapterDataObserver: told when an Adapter's data changed.
     public static abstract class AdapterDataObserver {
         public void onChanged() {
         }
     }
 
-    // Stand-in for RecyclerView.LayoutParams (called here RecyclerView.LayoutParams): b = decoration insets, c = insets dirty.
+    // Stand-in for RecyclerView.LayoutParams: the decoration insets and whether they are dirty.
     public static class LayoutParams extends ViewGroup.MarginLayoutParams {
         public final Rect mDecorInsets = new Rect();
         public boolean mInsetsDirty = true;

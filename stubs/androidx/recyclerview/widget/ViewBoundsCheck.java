@@ -5,7 +5,7 @@ import android.view.View;
 
 public class ViewBoundsCheck {
 
-    // Stand-in for RecyclerView ViewBoundsCheck.Callback (called here ViewBoundsCheck.Callback).
+    // Stand-in for RecyclerView ViewBoundsCheck.Callback.
     public interface Callback {
         int getParentEnd();
 

@@ -1,5 +1,5 @@
-// Stand-in for AndroidX PagerAdapter (called here PagerAdapter): a = its DataSetObservable, b = the ViewPager's
-// observer; subclasses supply instantiateItem / destroyItem / getCount / isViewFromObject.
+// Stand-in for AndroidX PagerAdapter: its DataSetObservable and the ViewPager's observer; subclasses supply
+// instantiateItem / destroyItem / getCount / isViewFromObject.
 package androidx.viewpager.widget;
 
 import android.database.DataSetObservable;

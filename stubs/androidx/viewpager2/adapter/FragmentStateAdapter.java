@@ -1,4 +1,4 @@
-// Stand-in for AndroidX FragmentStateAdapter: an RecyclerView.Adapter whose pages are Fragments. Subclasses supply
+// Stand-in for AndroidX FragmentStateAdapter: a RecyclerView.Adapter whose pages are Fragments. Subclasses supply
 // getItemCount() and createFragment(position); each page is a container the fragment's view is added to
 // through the activity's FragmentManager.
 package androidx.viewpager2.adapter;

@@ -1,5 +1,5 @@
-// Stand-in for AndroidX ViewPager2: shows the page its RecyclerView.Adapter adapter creates and binds for the current item;
-// g.b = the page-change callbacks told of each selection, v = user input enabled, b(item) = setCurrentItem.
+// Stand-in for AndroidX ViewPager2: shows the page its adapter creates and binds for the current item and tells the
+// registered OnPageChangeCallbacks of each selection; user input can be turned off.
 package androidx.viewpager2.widget;
 
 import android.content.Context;
@@ -14,7 +14,6 @@ import java.util.HashMap;
 import androidx.recyclerview.widget.RecyclerView;
 
 public class ViewPager2 extends FrameLayout {
-    /** ViewPager2.OnPageChangeCallback. */
     public abstract static class OnPageChangeCallback {
         public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         }
@@ -26,7 +25,7 @@ public class ViewPager2 extends FrameLayout {
         }
     }
 
-    /** The composite callback: b holds the registered OnPageChangeCallbacks. */
+    /** The composite callback: it holds the registered OnPageChangeCallbacks. */
     public final CompositeOnPageChangeCallback mExternalPageChangeCallbacks = new CompositeOnPageChangeCallback();
     public boolean mUserInputEnabled = true;
     private RecyclerView.Adapter adapter;
@@ -86,7 +85,6 @@ public class ViewPager2 extends FrameLayout {
         mExternalPageChangeCallbacks.mCallbacks.add(callback);
     }
 
-    /** setCurrentItem. */
     public void setCurrentItemInternal(int item) {
         if (adapter == null || adapter.getItemCount() <= 0) return;
         item = Math.max(0, Math.min(item, adapter.getItemCount() - 1));
@@ -130,7 +128,7 @@ public class ViewPager2 extends FrameLayout {
         }
     }
 
-    // Stand-in for ViewPager2's PageAwareAccessibilityProvider (called here ViewPager2.PageAwareAccessibilityProvider): pager = its ViewPager2.
+    // Stand-in for ViewPager2's PageAwareAccessibilityProvider: pager = its ViewPager2.
     public static class PageAwareAccessibilityProvider {
         public Object pager;
     }

@@ -5,7 +5,7 @@ import java.util.Locale;
 
 public class BadgeState {
 
-    // Stand-in for Material's BadgeState.State (BadgeState.State, ParcelCreator kind 10): the badge's saved settings.
+    // Stand-in for Material's BadgeState.State (ParcelCreator kind 10): the badge's saved settings.
     public static class State {
         public int badgeResId;
         public Integer backgroundColor;

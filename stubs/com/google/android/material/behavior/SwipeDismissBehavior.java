@@ -1,4 +1,5 @@
-// Stand-in for Material SwipeDismissBehavior: i = swipe direction, f = the dismiss listener, v(view) = can dismiss.
+// Stand-in for Material SwipeDismissBehavior: the swipe direction and the dismiss listener; any view can be
+// dismissed.
 package com.google.android.material.behavior;
 
 import android.view.View;

@@ -1,4 +1,4 @@
-// Stand-in for Material BottomSheetBehavior: a0 = its sheet callbacks.
+// Stand-in for Material BottomSheetBehavior: its sheet callbacks.
 package com.google.android.material.bottomsheet;
 
 import java.util.ArrayList;

@@ -1,6 +1,5 @@
-// Stand-in for Material BottomSheetDialog (called here BottomSheetDialog): a Dialog whose content sits in a sheet at the
-// bottom of the window; behavior = its BottomSheetBehavior, sheetView = the sheet, insetsCallback = the
-// edge-to-edge callback.
+// Stand-in for Material BottomSheetDialog: a Dialog whose content sits in a sheet (bottomSheet) at the bottom of the
+// window, with its BottomSheetBehavior and edge-to-edge callback.
 package com.google.android.material.bottomsheet;
 
 import android.app.Dialog;
@@ -51,7 +50,7 @@ public class BottomSheetDialog extends Dialog {
         super.setContentView(bottomSheet);
     }
 
-    // Stand-in for Material BottomSheetDialog's EdgeToEdgeCallback (called here BottomSheetDialog.EdgeToEdgeCallback).
+    // Stand-in for Material BottomSheetDialog's EdgeToEdgeCallback.
     public static class EdgeToEdgeCallback {
         public final View sheet;
         public final WindowInsetsCompat insetsCompat;

@@ -5,7 +5,7 @@ import android.os.Parcel;
 
 public class MaterialCheckBox {
 
-    // Stand-in for Material's MaterialCheckBox.SavedState (MaterialCheckBox.SavedState, ParcelCreator kind 13): one boxed int.
+    // Stand-in for Material's MaterialCheckBox.SavedState (ParcelCreator kind 13): one boxed int.
     public static class SavedState {
         public Integer checkedState;
 

@@ -1,4 +1,4 @@
-// Stand-in for Material's MaterialAttributes/MaterialColors int lookup (called here MaterialColors.getColor).
+// Stand-in for Material's MaterialColors: getColor gives a theme attribute's value, or the default.
 package com.google.android.material.color;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for Material's CalendarConstraints (CalendarConstraints, ParcelCreator kind 25).
+// Stand-in for Material's CalendarConstraints (ParcelCreator kind 25).
 package com.google.android.material.datepicker;
 
 public class CalendarConstraints {

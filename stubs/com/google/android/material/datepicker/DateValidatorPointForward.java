@@ -1,4 +1,4 @@
-// Stand-in for Material's DateValidatorPointForward (DateValidatorPointForward, ParcelCreator kind 26): dates from point on.
+// Stand-in for Material's DateValidatorPointForward (ParcelCreator kind 26): dates from point on.
 package com.google.android.material.datepicker;
 
 public class DateValidatorPointForward {

@@ -1,4 +1,4 @@
-// Stand-in for Material's date-picker Month (Month, ParcelCreator kind 27): of(year, month).
+// Stand-in for Material's date-picker Month (ParcelCreator kind 27): a year and month.
 package com.google.android.material.datepicker;
 
 public class Month {

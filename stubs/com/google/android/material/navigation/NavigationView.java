@@ -1,6 +1,6 @@
-// Stand-in for Material NavigationView: a side panel whose m.f (the menu presenter's header layout) holds the
-// header view. The header is the layout named by an app:headerLayout attribute, else the view(s) given as its
-// children in the layout XML.
+// Stand-in for Material NavigationView: a side panel whose menu presenter's headerLayout holds the header view.
+// The header is the layout named by an app:headerLayout attribute, else the view(s) given as its children in the
+// layout XML.
 package com.google.android.material.navigation;
 
 import android.content.Context;
@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import com.google.android.material.internal.NavigationMenuPresenter;
 
 public class NavigationView extends FrameLayout {
-    /** The menu presenter; f = its header layout. */
+    /** The menu presenter; its headerLayout holds the header view. */
     public final NavigationMenuPresenter presenter = new NavigationMenuPresenter();
 
     public NavigationView(Context context) {

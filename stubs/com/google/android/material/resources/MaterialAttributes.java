@@ -1,4 +1,4 @@
-// Stand-in for Material's MaterialAttributes.resolveBoolean (called here MaterialAttributes).
+// Stand-in for Material's MaterialAttributes: only resolveBoolean.
 package com.google.android.material.resources;
 
 import android.content.Context;

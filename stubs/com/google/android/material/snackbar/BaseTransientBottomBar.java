@@ -1,4 +1,4 @@
-// Stand-in for Material Snackbar's swipe-dismiss listener (called here BaseTransientBottomBar): a(event) dismisses.
+// Stand-in for Material BaseTransientBottomBar, here only around its Snackbar: dispatchDismiss(event) dismisses it.
 package com.google.android.material.snackbar;
 
 public class BaseTransientBottomBar {
@@ -12,7 +12,7 @@ public class BaseTransientBottomBar {
         snackbar.dismiss();
     }
 
-    // Stand-in for Material BaseTransientBottomBar.BaseCallback (called here BaseTransientBottomBar.BaseCallback).
+    // Stand-in for Material BaseTransientBottomBar.BaseCallback.
     public static class BaseCallback {
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for Material Snackbar (called here Snackbar): C = the theme attributes it reads, i = its layout
-// (holding the content view), k = duration, B = has action, A = accessibility manager, t = its manager callback.
+// Stand-in for Material Snackbar: its layout (view) holds the content view and is added to the target parent on
+// show, removed on dismiss; it keeps the duration, has-action flag, accessibility manager and manager callback.
 package com.google.android.material.snackbar;
 
 import android.content.Context;

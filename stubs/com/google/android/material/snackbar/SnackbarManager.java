@@ -1,6 +1,5 @@
-// Stand-in for Material SnackbarManager (called here SnackbarManager), named only by the unreached dexter SnackbarUtils: the
-// plainest that compiles. d() = an instance, e = lock, f = handler (none), g = current record, h = next record;
-// it shows and times out nothing.
+// Stand-in for Material SnackbarManager, named only by the unreached dexter SnackbarUtils: the plainest that compiles.
+// getInstance() makes a new one each time; it has no handler, and it shows and times out nothing.
 package com.google.android.material.snackbar;
 
 import java.lang.ref.WeakReference;
@@ -16,25 +15,21 @@ public class SnackbarManager {
         return new SnackbarManager();
     }
 
-    /** isCurrent. */
     public boolean isCurrentSnackbarLocked(SnackbarManager.Callback callback) {
         return false;
     }
 
-    /** scheduleTimeout. */
     public void scheduleTimeoutLocked(SnackbarManager.SnackbarRecord record) {
     }
 
-    /** cancelSnackbarLocked. */
     public boolean cancelSnackbarLocked(SnackbarManager.SnackbarRecord record, int event) {
         return false;
     }
 
-    /** showNextSnackbarLocked. */
     public void showNextSnackbarLocked() {
     }
 
-    // Stand-in for Material SnackbarManager.Callback (called here SnackbarManager.Callback): shows or dismisses its Snackbar.
+    // Stand-in for Material SnackbarManager.Callback: shows or dismisses its Snackbar.
     public static class Callback {
         public final Snackbar snackbar;
 
@@ -51,7 +46,7 @@ public class SnackbarManager {
         }
     }
 
-    // Stand-in for Material SnackbarManager.SnackbarRecord (called here SnackbarManager.SnackbarRecord): a = weak callback, b = duration.
+    // Stand-in for Material SnackbarManager.SnackbarRecord: a weak callback and the duration.
     public static class SnackbarRecord {
         public final WeakReference<SnackbarManager.Callback> callback;
         public int duration;

@@ -1,5 +1,5 @@
-// Stand-in for Material TabLayout: a row of TabLayout.Tab tabs (one TextView each, tap selects); a(listener) adds a
-// TabLayout.OnTabSelectedListener told of selections, m(...) = setScrollPosition, tab text and indicator colours.
+// Stand-in for Material TabLayout: a row of Tabs (one TextView each, tap selects) that tells its
+// OnTabSelectedListeners of selections; the tab text and indicator colours are kept.
 package com.google.android.material.tabs;
 
 import android.content.Context;
@@ -31,7 +31,6 @@ public class TabLayout extends LinearLayout {
         setOrientation(HORIZONTAL);
     }
 
-    /** addOnTabSelectedListener. */
     public void addOnTabSelectedListener(TabLayout.OnTabSelectedListener listener) {
         if (!listeners.contains(listener)) listeners.add(listener);
     }
@@ -40,7 +39,6 @@ public class TabLayout extends LinearLayout {
         listeners.remove(listener);
     }
 
-    /** setScrollPosition(position, offset, updateSelectedTabView, updateIndicatorPosition, alsoUpdateScroll). */
     public void setScrollPosition(int position, float positionOffset, boolean updateSelectedTabView, boolean updateIndicatorPosition, boolean alsoUpdateScroll) {
         scrollPosition = position;
         if (updateSelectedTabView) {

@@ -1,4 +1,5 @@
-// Stand-in for Material TextInputLayout's clear-text end icon (called here ClearTextEndIconDelegate): i = the EditText, q() = refresh.
+// Stand-in for Material's ClearTextEndIconDelegate (TextInputLayout's clear-text end icon): its EditText;
+// refreshIconState does nothing.
 package com.google.android.material.textfield;
 
 import android.widget.EditText;

@@ -1,4 +1,5 @@
-// Stand-in for Material TextInputLayout's dropdown end icon (called here DropdownMenuEndIconDelegate): u() = toggle the dropdown.
+// Stand-in for Material's DropdownMenuEndIconDelegate (TextInputLayout's dropdown end icon): showHideDropdown does
+// nothing.
 package com.google.android.material.textfield;
 
 public class DropdownMenuEndIconDelegate {

@@ -1,4 +1,5 @@
-// Stand-in for Material TextInputLayout's password toggle (called here PasswordToggleEndIconDelegate): f = the EditText, q() = refresh.
+// Stand-in for Material's PasswordToggleEndIconDelegate (TextInputLayout's password toggle): its EditText;
+// refreshIconState does nothing.
 package com.google.android.material.textfield;
 
 import android.widget.EditText;
