@@ -1,4 +1,5 @@
-// Stand-in for OkHttp's Request (called here G3.J_2): new J_2(url, method, headers, body, tags); f = url.
+// Stand-in for OkHttp's Request (called here G3.J_2): new J_2(url, method, headers, body, tags); toRequest() gives
+// the real okhttp3 Request.
 package G3;
 
 import java.util.Map;

@@ -1,4 +1,5 @@
-// Stand-in for two library classes under one name (G3.j_2): OkHttp's HttpUrl.Builder (members added by H-libs) AND Google Mobile Ads' app-open ad loader new j_2(context, adUnitId, request, callback).d().
+// Stand-in for OkHttp's HttpUrl.Builder and Google Mobile Ads' app-open ad loader, two library classes under one name
+// (called here G3.j_2); the loader is new j_2(context, adUnitId, request, callback).d().
 package G3;
 
 import android.content.Context;
@@ -29,8 +30,7 @@ public final class j_2 {
         new Handler(Looper.getMainLooper()).post(() -> callback.onAdLoaded(ad));
     }
 
-    // --- OkHttp HttpUrl.Builder: c(base, input) = parse (https://server.example goes through the wallpaper.api
-    // setting), a() = build ---
+    // --- OkHttp HttpUrl.Builder: parse sends https://server.example through the wallpaper.api setting ---
     public String url;
 
     public j_2() {

@@ -1,4 +1,4 @@
-// Stand-in for OkHttp's Android10SocketAdapter availability check (called here Q4.d_2): n = isSupported.
+// Stand-in for OkHttp's Platform isAndroid check (called here Q4.d_2): it answers false.
 package Q4;
 
 public final class d_2 {

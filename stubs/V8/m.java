@@ -1,4 +1,4 @@
-// Stand-in for OkHttp's HttpUrl (called here V8.m): wraps a real okhttp3.HttpUrl; d = host.
+// Stand-in for OkHttp's HttpUrl (called here V8.m): wraps a real okhttp3.HttpUrl and keeps its host.
 package V8;
 
 public final class m {

@@ -1,4 +1,4 @@
-// Stand-in for OkHttp's OkHttpClient (called here V8.o_2): e = the dispatcher; hands calls on to a real okhttp3.OkHttpClient.
+// Stand-in for OkHttp's OkHttpClient (called here V8.o_2): its dispatcher hands calls on to a real okhttp3.OkHttpClient.
 package V8;
 
 public class o_2 {

@@ -1,4 +1,4 @@
-// Stand-in for OkHttp's Util (called here W8.b_2): a = EMPTY_BYTE_ARRAY.
+// Stand-in for OkHttp's Util (called here W8.b_2): only EMPTY_BYTE_ARRAY.
 package W8;
 
 public final class b_2 {

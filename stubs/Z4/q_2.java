@@ -1,5 +1,5 @@
-// Stand-in for OkHttp's Dispatcher (called here Z4.q_2): h = ready
-// async calls, f = running async calls, p() = promoteAndExecute (moves every ready call to running and starts it on the real okhttp3 client).
+// Stand-in for OkHttp's Dispatcher (called here Z4.q_2): promoteAndExecute moves every ready async call to running and
+// starts it on the real okhttp3 client.
 package Z4;
 
 import java.util.ArrayDeque;

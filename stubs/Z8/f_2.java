@@ -1,5 +1,5 @@
-// Stand-in for OkHttp's RealCall.AsyncCall (called here Z8.f_2): new f_2(call, callback); f = calls per host,
-// g = the call. Run by Z4.q_2.p() as a real okhttp3 call whose callback gets the response or the failure.
+// Stand-in for OkHttp's RealCall.AsyncCall (called here Z8.f_2): new f_2(call, callback). Started by
+// Z4.q_2.promoteAndExecute as a real okhttp3 call whose callback gets the response or the failure.
 package Z8;
 
 import java.io.IOException;

@@ -1,5 +1,5 @@
-// Stand-in for OkHttp's RealCall (called here Z8.i_2): new i_2(client, request); f = request, i = executed,
-// j = call stack trace.
+// Stand-in for OkHttp's RealCall (called here Z8.i_2): new i_2(client, request); it keeps the executed flag and the
+// call stack trace.
 package Z8;
 
 import java.util.concurrent.atomic.AtomicBoolean;

@@ -1,6 +1,5 @@
-// Stand-in for OkHttp's Platform (called here d9.n; FullScreenLivewallViewActivity names it net.ralmero.n): a = the
-// platform, g = getStackTraceForCloseable, b = buildCertificateChainCleaner, c = buildTrustRootIndex,
-// d = configureTlsExtensions, f = getSelectedProtocol, h = isCleartextTrafficPermitted.
+// Stand-in for OkHttp's Platform (called here d9.n): platform = the shared instance; it sets up no TLS.
+// net.ralmero.AndroidTlsPlatform extends it.
 package d9;
 
 import java.util.List;

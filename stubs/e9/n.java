@@ -1,5 +1,4 @@
-// Stand-in for OkHttp's SocketAdapter (called here e9.n): a = matchesSocket, b = getSelectedProtocol,
-// c = isSupported, d = configureTlsExtensions.
+// Stand-in for OkHttp's SocketAdapter (called here e9.n).
 package e9;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for Gson's ObjectConstructor (called here f5.m): y = construct.
+// Stand-in for Gson's ObjectConstructor (called here f5.m).
 package f5;
 
 public interface m {

@@ -1,4 +1,4 @@
-// Stand-in for Gson's UnsafeAllocator (called here f5.u_2): a = the allocator, a(Class) = newInstance (no-args constructor).
+// Stand-in for Gson's UnsafeAllocator (called here f5.u_2): INSTANCE's newInstance calls the no-args constructor.
 package f5;
 
 public abstract class u_2 {

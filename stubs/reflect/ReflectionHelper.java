@@ -1,4 +1,4 @@
-// Stand-in for Gson's ReflectionHelper (called here reflect.ReflectionHelper): describe = constructorToString.
+// Stand-in for Gson's ReflectionHelper (called here reflect.ReflectionHelper).
 package reflect;
 
 import java.lang.reflect.Constructor;

@@ -3,8 +3,8 @@ package com.android.volley;
 
 public class ExecutorDelivery {
 
-    // Stand-in for Volley's ExecutorDelivery.ResponseDeliveryRunnable (called here ExecutorDelivery.ResponseDeliveryRunnable): new ExecutorDelivery.ResponseDeliveryRunnable(request, response,
-    // runnable, kind); run() runs the follow-up runnable, if any.
+    // Stand-in for Volley's ExecutorDelivery.ResponseDeliveryRunnable, made with (request, response, runnable, kind);
+    // run() runs the follow-up runnable, if any.
     public static final class ResponseDeliveryRunnable implements Runnable {
         public final Object mRequest;
         public final Object mResponse;

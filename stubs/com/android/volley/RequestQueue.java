@@ -1,5 +1,5 @@
-// Stand-in for Volley's RequestQueue (called here RequestQueue): a = add; each request's GET runs on a worker thread
-// (real HttpURLConnection) and its listener or error listener is answered on the main thread.
+// Stand-in for Volley's RequestQueue: add runs each request's GET on a worker thread (real HttpURLConnection) and
+// answers its listener or error listener on the main thread.
 package com.android.volley;
 
 import android.os.Handler;

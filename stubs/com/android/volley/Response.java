@@ -3,12 +3,12 @@ package com.android.volley;
 
 public class Response {
 
-    // Stand-in for Volley's Response.Listener<String> (called here Response.Listener): B = onResponse.
+    // Stand-in for Volley's Response.Listener<String>.
     public interface Listener {
         void onResponse(String response);
     }
 
-    // Stand-in for Volley's Response.ErrorListener (called here Response.ErrorListener): showErrorState = onErrorResponse.
+    // Stand-in for Volley's Response.ErrorListener.
     public interface ErrorListener {
         void onErrorResponse(VolleyError error);
     }

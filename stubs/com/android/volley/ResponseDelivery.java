@@ -1,4 +1,4 @@
-// Stand-in for Volley's ResponseDelivery (called here ResponseDelivery).
+// Stand-in for Volley's ResponseDelivery.
 package com.android.volley;
 
 public interface ResponseDelivery {

@@ -1,4 +1,4 @@
-// Stand-in for Volley's VolleyError (called here VolleyError).
+// Stand-in for Volley's VolleyError.
 package com.android.volley;
 
 public class VolleyError extends Exception {

@@ -1,6 +1,6 @@
-// Stand-in for Glide's RequestBuilder (called here RequestBuilder): m / A = load (URL string or drawable id), j / e = the
-// crop options (kept, no transform), i(w, h) = override, z(view) = into: loads off the main thread (URL through
-// HttpURLConnection, or the drawable), decodes with BitmapFactory and sets it on the view on the main thread.
+// Stand-in for Glide's RequestBuilder: load takes a URL string or drawable id; j() / e() are the crop options (no
+// transform here); into(view) loads off the main thread (URL through HttpURLConnection, or the drawable), decodes
+// with BitmapFactory and sets it on the view on the main thread.
 package com.bumptech.glide;
 
 import android.content.Context;

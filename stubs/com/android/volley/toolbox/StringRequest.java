@@ -1,5 +1,5 @@
-// Stand-in for Volley's StringRequest (called here StringRequest): new StringRequest(url, listener, errorListener); h = lock,
-// m_2 = response delivered, a(marker) = addMarker. RequestQueue runs it.
+// Stand-in for Volley's StringRequest: the URL, listener and error listener, a lock and the response-delivered flag;
+// addMarker does nothing. RequestQueue runs it.
 package com.android.volley.toolbox;
 
 import com.android.volley.Response;

@@ -1,4 +1,4 @@
-// Stand-in for Volley's Volley (called here Volley): r = newRequestQueue.
+// Stand-in for Volley's Volley: newRequestQueue gives a new RequestQueue.
 package com.android.volley.toolbox;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for a Glide pooled entry (called here GifHeaderParser): value and extra.
+// Stand-in for Glide's GifHeaderParser, as a pooled entry: its raw data and header.
 package com.bumptech.glide.gifdecoder;
 
 public class GifHeaderParser {

@@ -1,4 +1,4 @@
-// Stand-in for Glide's Key (called here Key).
+// Stand-in for Glide's Key.
 package com.bumptech.glide.load;
 
 public interface Key {

@@ -1,4 +1,4 @@
-// Stand-in for Glide's BaseRequestOptions (called here BaseRequestOptions): q = theme, o = signature (both kept as given).
+// Stand-in for Glide's BaseRequestOptions: the theme and signature, kept as given.
 package com.bumptech.glide.request;
 
 import android.content.res.Resources;

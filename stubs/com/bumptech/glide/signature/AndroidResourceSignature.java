@@ -1,4 +1,4 @@
-// Stand-in for Glide's AndroidResourceSignature (called here AndroidResourceSignature): night mode plus application version key.
+// Stand-in for Glide's AndroidResourceSignature: night mode plus application version key.
 package com.bumptech.glide.signature;
 
 import com.bumptech.glide.load.Key;

@@ -1,4 +1,4 @@
-// Stand-in for Glide's ApplicationVersionSignature (called here ApplicationVersionSignature): a = the per-package key cache.
+// Stand-in for Glide's ApplicationVersionSignature: only the per-package key cache.
 package com.bumptech.glide.signature;
 
 import java.util.concurrent.ConcurrentHashMap;

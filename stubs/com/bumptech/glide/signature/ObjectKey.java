@@ -1,4 +1,4 @@
-// Stand-in for Glide's ObjectKey (called here ObjectKey).
+// Stand-in for Glide's ObjectKey.
 package com.bumptech.glide.signature;
 
 import com.bumptech.glide.load.Key;

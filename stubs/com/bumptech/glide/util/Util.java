@@ -1,4 +1,4 @@
-// Stand-in for Glide's Util hex table (called here Util): TABLE = the hex digits.
+// Stand-in for Glide's Util: only its hex digit table.
 package com.bumptech.glide.util;
 
 public final class Util {

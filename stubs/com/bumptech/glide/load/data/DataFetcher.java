@@ -1,4 +1,4 @@
-// Stand-in for Glide's DataFetcher (called here DataFetcher).
+// Stand-in for Glide's DataFetcher.
 package com.bumptech.glide.load.data;
 
 public interface DataFetcher {

@@ -1,4 +1,4 @@
-// Stand-in for Glide's LocalUriFetcher (called here LocalUriFetcher; kind 0 file descriptor, 1 stream).
+// Stand-in for Glide's LocalUriFetcher (kind 0 file descriptor, 1 stream).
 package com.bumptech.glide.load.data;
 
 import android.content.ContentResolver;

@@ -1,4 +1,4 @@
-// Stand-in for Glide's AssetUriLoader (called here AssetUriLoader).
+// Stand-in for Glide's AssetUriLoader.
 package com.bumptech.glide.load.model;
 
 import android.content.res.AssetManager;
@@ -15,7 +15,7 @@ public class AssetUriLoader implements ModelLoader {
         this.factory = factory;
     }
 
-    // Stand-in for Glide's AssetUriLoader.AssetFetcherFactory (called here AssetUriLoader.AssetFetcherFactory).
+    // Stand-in for Glide's AssetUriLoader.AssetFetcherFactory.
     public interface AssetFetcherFactory {
         DataFetcher buildFetcher(AssetManager assetManager, String path);
     }

@@ -1,4 +1,4 @@
-// Stand-in for Glide's ModelCache (called here ModelCache): its size.
+// Stand-in for Glide's ModelCache: its size.
 package com.bumptech.glide.load.model;
 
 public class ModelCache {

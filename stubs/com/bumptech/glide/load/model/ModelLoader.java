@@ -1,4 +1,4 @@
-// Stand-in for Glide's ModelLoader (called here ModelLoader).
+// Stand-in for Glide's ModelLoader.
 package com.bumptech.glide.load.model;
 
 public interface ModelLoader {

@@ -1,4 +1,4 @@
-// Stand-in for Glide's ModelLoaderFactory (called here ModelLoaderFactory): createLoader = build.
+// Stand-in for Glide's ModelLoaderFactory.
 package com.bumptech.glide.load.model;
 
 public interface ModelLoaderFactory {

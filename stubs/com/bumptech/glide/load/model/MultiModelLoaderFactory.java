@@ -1,4 +1,4 @@
-// Stand-in for Glide's MultiModelLoaderFactory (called here MultiModelLoaderFactory).
+// Stand-in for Glide's MultiModelLoaderFactory.
 package com.bumptech.glide.load.model;
 
 public class MultiModelLoaderFactory {

@@ -1,4 +1,4 @@
-// Stand-in for Glide's UriLoader (called here UriLoader).
+// Stand-in for Glide's UriLoader.
 package com.bumptech.glide.load.model;
 
 import android.net.Uri;
@@ -11,7 +11,7 @@ public class UriLoader implements ModelLoader {
         this.factory = factory;
     }
 
-    // Stand-in for Glide's UriLoader.LocalUriFetcherFactory (called here UriLoader.LocalUriFetcherFactory).
+    // Stand-in for Glide's UriLoader.LocalUriFetcherFactory.
     public interface LocalUriFetcherFactory {
         DataFetcher build(Uri uri);
     }

@@ -1,4 +1,4 @@
-// Stand-in for Glide's HttpGlideUrlLoader (called here HttpGlideUrlLoader): holds its model cache owner.
+// Stand-in for Glide's HttpGlideUrlLoader: holds its model cache owner.
 package com.bumptech.glide.load.model.stream;
 
 import com.bumptech.glide.load.model.ModelLoader;

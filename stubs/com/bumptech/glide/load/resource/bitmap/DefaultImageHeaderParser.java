@@ -5,7 +5,7 @@ import java.io.IOException;
 
 public final class DefaultImageHeaderParser {
 
-    // Stand-in for Glide's DefaultImageHeaderParser.Reader (called here DefaultImageHeaderParser.Reader).
+    // Stand-in for Glide's DefaultImageHeaderParser.Reader.
     public interface Reader {
         int getUInt16() throws IOException;
 
