@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's Assertions and Log (called here X2.a_2): f = checkArgument, i = checkState, j = checkStateNotNull, A = log an error.
+// Stand-in for ExoPlayer's Assertions and Log, two classes under one name (called here X2.a_2).
 package X2;
 
 public final class a_2 {
@@ -8,14 +8,12 @@ public final class a_2 {
         }
     }
 
-    // checkState
     public static void checkState(boolean expression) {
         if (!expression) {
             throw new IllegalStateException();
         }
     }
 
-    // checkStateNotNull
     public static Object checkStateNotNull(Object reference) {
         if (reference == null) {
             throw new IllegalStateException();

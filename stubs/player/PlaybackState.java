@@ -1,5 +1,5 @@
 // Stand-in for ExoPlayer's PlaybackInfo (called here player.PlaybackState): timeline, period id, state
-// (1 idle, 2 buffering, 3 ready, 4 ended); withState = copyWithPlaybackState.
+// (1 idle, 2 buffering, 3 ready, 4 ended).
 package player;
 
 import com.google.android.exoplayer2.PlaylistTimeline;

@@ -1,5 +1,5 @@
-// Stand-in for ExoPlayer's AudioFocusManager (called here AudioFocusManager): c = the player control, a() = release (no focus
-// is ever requested here).
+// Stand-in for ExoPlayer's AudioFocusManager: its player control; abandonAudioFocusIfHeld does nothing (no focus is ever
+// requested here).
 package com.google.android.exoplayer2;
 
 public final class AudioFocusManager {

@@ -3,7 +3,7 @@ package com.google.android.exoplayer2;
 
 public interface Bundleable {
 
-    // Stand-in for ExoPlayer's Bundleable.Creator (called here Bundleable.Creator).
+    // Stand-in for ExoPlayer's Bundleable.Creator.
     public interface Creator {
     }
 }

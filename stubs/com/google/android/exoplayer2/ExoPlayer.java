@@ -5,7 +5,7 @@ import android.content.Context;
 
 public interface ExoPlayer {
 
-    // Stand-in for ExoPlayer's ExoPlayer.Builder (called here ExoPlayer.Builder): r = build already called.
+    // Stand-in for ExoPlayer's ExoPlayer.Builder: its context and whether build was called.
     public static final class Builder {
         public final Context context;
         public boolean buildCalled;

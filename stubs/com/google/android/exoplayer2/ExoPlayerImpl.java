@@ -1,7 +1,7 @@
-// Stand-in for ExoPlayer's ExoPlayerImpl (called here ExoPlayerImpl; TaggedHandler's live preview and MediaMetricsHelper
-// use its long member names): takes the media item (message 17 to its internal player), prepare() moves it through buffering (2)
-// and ready (3) and tells its listeners (Player.Listener.p) on the main thread; N = setPlayWhenReady. Decodes nothing. The
-// release that FullScreenLivewallViewActivity.onDestroy inlines goes through U() (thread check), its parts and J().
+// Stand-in for ExoPlayer's ExoPlayerImpl: takes the media item (message 17 to its internal player); prepare() moves it
+// through buffering (2) and ready (3) and tells its listeners (Player.Listener.p) on the main thread; N calls
+// setPlayWhenReady. Decodes nothing. The release that FullScreenLivewallViewActivity.onDestroy inlines goes through
+// verifyApplicationThread, its parts and removeSurfaceCallbacks.
 package com.google.android.exoplayer2;
 
 import android.content.Context;
@@ -143,7 +143,7 @@ public class ExoPlayerImpl {
         }
     }
 
-    // Stand-in for ExoPlayer's MediaSourceInfoHolder (called here ExoPlayerImpl.MediaSourceHolderSnapshot): uid and timeline.
+    // Stand-in for ExoPlayer's ExoPlayerImpl.MediaSourceHolderSnapshot (a MediaSourceInfoHolder): uid and timeline.
     public static class MediaSourceHolderSnapshot {
         public final Object uid;
         public final Object timeline;

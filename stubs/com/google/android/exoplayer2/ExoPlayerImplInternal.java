@@ -1,6 +1,5 @@
-// Stand-in for ExoPlayer's ExoPlayerImplInternal (called here ExoPlayerImplInternal): its playback thread m with handler
-// (also as the wrapper l); message 17 hands the player its media sources, message 7 releases (C = released);
-// g0 = waitUninterruptibly for the release for at most y ms.
+// Stand-in for ExoPlayer's ExoPlayerImplInternal: its playback thread with handler (also as the wrapper l); message 17
+// hands the player its media sources, message 7 releases; waitUninterruptibly waits for the release, up to the timeout.
 package com.google.android.exoplayer2;
 
 import android.os.Handler;
@@ -50,7 +49,7 @@ public final class ExoPlayerImplInternal {
         }
     }
 
-    // Stand-in for ExoPlayer's MediaSourceListUpdateMessage (called here ExoPlayerImplInternal.MediaSourceListUpdateMessage).
+    // Stand-in for ExoPlayer's ExoPlayerImplInternal.MediaSourceListUpdateMessage.
     public static class MediaSourceListUpdateMessage {
         public final List mediaSourceHolders;
         public final ShuffleOrder.DefaultShuffleOrder shuffleOrder;

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's ExoPlayerLibraryInfo (called here ExoPlayerLibraryInfo): a = registered modules, b = their names.
+// Stand-in for ExoPlayer's ExoPlayerLibraryInfo: the registered modules and their names.
 package com.google.android.exoplayer2;
 
 import java.util.HashSet;

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's IllegalSeekPositionException (called here IllegalSeekPositionException).
+// Stand-in for ExoPlayer's IllegalSeekPositionException.
 package com.google.android.exoplayer2;
 
 public class IllegalSeekPositionException extends IllegalStateException {

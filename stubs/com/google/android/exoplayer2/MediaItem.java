@@ -1,5 +1,4 @@
-// Stand-in for ExoPlayer's MediaItem (called here MediaItem): id, clipping, local (URI) config, live
-// config, metadata, request metadata.
+// Stand-in for ExoPlayer's MediaItem: id, clipping, local (URI) config, live config, metadata, request metadata.
 package com.google.android.exoplayer2;
 
 import android.net.Uri;
@@ -31,14 +30,13 @@ public class MediaItem {
         }
     }
 
-    // Stand-in for ExoPlayer's MediaItem.ClippingProperties (called here MediaItem.ClippingProperties).
+    // Stand-in for ExoPlayer's MediaItem.ClippingProperties.
     public static class ClippingProperties extends ClippingConfiguration {
         public ClippingProperties(ClippingConfiguration.Builder builder) {
         }
     }
 
-    // Stand-in for ExoPlayer's MediaItem.LocalConfiguration (called here MediaItem.LocalConfiguration): uri, mime type, stream
-    // keys, subtitle configurations.
+    // Stand-in for ExoPlayer's MediaItem.LocalConfiguration: uri, mime type, stream keys, subtitle configurations.
     public static class LocalConfiguration {
         public final Uri uri;
         public final String mimeType;
@@ -53,13 +51,13 @@ public class MediaItem {
         }
     }
 
-    // Stand-in for ExoPlayer's MediaItem.LiveConfiguration (called here MediaItem.LiveConfiguration).
+    // Stand-in for ExoPlayer's MediaItem.LiveConfiguration.
     public static class LiveConfiguration {
         public LiveConfiguration(long targetOffsetMs, long minOffsetMs, long maxOffsetMs, float minPlaybackSpeed, float maxPlaybackSpeed) {
         }
     }
 
-    // Stand-in for ExoPlayer's MediaItem.RequestMetadata (called here MediaItem.RequestMetadata): EMPTY.
+    // Stand-in for ExoPlayer's MediaItem.RequestMetadata: only EMPTY.
     public static class RequestMetadata {
         public static final MediaItem.RequestMetadata EMPTY = new MediaItem.RequestMetadata();
     }

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's MediaMetadata (called here MediaMetadata): EMPTY.
+// Stand-in for ExoPlayer's MediaMetadata: only EMPTY.
 package com.google.android.exoplayer2;
 
 public class MediaMetadata {

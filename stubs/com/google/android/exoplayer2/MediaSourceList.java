@@ -5,7 +5,7 @@ import com.google.android.exoplayer2.source.MediaSource;
 
 public class MediaSourceList {
 
-    // Stand-in for ExoPlayer's MediaSourceList.MediaSourceHolder (called here MediaSourceList.MediaSourceHolder): uid, source.
+    // Stand-in for ExoPlayer's MediaSourceList.MediaSourceHolder: uid, source.
     public static class MediaSourceHolder {
         public final Object uid = new Object();
         public final MediaSource mediaSource;

@@ -1,6 +1,4 @@
-// Stand-in for ExoPlayer's PlaybackInfo (called here PlaybackInfo): f = copyWithPlaybackState,
-// a = copyWithLoadingMediaPeriodId, b = period id, q = buffered position, r = total buffered duration,
-// s = position (us).
+// Stand-in for ExoPlayer's PlaybackInfo: playback state, period id, and the buffered and current positions (us).
 package com.google.android.exoplayer2;
 
 public final class PlaybackInfo {

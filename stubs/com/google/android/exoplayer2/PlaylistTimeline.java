@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's PlaylistTimeline (called here PlaylistTimeline): one window per holder.
+// Stand-in for ExoPlayer's PlaylistTimeline: one window per holder.
 package com.google.android.exoplayer2;
 
 import java.util.List;

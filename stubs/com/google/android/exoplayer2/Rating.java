@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's Rating (called here Rating): base of FlagPair.
+// Stand-in for ExoPlayer's Rating: base of FlagPair.
 package com.google.android.exoplayer2;
 
 public abstract class Rating {

@@ -1,5 +1,5 @@
-// Stand-in for ExoPlayer's StreamVolumeManager (called here StreamVolumeManager): a = context, e = the volume receiver
-// (never registered here, so null).
+// Stand-in for ExoPlayer's StreamVolumeManager: the application context and the volume receiver (never registered
+// here, so null).
 package com.google.android.exoplayer2;
 
 import android.content.Context;
@@ -14,7 +14,7 @@ public final class StreamVolumeManager {
         this.applicationContext = context;
     }
 
-    // Stand-in for ExoPlayer's StreamVolumeManager.VolumeChangeReceiver (called here StreamVolumeManager.VolumeChangeReceiver).
+    // Stand-in for ExoPlayer's StreamVolumeManager.VolumeChangeReceiver.
     public static final class VolumeChangeReceiver extends BroadcastReceiver {
         @Override
         public void onReceive(Context context, Intent intent) {

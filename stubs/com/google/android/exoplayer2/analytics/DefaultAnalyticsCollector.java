@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's DefaultAnalyticsCollector (called here DefaultAnalyticsCollector): l = its handler.
+// Stand-in for ExoPlayer's DefaultAnalyticsCollector: its handler.
 package com.google.android.exoplayer2.analytics;
 
 import com.google.android.exoplayer2.util.SystemHandlerWrapper;

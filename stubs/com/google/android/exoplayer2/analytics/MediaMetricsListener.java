@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's MediaMetricsListener (called here MediaMetricsListener): keeps the platform playback session.
+// Stand-in for ExoPlayer's MediaMetricsListener: keeps the platform playback session.
 package com.google.android.exoplayer2.analytics;
 
 import android.content.Context;

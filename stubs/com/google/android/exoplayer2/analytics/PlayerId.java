@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's PlayerId (called here PlayerId): keeps the log session id.
+// Stand-in for ExoPlayer's PlayerId: keeps the log session id.
 package com.google.android.exoplayer2.analytics;
 
 import android.media.metrics.LogSessionId;

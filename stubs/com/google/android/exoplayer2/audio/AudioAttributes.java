@@ -1,5 +1,4 @@
-// Stand-in for ExoPlayer's AudioAttributes (called here AudioAttributes): e = content type, f = flags, g = usage,
-// h = allowed capture policy, i = spatialization behavior.
+// Stand-in for ExoPlayer's AudioAttributes.
 package com.google.android.exoplayer2.audio;
 
 public final class AudioAttributes {
@@ -9,14 +8,14 @@ public final class AudioAttributes {
     public int allowedCapturePolicy = 1;
     public int spatializationBehavior;
 
-    // Stand-in for ExoPlayer's AudioAttributes.Api29 (called here AudioAttributes.Api29): a = setAllowedCapturePolicy.
+    // Stand-in for ExoPlayer's AudioAttributes.Api29.
     public static final class Api29 {
         public static void setAllowedCapturePolicy(android.media.AudioAttributes.Builder builder, int allowedCapturePolicy) {
             builder.setAllowedCapturePolicy(allowedCapturePolicy);
         }
     }
 
-    // Stand-in for ExoPlayer's AudioAttributes.Api32 (called here AudioAttributes.Api32): a = setSpatializationBehavior.
+    // Stand-in for ExoPlayer's AudioAttributes.Api32.
     public static final class Api32 {
         public static void setSpatializationBehavior(android.media.AudioAttributes.Builder builder, int spatializationBehavior) {
             builder.setSpatializationBehavior(spatializationBehavior);

@@ -1,9 +1,9 @@
-// Stand-in for ExoPlayer's DrmSession (called here DrmSession).
+// Stand-in for ExoPlayer's DrmSession.
 package com.google.android.exoplayer2.drm;
 
 public interface DrmSession {
 
-    // Stand-in for ExoPlayer's DrmSession.DrmSessionException (called here DrmSession.DrmSessionException).
+    // Stand-in for ExoPlayer's DrmSession.DrmSessionException.
     public static class DrmSessionException extends Exception {
     }
 }

@@ -3,7 +3,7 @@ package com.google.android.exoplayer2.drm;
 
 public interface DrmSessionEventListener {
 
-    // Stand-in for ExoPlayer's DrmSessionEventListener.EventDispatcher (called here DrmSessionEventListener.EventDispatcher).
+    // Stand-in for ExoPlayer's DrmSessionEventListener.EventDispatcher.
     public static class EventDispatcher {
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's SequenceableLoader (called here SequenceableLoader).
+// Stand-in for ExoPlayer's SequenceableLoader.
 package com.google.android.exoplayer2.source;
 
 public interface SequenceableLoader {

@@ -5,8 +5,8 @@ import java.util.Random;
 
 public interface ShuffleOrder {
 
-    // Stand-in for ExoPlayer's DefaultShuffleOrder (called here ShuffleOrder.DefaultShuffleOrder): indices in play order;
-    // withInserted(n) = cloneAndInsert at 0 (kept in order, nothing is shuffled).
+    // Stand-in for ExoPlayer's ShuffleOrder.DefaultShuffleOrder: indices in play order; cloneAndInsert(n) puts n new
+    // indices at the front (kept in order, nothing is shuffled).
     public static class DefaultShuffleOrder {
         public final int[] shuffled;
         public final Random random;

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's CueGroup (called here CueGroup): f = the empty group.
+// Stand-in for ExoPlayer's CueGroup: only EMPTY, the empty group.
 package com.google.android.exoplayer2.text;
 
 public final class CueGroup {

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's Subtitle (called here Subtitle): a = getNextEventTimeIndex, e = getEventTime, j = getCues, m = getEventTimeCount.
+// Stand-in for ExoPlayer's Subtitle.
 package com.google.android.exoplayer2.text;
 
 import java.util.List;

@@ -1,5 +1,4 @@
-// Stand-in for ExoPlayer's DefaultTrackSelector (called here DefaultTrackSelector): c = lock, g = spatializer wrapper (none
-// here), a / b = listener and bandwidth meter.
+// Stand-in for ExoPlayer's DefaultTrackSelector: its lock, spatializer wrapper (none here), listener and bandwidth meter.
 package com.google.android.exoplayer2.trackselection;
 
 public final class DefaultTrackSelector {
@@ -8,7 +7,8 @@ public final class DefaultTrackSelector {
     public Object listener;
     public Object bandwidthMeter;
 
-    // Stand-in for ExoPlayer's spatializer wrapper (called here DefaultTrackSelector.SpatializerWrapperV32), whose members b, c, d are plain Objects.
+    // Stand-in for ExoPlayer's DefaultTrackSelector.SpatializerWrapperV32: spatializer, handler and listener, as plain
+    // Objects.
     public static class SpatializerWrapperV32 {
         public Object spatializer;
         public Object handler;

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's FlagSet (called here FlagSet); Builder.b() = build.
+// Stand-in for ExoPlayer's FlagSet and its Builder.
 package com.google.android.exoplayer2.util;
 
 public final class FlagSet {

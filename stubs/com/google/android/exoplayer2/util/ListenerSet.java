@@ -1,5 +1,5 @@
-// Stand-in for ExoPlayer's ListenerSet (called here ListenerSet): d = holders, d(event, action) = send an event to them
-// (none are added here), c = iteration-finished event, g = released.
+// Stand-in for ExoPlayer's ListenerSet: its listeners (none are added here, so sendEvent does nothing), the
+// iteration-finished event and the released flag.
 package com.google.android.exoplayer2.util;
 
 import java.util.concurrent.CopyOnWriteArraySet;
@@ -17,8 +17,7 @@ public final class ListenerSet {
     public void sendEvent(int eventFlag, Object event) {
     }
 
-    // Stand-in for ExoPlayer's ListenerSet.ListenerHolder (called here ListenerSet.ListenerHolder): a = listener, b = flags builder,
-    // c = needs iteration-finished event, d = released.
+    // Stand-in for ExoPlayer's ListenerSet.ListenerHolder.
     public static final class ListenerHolder {
         public final Object listener;
         public final FlagSet.Builder flagsBuilder = new FlagSet.Builder();
@@ -30,7 +29,7 @@ public final class ListenerSet {
         }
     }
 
-    // Stand-in for ExoPlayer's ListenerSet.Event (called here ListenerSet.Event): invoke(listener).
+    // Stand-in for ExoPlayer's ListenerSet.Event.
     public interface Event {
         void invoke(Object listener);
     }

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's SystemHandlerWrapper (called here SystemHandlerWrapper): a = the Handler, c = sendEmptyMessage.
+// Stand-in for ExoPlayer's SystemHandlerWrapper: wraps a Handler.
 package com.google.android.exoplayer2.util;
 
 import android.os.Handler;
