@@ -1,4 +1,5 @@
-// Stand-in for Google Mobile Ads' mediation adapter listener wrapper (B.c_2): f = the IMediationAdapterListener (G3.b0_2), x(error) = reports a failed load.
+// Stand-in for Google Mobile Ads' mediation adapter listener wrapper (B.c_2): adapterListener = the
+// IMediationAdapterListener (G3.b0_2); onAdFailedToLoad(error) does nothing here.
 package B;
 
 import com.google.android.gms.ads.LoadAdError;

@@ -1,4 +1,5 @@
-// Stand-in for Google Mobile Ads' IAppOpenAd proxy (G3.a_2): b0() = new call parcel, d0(parcel, code) = transact; code 4 = show.
+// Stand-in for Google Mobile Ads' IAppOpenAd proxy (G3.a_2): obtainParcel() gives a call parcel, transact(parcel, code)
+// sends it; code 4 = show.
 package G3;
 
 import android.os.Handler;
@@ -18,7 +19,7 @@ public final class a_2 {
         return Parcel.obtain();
     }
 
-    /** Code 4 (show): on the main thread, tells the holder's content callback "shown" (s) then "dismissed" (q). */
+    /** Code 4 (show): on the main thread, tells the holder's content callback "shown" then "dismissed". */
     public void transact(Parcel data, int code) throws RemoteException {
         data.recycle();
         if (code != 4) {

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' IMediationAdapterListener (G3.b0_2): a clicked, d closed, q opened, w loaded.
+// Stand-in for Google Mobile Ads' IMediationAdapterListener (G3.b0_2).
 package G3;
 
 import android.os.RemoteException;

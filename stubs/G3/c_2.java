@@ -1,4 +1,4 @@
-// Stand-in for GMS binder helper (G3.c_2): e(parcel, iface) writes the interface's binder.
+// Stand-in for GMS binder helper (G3.c_2): writes an interface's binder to a parcel.
 package G3;
 
 import android.os.IInterface;

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' AppOpenAd callback holder (G3.g_2): d = the FullScreenContentCallback.
+// Stand-in for Google Mobile Ads' AppOpenAd callback holder (G3.g_2): holds the FullScreenContentCallback.
 package G3;
 
 import android.os.IBinder;

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' feature flag (G3.k_2): a = its value.
+// Stand-in for Google Mobile Ads' feature flag (G3.k_2): its value.
 package G3;
 
 public final class k_2 {

@@ -1,4 +1,5 @@
-// Stand-in for Google Mobile Ads' flag registry (G3.n): a(context) loads flags (none here); q = "load app-open off the main thread", off.
+// Stand-in for Google Mobile Ads' flag registry (G3.n): initialize(context) loads no flags here;
+// appOpenBackgroundLoading ("load app-open off the main thread") is off.
 package G3;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' flag (G3.q_2): d = the "background loading" switch, q() = its value (off).
+// Stand-in for Google Mobile Ads' flag (G3.q_2): backgroundLoading = the "background loading" switch, off.
 package G3;
 
 public final class q_2 {

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' AdErrorParcel (client.AdErrorParcel): code, message, domain; toAdError() = the AdError (AdError).
+// Stand-in for Google Mobile Ads' AdErrorParcel (client.AdErrorParcel): code, message, domain; toAdError() gives the AdError.
 package client;
 
 import android.os.Parcel;

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' executors (i3.b_2): b = the background executor.
+// Stand-in for Google Mobile Ads' executors (i3.b_2): only the background executor.
 package i3;
 
 import android.os.AsyncTask;

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' logger (i3.f_2): d = debug line, i = error.
+// Stand-in for Google Mobile Ads' logger (i3.f_2): debug and error lines to the Android log.
 package i3;
 
 import android.util.Log;

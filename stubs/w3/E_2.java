@@ -1,4 +1,4 @@
-// Stand-in for GMS's connection callbacks (called here w3.E_2): b = onConnected, l = onConnectionSuspended, g = onConnectionFailed.
+// Stand-in for GMS's connection callbacks (called here w3.E_2).
 package w3;
 
 import android.os.Bundle;

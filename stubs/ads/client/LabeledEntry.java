@@ -1,4 +1,5 @@
-// Stand-in for Google Mobile Ads' AdapterStatusParcel (ads.client.LabeledEntry; also called StatusParcel): adapter name, latency, description, ready flag; CREATOR = ParcelCreator kind 0.
+// Stand-in for Google Mobile Ads' AdapterStatusParcel (ads.client.LabeledEntry): adapter name, latency, description,
+// ready flag; CREATOR = ParcelCreator kind 0.
 package ads.client;
 
 import android.os.Parcelable;

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' client singletons (app.ads.o_2): d.c.a(flag) reads a flag's value.
+// Stand-in for Google Mobile Ads' client singletons (app.ads.o_2): instance.flags.get(flag) reads a flag's value.
 package app.ads;
 
 import G3.k_2;

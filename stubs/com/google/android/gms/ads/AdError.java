@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' AdError (AdError): a = code, c = message.
+// Stand-in for Google Mobile Ads' AdError: code and message.
 package com.google.android.gms.ads;
 
 public class AdError {

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' AdLoadCallback (AdLoadCallback).
+// Stand-in for Google Mobile Ads' AdLoadCallback.
 package com.google.android.gms.ads;
 
 public interface AdLoadCallback {

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' MobileAds (a = initialize): nothing to start here, so it reports init complete at once.
+// Stand-in for Google Mobile Ads' MobileAds: nothing to start here, so initialize reports init complete at once.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -11,7 +11,7 @@ public final class MobileAds {
     private MobileAds() {
     }
 
-    /** initialize(context, listener): no adapters, so the listener gets an empty status list. */
+    /** No adapters, so the listener gets an empty status list. */
     public static void initialize(Context context, OnInitializationCompleteListener listener) {
         if (listener != null) {
             listener.onInitializationComplete(new ArrayList());

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' RequestConfiguration (RequestConfiguration): built from RequestConfiguration.Builder.
+// Stand-in for Google Mobile Ads' RequestConfiguration: built from its Builder.
 package com.google.android.gms.ads;
 
 import java.util.ArrayList;
@@ -11,7 +11,7 @@ public final class RequestConfiguration {
         this.testDeviceIds = new ArrayList(builder.testDeviceIds);
     }
 
-    // Stand-in for Google Mobile Ads' RequestConfiguration.Builder (RequestConfiguration.Builder): d = test device ids.
+    // Stand-in for Google Mobile Ads' RequestConfiguration.Builder: the test device ids.
     public static final class Builder {
         public final List testDeviceIds = new ArrayList();
     }

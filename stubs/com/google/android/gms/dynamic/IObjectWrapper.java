@@ -1,4 +1,4 @@
-// Stand-in for GMS IObjectWrapper (IObjectWrapper): an object passed over a binder call.
+// Stand-in for GMS IObjectWrapper: an object passed over a binder call.
 package com.google.android.gms.dynamic;
 
 import android.os.IInterface;

@@ -1,4 +1,4 @@
-// Stand-in for GMS ObjectWrapper (ObjectWrapper): a local binder holding an object; asInterface/unwrap get it back in the same process.
+// Stand-in for GMS ObjectWrapper: a local binder holding an object; asInterface/unwrap get it back in the same process.
 package com.google.android.gms.dynamic;
 
 import android.os.Binder;

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' AppOpenAd (AppOpenAd): a = its IAppOpenAd proxy, b = the callback holder shown with it.
+// Stand-in for Google Mobile Ads' AppOpenAd: its unit id, its IAppOpenAd proxy and the callback holder shown with it.
 package com.google.android.gms.ads.appopen;
 
 import G3.a_2;

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' AdManagerAdViewOptions (AdManagerAdViewOptions, ParcelCreator kind 18).
+// Stand-in for Google Mobile Ads' AdManagerAdViewOptions (ParcelCreator kind 18).
 package com.google.android.gms.ads.formats;
 
 import android.os.IBinder;

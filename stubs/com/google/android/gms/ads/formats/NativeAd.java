@@ -3,7 +3,7 @@ package com.google.android.gms.ads.formats;
 
 public abstract class NativeAd {
 
-    // Stand-in for Google Mobile Ads' NativeAd.Image (NativeAd.Image); only named as a field type.
+    // Stand-in for Google Mobile Ads' NativeAd.Image; only named as a field type.
     public static abstract class Image {
     }
 }

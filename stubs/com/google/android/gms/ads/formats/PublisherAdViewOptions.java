@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' PublisherAdViewOptions (PublisherAdViewOptions, ParcelCreator kind 19).
+// Stand-in for Google Mobile Ads' PublisherAdViewOptions (ParcelCreator kind 19).
 package com.google.android.gms.ads.formats;
 
 import android.os.IBinder;

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' OnInitializationCompleteListener: told when MobileAds.a(..) is done.
+// Stand-in for Google Mobile Ads' OnInitializationCompleteListener: told when MobileAds.initialize is done.
 package com.google.android.gms.ads.initialization;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' MediationBannerListener (MediationBannerListener).
+// Stand-in for Google Mobile Ads' MediationBannerListener.
 package com.google.android.gms.ads.mediation;
 
 public interface MediationBannerListener {

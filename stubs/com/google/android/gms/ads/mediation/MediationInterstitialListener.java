@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' MediationInterstitialListener (MediationInterstitialListener).
+// Stand-in for Google Mobile Ads' MediationInterstitialListener.
 package com.google.android.gms.ads.mediation;
 
 public interface MediationInterstitialListener {

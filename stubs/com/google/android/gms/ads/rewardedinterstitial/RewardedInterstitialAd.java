@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' rewarded interstitial ad (RewardedInterstitialAd); load() answers loaded, show() reports shown then dismissed.
+// Stand-in for Google Mobile Ads' RewardedInterstitialAd: load() answers loaded, show() reports shown then dismissed.
 package com.google.android.gms.ads.rewardedinterstitial;
 
 import com.google.android.gms.ads.FullScreenContentCallback;
@@ -6,7 +6,7 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 public class RewardedInterstitialAd {
     private FullScreenContentCallback fullScreenContentCallback;
 
-    /** RewardedInterstitialAd.load: answers loaded on the main thread. */
+    /** Answers loaded on the main thread. */
     public static void load(android.content.Context context, String adUnitId, com.google.android.gms.ads.AdRequest request,
             com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAdLoadCallback callback) {
         new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> callback.onAdLoaded(new RewardedInterstitialAd()));

@@ -1,4 +1,4 @@
-// Stand-in for GMS Preconditions (Preconditions): g = checkNotNull(value, message), c = checkMainThread.
+// Stand-in for GMS Preconditions: only checkNotNull(value, message) and checkMainThread.
 package com.google.android.gms.common.internal;
 
 import android.os.Looper;

@@ -1,4 +1,4 @@
-// Stand-in for GMS SafeParcelReader (SafeParcelReader), named only by unreached library code: the plainest that
+// Stand-in for GMS SafeParcelReader, named only by unreached library code: the plainest that
 // compiles; it reads nothing and answers empty values.
 package com.google.android.gms.common.internal.safeparcel;
 
