@@ -1,4 +1,4 @@
-// Stand-in for OneSignal's IOneSignal (called here IOneSignal): keeps the log level, context and app id it is given,
+// Stand-in for OneSignal's IOneSignal: keeps the log level, context and app id it is given,
 // and answers the notification permission request through the continuation.
 package com.onesignal;
 

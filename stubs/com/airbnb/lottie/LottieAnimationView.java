@@ -5,7 +5,7 @@ import android.os.Parcel;
 
 public class LottieAnimationView {
 
-    // Stand-in for Lottie's LottieAnimationView.SavedState (LottieAnimationView.SavedState, ParcelCreator kind 12).
+    // Stand-in for Lottie's LottieAnimationView.SavedState (ParcelCreator kind 12).
     public static class SavedState {
         public String animationName;
         public float progress;

@@ -1,4 +1,4 @@
-// Stand-in for OneSignal's LogLevel (also called a6.b_2 in the first commit).
+// Stand-in for OneSignal's LogLevel.
 package com.onesignal.debug;
 
 public enum LogLevel {

@@ -1,4 +1,4 @@
-// Stand-in for OneSignal's InAppMessage (also called messages.InAppMessage in the first commit): variants by platform, then language.
+// Stand-in for OneSignal's InAppMessage: variants by platform, then language.
 package com.onesignal.inAppMessages.internal;
 
 import java.util.HashMap;

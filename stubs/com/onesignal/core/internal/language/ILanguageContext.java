@@ -1,4 +1,4 @@
-// Stand-in for OneSignal's ILanguageContext (called here ILanguageContext): the device language.
+// Stand-in for OneSignal's ILanguageContext: the device language.
 package com.onesignal.core.internal.language;
 
 public interface ILanguageContext {

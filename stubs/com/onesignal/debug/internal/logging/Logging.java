@@ -1,4 +1,4 @@
-// Stand-in for OneSignal's Logging (called here Logging): writes to the Android log.
+// Stand-in for OneSignal's Logging: writes to the Android log.
 package com.onesignal.debug.internal.logging;
 
 import android.util.Log;

@@ -1,4 +1,4 @@
-// Stand-in for OneSignal's GenerateNotificationOpenIntent (called here GenerateNotificationOpenIntent): keeps the launch decision.
+// Stand-in for OneSignal's GenerateNotificationOpenIntent: keeps the launch decision.
 package com.onesignal.notifications.internal.common;
 
 import android.content.Context;

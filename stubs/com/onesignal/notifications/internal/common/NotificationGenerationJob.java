@@ -1,4 +1,4 @@
-// Stand-in for OneSignal's NotificationGenerationJob (called here NotificationGenerationJob): only named by interfaces.
+// Stand-in for OneSignal's NotificationGenerationJob: only named by interfaces.
 package com.onesignal.notifications.internal.common;
 
 public class NotificationGenerationJob {

@@ -1,5 +1,5 @@
-// Stand-in for OneSignal's OSNotificationOpenAppSettings (called here OSNotificationOpenAppSettings), named only by
-// unreached library code: the plainest that compiles; it reads no settings and answers false.
+// Stand-in for OneSignal's OSNotificationOpenAppSettings, named only by unreached library code: the plainest that
+// compiles; it reads no settings and answers false.
 package com.onesignal.notifications.internal.common;
 
 import android.content.Context;

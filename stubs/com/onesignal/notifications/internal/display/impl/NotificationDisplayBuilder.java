@@ -1,4 +1,4 @@
-// Stand-in for OneSignal's summary notification holder (SummaryOptions = its options): only named by interfaces.
+// Stand-in for OneSignal's NotificationDisplayBuilder and its OneSignalNotificationBuilder: only named by interfaces.
 package com.onesignal.notifications.internal.display.impl;
 
 public class NotificationDisplayBuilder {

@@ -1,4 +1,4 @@
-// Stand-in for datatransport's InstanceFactory (called here InstanceFactory): e is the instance it holds.
+// Stand-in for datatransport's InstanceFactory: get() gives the instance it holds.
 package com.google.android.datatransport.runtime.dagger.internal;
 
 import javax.inject.Provider;

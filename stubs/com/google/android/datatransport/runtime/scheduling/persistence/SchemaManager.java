@@ -1,4 +1,4 @@
-// Stand-in for datatransport's SchemaManager (named unqualified as SchemaManager in app.dispatch.TaggedDispatcher): h = schema version.
+// Stand-in for datatransport's SchemaManager: the schema version, context and database name.
 package com.google.android.datatransport.runtime.scheduling.persistence;
 
 import android.content.Context;
