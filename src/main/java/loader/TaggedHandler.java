@@ -770,7 +770,7 @@ public class TaggedHandler implements ModelLoaderFactory, AssetUriLoader.AssetFe
     }
 
     /**
-     * Value and extra are cleared so a pooled entry keeps no references while it waits for reuse.
+     * rawData and header are cleared so a pooled entry keeps no references while it waits for reuse.
      * ArrayDeque isn't thread-safe; the lock on this handler covers the offer.
      */
     public synchronized void recycleItem(GifHeaderParser entry) {
@@ -901,7 +901,7 @@ public class TaggedHandler implements ModelLoaderFactory, AssetUriLoader.AssetFe
 
     /**
      * Targets the item before the one shown in view, so at item 0 the index passed is -1. The
-     * pager moves only when its v flag is set. Returns true whether or not it moved.
+     * pager moves only when its mUserInputEnabled flag is set. Returns true whether or not it moved.
      */
     @Override
     public boolean perform(View view) {

@@ -366,9 +366,9 @@ public final class ParcelCreator implements Parcelable.Creator {
                 settings.maxCharacterCount = -2;
                 settings.maxNumber = -2;
                 settings.isVisible = Boolean.TRUE;
-                // Untagged layout: values come in the writer's exact order, resourceId first and
-                // autoAdjustToBounds last. Adding, removing or reordering one read shifts every
-                // later value.
+                // Untagged layout: values come in the writer's exact order, badgeResId first and
+                // autoAdjustToWithinGrandparentBounds last. Adding, removing or reordering one read shifts
+                // every later value.
                 settings.badgeResId = parcelIn.readInt();
                 // Boxed fields use readSerializable, so a value written as null comes back null. A
                 // value of another type throws ClassCastException at the cast.
@@ -528,7 +528,8 @@ public final class ParcelCreator implements Parcelable.Creator {
             }
             case 22: {
                 ParcelableVolumeInfo parcelableVolumeInfo = new ParcelableVolumeInfo();
-                // Fixed read order e, g, h, i, f; the writer must use the same order.
+                // Fixed read order volumeType, controlType, maxVolume, currentVolume, audioStream; the writer
+                // must use the same order.
                 parcelableVolumeInfo.volumeType = parcelIn.readInt();
                 parcelableVolumeInfo.controlType = parcelIn.readInt();
                 parcelableVolumeInfo.maxVolume = parcelIn.readInt();
@@ -573,7 +574,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return new DateValidatorPointForward(parcelIn.readLong());
             case 27:
                 // Arguments are evaluated left to right, so the first int written becomes the
-                // first argument of of().
+                // first argument of create().
                 return Month.create(parcelIn.readInt(), parcelIn.readInt());
             case 28: {
                 int end = SafeParcelReader.validateObjectHeader(parcelIn);

@@ -78,7 +78,7 @@ public final class RequestBuilder {
             int codePoint = o != 0 ? ((ByteBuffer) item.buffer).getInt(o + item.bb_pos) : 0;
 
             Character.toChars(codePoint, (char[]) this.buffer, z * 2);
-            // The length must be positive because add receives length - 1 as the last index.
+            // The length must be positive because put receives length - 1 as the last index.
             boolean lengthShouldBePositive = key.getCodepointsLength() > 0;
             Preconditions.checkArgument("invalid metadata codepoint length", lengthShouldBePositive);
 

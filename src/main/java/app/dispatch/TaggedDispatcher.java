@@ -118,8 +118,8 @@ public final class TaggedDispatcher implements Provider, DrmSession, Response.Li
 
     @Override
     public final void onCloseMenu(MenuBuilder menuBuilder, boolean closeAll) {
-        // For a SubMenuBuilder, c(false) is called on D.k() before the callback runs. The callback in i is
-        // optional.
+        // For a SubMenuBuilder, close(false) is called on mParentMenu.getRootMenu() before the callback runs. The
+        // callback in mCallback is optional.
         if (menuBuilder instanceof SubMenuBuilder) {
             ((SubMenuBuilder) menuBuilder).mParentMenu.getRootMenu().close(false);
         }
@@ -132,8 +132,8 @@ public final class TaggedDispatcher implements Provider, DrmSession, Response.Li
     @Override
     public boolean onOpenSubMenu(MenuBuilder menuBuilder) {
         ActionMenuPresenter menuPresenterImpl = (ActionMenuPresenter) this.target;
-        // The presenter's own menu g is not handled and returns false. For any other menu C is set
-        // first, which requires the menu to be a SubMenuBuilder.
+        // The presenter's own menu mMenu is not handled and returns false. For any other menu mOpenSubMenuId is
+        // set first, which requires the menu to be a SubMenuBuilder.
         if (menuBuilder == menuPresenterImpl.mMenu) {
             return false;
         }
@@ -399,8 +399,9 @@ public final class TaggedDispatcher implements Provider, DrmSession, Response.Li
         w3.i_2 client = (w3.i_2) this.target;
         client.lock.lock();
         try {
-            // Only the first suspension while i reports g() true goes to onConnectionSuspended.
-            // Setting j makes the next call take the other path, which clears j again.
+            // Only the first suspension while otherConnectionResult reports isSuccess() goes to
+            // otherClient.onConnectionSuspended. Setting suspensionForwarded makes the next call take the other
+            // path, which clears it again.
             if (!client.suspensionForwarded && client.otherConnectionResult != null && client.otherConnectionResult.isSuccess()) {
                 client.suspensionForwarded = true;
                 client.otherClient.onConnectionSuspended(cause);
@@ -414,7 +415,7 @@ public final class TaggedDispatcher implements Provider, DrmSession, Response.Li
     }
 
     public void postResponse(StringRequest request, Response response, X_2 runnable) {
-        // m_2 is set while holding request.h, so code synchronized on the same object sees it.
+        // mResponseDelivered is set while holding request.mLock, so code synchronized on the same object sees it.
         // Delivery is then handed to the executor in target.
         synchronized (request.mLock) {
             request.mResponseDelivered = true;
@@ -424,7 +425,7 @@ public final class TaggedDispatcher implements Provider, DrmSession, Response.Li
     }
 
     public void D(View view) {
-        // Only a view that has a parent is hidden. a(0) on target runs in both cases.
+        // Only a view that has a parent is hidden. dispatchDismiss(0) on target runs in both cases.
         if (view.getParent() != null) {
             view.setVisibility(View.GONE);
         }
@@ -434,8 +435,8 @@ public final class TaggedDispatcher implements Provider, DrmSession, Response.Li
     public final void k(AdapterHelper.UpdateOp update) {
         int command = update.cmd;
         RecyclerView recyclerView = (RecyclerView) this.target;
-        // Only commands 1, 2, 4 and 8 are forwarded, each with b and c. Any other value is
-        // ignored.
+        // Only commands 1, 2, 4 and 8 are forwarded, each with positionStart and itemCount. Any other
+        // value is ignored.
         if (command == 1) {
             recyclerView.mLayout.onItemsAdded(update.positionStart, update.itemCount);
         } else if (command == 2) {
@@ -453,7 +454,7 @@ public final class TaggedDispatcher implements Provider, DrmSession, Response.Li
     @Override
     public final int getParentEnd() {
         RecyclerView.LayoutManager layoutManager = (RecyclerView.LayoutManager) this.target;
-        // Size along o minus D(): o 1000 and D() 40 give 960.
+        // mWidth minus getPaddingRight(): mWidth 1000 and padding 40 give 960.
         return layoutManager.mWidth - layoutManager.getPaddingRight();
     }
 
@@ -520,7 +521,7 @@ public final class TaggedDispatcher implements Provider, DrmSession, Response.Li
     public final void onActivityResult(Object result) {
         ActivityResult activityResult = (ActivityResult) result;
         FragmentManager fragmentManager = (FragmentManager) this.target;
-        // Pending requests are answered in launch order, with the oldest taken off the front of C.
+        // Pending requests are answered in launch order, with the oldest taken off the front of mLaunchedFragments.
         // An empty queue only logs a warning.
         FragmentManager.LaunchedFragmentInfo launchedRequest = (FragmentManager.LaunchedFragmentInfo) fragmentManager.mLaunchedFragments.pollFirst();
         if (launchedRequest == null) {
@@ -548,8 +549,8 @@ public final class TaggedDispatcher implements Provider, DrmSession, Response.Li
         for (int index = 0; index < childCount; index++) {
             View child = recyclerView.mChildHelper.getChildAt(index);
             RecyclerView.ViewHolder holder = RecyclerView.getChildViewHolderInt(child);
-            // Holders whose p() is true are left alone. Matching holders get flags 2 and 1024, and
-            // their layout params get c set.
+            // Holders whose shouldIgnore() is true are left alone. Matching holders get flags 2 and 1024, and
+            // their layout params get mInsetsDirty set.
             if (holder != null && !holder.shouldIgnore()) {
                 int position = holder.mPosition;
                 if (position >= positionStart && position < positionEnd) {
@@ -561,7 +562,7 @@ public final class TaggedDispatcher implements Provider, DrmSession, Response.Li
         }
         RecyclerView.Recycler recycler = recyclerView.mRecycler;
         ArrayList cachedViews = recycler.mCachedViews;
-        // Walks the cache from the end because recycler.e(size) removes that entry. Going
+        // Walks the cache from the end because recycler.recycleCachedViewAt(size) removes that entry. Going
         // backwards keeps the indices of the entries not yet visited unchanged.
         for (int size = cachedViews.size() - 1; size >= 0; size--) {
             RecyclerView.ViewHolder viewHolder = (RecyclerView.ViewHolder) cachedViews.get(size);
@@ -585,8 +586,8 @@ public final class TaggedDispatcher implements Provider, DrmSession, Response.Li
 
     @Override
     public void onConnectionFailed(ConnectionResult result) {
-        // Stores the result under the same lock as b and l, so h runs with a consistent client
-        // state.
+        // Stores the result under the same lock as onConnected and onConnectionSuspended, so
+        // checkConnectionComplete runs with a consistent client state.
         w3.i_2 client = (w3.i_2) this.target;
         client.lock.lock();
         try {
@@ -688,8 +689,8 @@ public final class TaggedDispatcher implements Provider, DrmSession, Response.Li
         int childCount = recyclerView.mChildHelper.getChildCount();
         for (int index = 0; index < childCount; index++) {
             RecyclerView.ViewHolder holder = RecyclerView.getChildViewHolderInt(recyclerView.mChildHelper.getChildAt(index));
-            // Holders at or after positionStart shift by itemCount. Attached ones with p() are
-            // skipped, but cached ones are not checked for p().
+            // Holders at or after positionStart shift by itemCount. Attached ones with shouldIgnore() are
+            // skipped, but cached ones are not checked for shouldIgnore().
             if (holder != null && !holder.shouldIgnore() && holder.mPosition >= positionStart) {
                 holder.offsetPosition(itemCount, false);
                 recyclerView.mState.mStructureChanged = true;

@@ -11,7 +11,7 @@ import android.content.Context;
 public final class ThemeMetrics {
 
     /**
-     * Math.round(5.1) gives 5, so SCALE_FACTOR is always 5.
+     * Math.round(5.1) gives 5, so OVERLAY_ACCENT_COLOR_ALPHA is always 5.
      */
     public static final int OVERLAY_ACCENT_COLOR_ALPHA = (int) Math.round(5.1);
     

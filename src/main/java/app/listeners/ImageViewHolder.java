@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public final class ImageViewHolder extends RecyclerView.ViewHolder {
 
     /**
-     * Set by WallpaperAdapter.g right after construction; null before then.
+     * Set by WallpaperAdapter.onCreateViewHolder right after construction; null before then.
      */
     public ImageView image;
 

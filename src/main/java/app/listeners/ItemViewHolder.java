@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public final class ItemViewHolder extends RecyclerView.ViewHolder {
 
     /**
-     * Both fields are set by WallpaperAdapter.g right after construction.
+     * Both fields are set by WallpaperAdapter.onCreateViewHolder right after construction.
      */
     public TextView title;
     public ImageView image;

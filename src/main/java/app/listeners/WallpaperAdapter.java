@@ -161,7 +161,7 @@ public final class WallpaperAdapter extends RecyclerView.Adapter {
             case 4: {
                 ImageViewHolder imageOnlyViewHolder = (ImageViewHolder) viewHolder;
                 ((RequestBuilder) Glide.with(context).load(((CategoryWallpaperItem) items.get(position)).url).j()).into(imageOnlyViewHolder.image);
-                // The click goes on a_4, not on the image view.
+                // The click goes on itemView, not on the image view.
                 imageOnlyViewHolder.itemView.setOnClickListener(new WallpaperClickListener(position, 5, this));
                 return;
             }

@@ -248,7 +248,7 @@ public class TaskDispatcher implements ModelLoaderFactory, AssetUriLoader.AssetF
 			case 4:
 			{
 				// Kind 2 falls to the default branch, so this target holds a ModelCache.
-				// createLoader's default branch needs a TaskDispatcher target like this one.
+				// The default branch of build(MultiModelLoaderFactory) needs a TaskDispatcher target like this one.
 				this.target = new TaskDispatcher(2);
 				break;
 			}

@@ -16,8 +16,9 @@ public final class AndroidTlsPlatform extends d9.n {
 
     public AndroidTlsPlatform() {
         super(0);
-        // List order sets priority, because d and f use the first provider that accepts a socket.
-        // The first entry applies only when Q4.d_2.n() is true and the API level is 29 or higher.
+        // List order sets priority, because configureTlsExtensions and getSelectedProtocol use the first provider
+        // that accepts a socket. The first entry applies only when Q4.d_2.isAndroid() is true and the API level is
+        // 29 or higher.
         List<e9.n> collection = CollectionsKt.listOfNotNull(new e9.n[]{
                 (Q4.d_2.isAndroid() && Build.VERSION.SDK_INT >= 29) ? new e9.a_2() : null,
                 new e9.m(e9.f_2.playProviderFactory),
@@ -26,7 +27,7 @@ public final class AndroidTlsPlatform extends d9.n {
         });
         ArrayList<e9.n> filteredProviders = new ArrayList<>();
         for (e9.n provider : collection) {
-            // Providers whose c() is false are dropped once, here in the constructor.
+            // Providers whose isSupported() is false are dropped once, here in the constructor.
             if (provider.isSupported()) {
                 filteredProviders.add(provider);
             }

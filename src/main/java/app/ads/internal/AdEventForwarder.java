@@ -60,7 +60,7 @@ public final class AdEventForwarder extends AdListener {
   @Override
   public final void onAdFailedToLoad(LoadAdError adError) {
     c_2 callbacks = (c_2) this.listener;
-    // Errors skip the Preconditions.checkMainThread() and logging steps and go straight to x.
+    // Errors skip the Preconditions.checkMainThread() and logging steps and go straight to onAdFailedToLoad.
     callbacks.onAdFailedToLoad(adError);
   }
 

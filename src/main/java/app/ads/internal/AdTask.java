@@ -100,8 +100,8 @@ public final class AdTask extends FullScreenContentCallback {
       fragment.unlocks.addUnlocked(fragment.getActivity(), entry.id);
       fragment.items.clear();
       fragment.items.addAll(fragment.unlocks.getUnlockedList(fragment.getActivity()));
-      // new Handler() binds to the calling thread's Looper, so q() must run on a thread that has
-      // one.
+      // new Handler() binds to the calling thread's Looper, so onAdDismissedFullScreenContent must run on a
+      // thread that has one.
       new Handler().postDelayed(new PendingAction(14, this), 200L);
       return;
     }
@@ -132,8 +132,8 @@ public final class AdTask extends FullScreenContentCallback {
 
     case 3: {
       AppOpenManager manager = (AppOpenManager) this.attrReader;
-      // Pairs with s(), which sets isShowingAd when the ad opens; both are reset here before
-      // loadAd.
+      // Pairs with onAdShowedFullScreenContent, which sets isShowingAd when the ad opens; both are reset
+      // here before loadAd.
       manager.appOpenAd = null;
       AppOpenManager.isShowingAd = false;
       manager.loadAd();
@@ -175,7 +175,7 @@ public final class AdTask extends FullScreenContentCallback {
         return;
       case 4:
 
-        // adShowError.c is cast to String; any other type throws ClassCastException.
+        // adShowError.message is cast to String; any other type throws ClassCastException.
         Log.e("@@@@", "onAdFailedToShowFullScreenContent: " + (String) adShowError.message);
         return;
     }
@@ -195,7 +195,7 @@ public final class AdTask extends FullScreenContentCallback {
         return;
       }
 
-      // On open, kinds 1 and 2 only drop the loader; the unlock waits for q().
+      // On open, kinds 1 and 2 only drop the loader; the unlock waits for onAdDismissedFullScreenContent.
       case 1:
         ((LiveWallpaperFragment) ((HistoryEntry) ((EntryCallback) attrReader).entry).fragment).adLoader = null;
         return;

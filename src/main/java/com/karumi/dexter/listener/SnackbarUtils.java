@@ -26,7 +26,7 @@ import com.caldelia.allgod.wallpapers.walls2.R;
 
 /**
  * Shows a bar with a message, optional action and duration under a parent found from the given
- * view, then registers it with the shared n instance.
+ * view, then registers it with the SnackbarManager instance.
  */
 public class SnackbarUtils {
     public static void show(View view, String message, int duration, String actionText, View.OnClickListener actionClickListener, BaseTransientBottomBar.BaseCallback actionCallback) {
@@ -119,8 +119,8 @@ public class SnackbarUtils {
         }
 
         SnackbarManager.Callback callback = snackbar.managerCallback;
-        // Only one of the two branches runs, under the manager lock, so the g and h records never
-        // change halfway.
+        // Only one of the two branches runs, under the manager lock, so the currentSnackbar and nextSnackbar
+        // records never change halfway.
         synchronized (snackbarManager.lock) {
             if (snackbarManager.isCurrentSnackbarLocked(callback)) {
                 SnackbarManager.SnackbarRecord snackbarRecord = (SnackbarManager.SnackbarRecord) snackbarManager.currentSnackbar;

@@ -44,8 +44,8 @@ public class New_Item_Wall_Activity extends AppCompatActivity {
         viewPager.setAdapter(sc);
         // Tell the pager and its observers that the data set changed
         PagerAdapter pagerAdapter = this.wallAdapter;
-        // This runs after setAdapter, so anything setAdapter registered gets notified. Observer b
-        // is called under the adapter lock, then all observers in a.
+        // This runs after setAdapter, so anything setAdapter registered gets notified. mViewPagerObserver
+        // is called under the adapter lock, then all observers in mObservable.
         synchronized (pagerAdapter) {
             DataSetObserver observer = pagerAdapter.mViewPagerObserver;
             if (observer != null) {

@@ -94,7 +94,7 @@ public class Splash_Activity extends AppCompatActivity {
     public static void showPermissionDialog(Splash_Activity fullScreenLivewallViewActivity) {
         AlertDialog.Builder dialog = new AlertDialog.Builder(fullScreenLivewallViewActivity);
         dialog.setTitle("Need Permissions");
-        // All message and button fields are set on dialog.a before create() is called.
+        // All message and button fields are set on dialog.P before create() is called.
         AlertController.AlertParams p = dialog.P;
         p.mMessage = "This app needs permission to use this feature. You can grant them in app settings.";
 

@@ -197,8 +197,8 @@ public  class FullScreenLivewallViewActivity extends AppCompatActivity {
             Log.e(str, "onCreate: Create the loading dialog -->" + e3);
         }
         ExoPlayer.Builder playerBuilder = new ExoPlayer.Builder(this);
-        // The builder's r flag is checked and then set to true before ExoPlayerImpl is built from it, which
-        // marks this builder as used.
+        // The builder's buildCalled flag is checked and then set to true before ExoPlayerImpl is built from it,
+        // which marks this builder as used.
         X2.a_2.checkState(!playerBuilder.buildCalled);
         playerBuilder.buildCalled = true;
         this.player = new ExoPlayerImpl(playerBuilder);
@@ -270,8 +270,8 @@ public  class FullScreenLivewallViewActivity extends AppCompatActivity {
             }
             ListenerSet listeners = exoPlayer.q;
             CopyOnWriteArraySet listenerHolders = listeners.listeners;
-            // Each holder is marked released. A holder with c set passes its flags to listeners.c
-            // before the set is cleared.
+            // Each holder is marked released. A holder with needsIterationFinishedEvent set passes its flags to
+            // listeners.iterationFinishedEvent before the set is cleared.
             for (ListenerSet.ListenerHolder holder : (CopyOnWriteArraySet<ListenerSet.ListenerHolder>) listenerHolders) {
                 holder.released = true;
                 if (holder.needsIterationFinishedEvent) {
@@ -416,14 +416,14 @@ public  class FullScreenLivewallViewActivity extends AppCompatActivity {
         call.callStackTrace = n.platform.getStackTraceForCloseable();
         Z4.q_2 dispatcher = client.dispatcher;
         Z8.f_2 asyncCall = new Z8.f_2(call, downloadCallback);
-        // The new call joins dispatcher.h first, so the search of that queue can match the call
+        // The new call joins dispatcher.readyAsyncCalls first, so the search of that queue can match the call
         // itself, which leaves its counter as it was.
         synchronized (dispatcher) {
             ((ArrayDeque) dispatcher.readyAsyncCalls).add(asyncCall);
             String host = httpUrl.host;
             // Reuse the per-host call counter of an existing call to the same host
             Iterator runningIterator = ((ArrayDeque) dispatcher.runningAsyncCalls).iterator();
-            // Calls in dispatcher.f are searched before those in dispatcher.h. The first call with
+            // Calls in runningAsyncCalls are searched before those in readyAsyncCalls. The first call with
             // the same host supplies the shared counter.
             search: while (true) {
                 Z8.f_2 candidate;
