@@ -51,12 +51,12 @@ public class LiveWallpaperFragmentTest {
     public void setUp() throws Exception {
         AppTestSupport.startServer();
         LiveWallpaperFragment.cachedWallpapers.clear();
-        MainActivity.selectedCategory = "1";
+        MainActivity.liveUnlockWithAd = "1";
     }
 
     @After
     public void tearDown() {
-        MainActivity.selectedCategory = "1";
+        MainActivity.liveUnlockWithAd = "1";
     }
 
     private void openLiveTab(int countToday) throws Exception {
@@ -109,7 +109,7 @@ public class LiveWallpaperFragmentTest {
 
     @Test
     public void directUnlockCountsAgainstTheQuotaAndTheLimitDialogStopsTheNext() throws Exception {
-        MainActivity.selectedCategory = "0";
+        MainActivity.liveUnlockWithAd = "0";
         openLiveTab(3);
 
         grid.getChildAt(0).performClick();
@@ -132,7 +132,7 @@ public class LiveWallpaperFragmentTest {
 
     @Test
     public void yesterdaysCountIsResetSoTheQuotaStartsAgain() throws Exception {
-        MainActivity.selectedCategory = "0";
+        MainActivity.liveUnlockWithAd = "0";
         Context context = org.robolectric.RuntimeEnvironment.getApplication();
         context.getSharedPreferences("wallpaper_prefs", 0).edit()
                 .putInt("wallpaper_count", 4).putString("last_update_date", "2000-01-01").commit();

@@ -145,9 +145,9 @@ public final class WallpaperClickListener implements View.OnClickListener {
                             rewardDialog.show();
                         } else {
                             String wallUrl = ((WallpaperItem) historyAdapter.items.get(position)).url;
-                            // With selectedCategory "1" the unlock waits for the dialog button;
+                            // With liveUnlockWithAd "1" the unlock waits for the dialog button;
                             // otherwise it happens here at once.
-                            if (MainActivity.selectedCategory.equals("1")) {
+                            if (MainActivity.liveUnlockWithAd.equals("1")) {
                                 Dialog optionDialog = new Dialog(coWall.getActivity());
                                 optionDialog.setContentView(R.layout.dialog_unlock_live);
                                 optionDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -192,7 +192,7 @@ public final class WallpaperClickListener implements View.OnClickListener {
 
             default: {
                 // Same flow as case 6 for PremiumWallpaperItem, but the threshold is 8, the flag
-                // is selectedWall, and url and name are sent instead of position.
+                // is premiumUnlockWithAd, and url and name are sent instead of position.
                 UnlockableWallpaperAdapter liveWallpaperAdapter = ((CardItemHolder) data).item;
                 if (NetworkUtils.isNetworkAvailable(liveWallpaperAdapter.context)) {
                     if (((PremiumWallpaperItem) liveWallpaperAdapter.items.get(position)).unlocked) {
@@ -212,7 +212,7 @@ public final class WallpaperClickListener implements View.OnClickListener {
                             rewardDialog.show();
                         } else {
                             String wallUrl = ((PremiumWallpaperItem) liveWallpaperAdapter.items.get(position)).url;
-                            if (MainActivity.selectedWall.equals("1")) {
+                            if (MainActivity.premiumUnlockWithAd.equals("1")) {
                                 Dialog optionDialog = new Dialog(exCard.getActivity());
                                 optionDialog.setContentView(R.layout.dialog_unlock_premium);
                                 optionDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));

@@ -49,12 +49,12 @@ public class WallpaperListFragmentTest {
     public void setUp() throws Exception {
         AppTestSupport.startServer();
         WallpaperListFragment.cachedWallpapers.clear();
-        MainActivity.selectedWall = "1";
+        MainActivity.premiumUnlockWithAd = "1";
     }
 
     @After
     public void tearDown() {
-        MainActivity.selectedWall = "1";
+        MainActivity.premiumUnlockWithAd = "1";
     }
 
     private static SharedPreferences quota() {
@@ -109,7 +109,7 @@ public class WallpaperListFragmentTest {
     @Test
     public void quotaReachedShowsLimitDialogAndUnlocksNothing() throws Exception {
         quota().edit().putInt("premium_wallpaper_count", 8).putString("premium_last_update_date", day(0)).commit();
-        MainActivity.selectedWall = "0";
+        MainActivity.premiumUnlockWithAd = "0";
         WallpaperListFragment fragment = openPremiumTab();
 
         fragment.recyclerView.getChildAt(0).performClick();
@@ -125,7 +125,7 @@ public class WallpaperListFragmentTest {
     @Test
     public void nextDayResetsQuotaAndDirectUnlockThenOpensOnTap() throws Exception {
         quota().edit().putInt("premium_wallpaper_count", 8).putString("premium_last_update_date", day(-86400000L)).commit();
-        MainActivity.selectedWall = "0";
+        MainActivity.premiumUnlockWithAd = "0";
         WallpaperListFragment fragment = openPremiumTab();
         assertEquals(0, fragment.wallpaperCount);
         assertEquals(day(0), quota().getString("premium_last_update_date", ""));

@@ -64,20 +64,20 @@ public class MainActivity extends AppCompatActivity {
     /**
      * The app-open ad unit id, read by AppOpenManager at each load.
      */
-    public static String imageUrl = "ca-app-pub-3940256099942544/9257395921";
+    public static String appOpenAdUnitId = "ca-app-pub-3940256099942544/9257395921";
     /**
-     * "1" makes a Live (selectedCategory) or Premium (selectedWall) unlock go through the preview
-     * dialog and its rewarded ad; any other value unlocks at once.
+     * "1" makes a Live (liveUnlockWithAd) or Premium (premiumUnlockWithAd) unlock go through the
+     * preview dialog and its rewarded ad; any other value unlocks at once.
      */
-    public static String selectedCategory = "1";
-    public static String selectedWall = "1";
+    public static String liveUnlockWithAd = "1";
+    public static String premiumUnlockWithAd = "1";
     public ViewPager2 viewPager;
     public TabLayout tabLayout;
     public DrawerLayout drawerLayout;
     public ImageView menuButton;
-    public LinearLayout navFirstLayout;
-    public LinearLayout navSecondLayout;
-    public LinearLayout navThirdLayout;
+    public LinearLayout navShareLayout;
+    public LinearLayout navRateLayout;
+    public LinearLayout navPrivacyLayout;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -91,9 +91,9 @@ public class MainActivity extends AppCompatActivity {
         View headerView = ((NavigationView) findViewById(R.id.nav_view)).presenter.headerLayout.getChildAt(0);
         // These three items are looked up inside the navigation header view, not the activity
         // layout.
-        navFirstLayout = headerView.findViewById(R.id.nav_share);
-        navSecondLayout = headerView.findViewById(R.id.nav_rate);
-        navThirdLayout = headerView.findViewById(R.id.nav_privacy);
+        navShareLayout = headerView.findViewById(R.id.nav_share);
+        navRateLayout = headerView.findViewById(R.id.nav_rate);
+        navPrivacyLayout = headerView.findViewById(R.id.nav_privacy);
         AdManager.getInstance().loadBanner(this, findViewById(R.id.banner_container));
         ImageView menuButton1 = menuButton;
         menuButton1.setOnClickListener(new MainMenuClickListener(this,0));
@@ -126,9 +126,9 @@ public class MainActivity extends AppCompatActivity {
         // Added after the mediator's own tab listener.
         tabLayout.addOnTabSelectedListener(new IconStateListener());
 
-        navFirstLayout.setOnClickListener(new MainMenuClickListener(this,1));
-        navSecondLayout.setOnClickListener(new MainMenuClickListener(this,2));
-        navThirdLayout.setOnClickListener(new MainMenuClickListener(this,3));
+        navShareLayout.setOnClickListener(new MainMenuClickListener(this,1));
+        navRateLayout.setOnClickListener(new MainMenuClickListener(this,2));
+        navPrivacyLayout.setOnClickListener(new MainMenuClickListener(this,3));
     }
 
     @Override

@@ -95,8 +95,8 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
         loadCallback = new AppOpenLoadCallback(this);
         TaskDispatcher requestBuilder = new TaskDispatcher(21);
         AdRequest adRequest = new AdRequest(requestBuilder);
-        // The ad unit id is read from MainActivity.imageUrl at each load.
-        String adUnitId = MainActivity.imageUrl;
+        // The ad unit id is read from MainActivity.appOpenAdUnitId at each load.
+        String adUnitId = MainActivity.appOpenAdUnitId;
         AppOpenLoadCallback callback = loadCallback;
         MY_Application context = this.application;
         Preconditions.checkNotNull(context, "Context cannot be null.");

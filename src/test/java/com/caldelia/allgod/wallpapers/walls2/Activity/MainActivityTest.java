@@ -105,7 +105,7 @@ public class MainActivityTest {
         activity.menuButton.performClick();
         assertTrue(DrawerLayout.isDrawerOpen(drawer));
 
-        activity.navFirstLayout.performClick();
+        activity.navShareLayout.performClick();
         assertFalse(DrawerLayout.isDrawerOpen(drawer));
         Intent chooser = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
@@ -115,17 +115,17 @@ public class MainActivityTest {
         String play = "https://play.google.com/store/apps/details?id=" + activity.getPackageName();
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains(play));
 
-        activity.navSecondLayout.performClick();
+        activity.navRateLayout.performClick();
         assertEquals(Uri.parse("market://details?id=" + activity.getPackageName()), shadowOf(activity).getNextStartedActivity().getData());
         // Without a store app the same page opens on the web.
         Uri web = Uri.parse("http://play.google.com/store/apps/details?id=" + activity.getPackageName());
         shadowOf(activity.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, web), new ResolveInfo());
         shadowOf(activity.getApplication()).checkActivities(true);
-        activity.navSecondLayout.performClick();
+        activity.navRateLayout.performClick();
         assertEquals(web, shadowOf(activity).getNextStartedActivity().getData());
         shadowOf(activity.getApplication()).checkActivities(false);
 
-        activity.navThirdLayout.performClick();
+        activity.navPrivacyLayout.performClick();
         Intent privacy = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, privacy.getAction());
         assertTrue(privacy.hasCategory(Intent.CATEGORY_BROWSABLE));
