@@ -6,8 +6,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import model.NewWallItem;
 
 /**
- * Handles an options dialog entry. The mode decides which value is written to host.currentAction
- * before the item's image is downloaded.
+ * Handles an options dialog entry. The mode decides which value is written to
+ * host.wallpaperTarget before the item's image is downloaded.
  */
 public final class ActionClickListener implements View.OnClickListener {
 
@@ -29,18 +29,18 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0:
                 // The value is set before downloadNewItemWallpaper runs: mode 0 gives 2, mode 1 gives 3 and any
                 // other mode gives 1.
-                this.host.currentAction = 2;
+                this.host.wallpaperTarget = 2;
                 WallpaperPagerAdapter.downloadNewItemWallpaper(this.host, ((NewWallItem) this.host.items.get(this.position)).url);
                 // The dialog closes after the download call has been started.
                 this.dialog.dismiss();
                 return;
             case 1:
-                this.host.currentAction = 3;
+                this.host.wallpaperTarget = 3;
                 WallpaperPagerAdapter.downloadNewItemWallpaper(this.host, ((NewWallItem) this.host.items.get(this.position)).url);
                 this.dialog.dismiss();
                 return;
             default:
-                this.host.currentAction = 1;
+                this.host.wallpaperTarget = 1;
                 WallpaperPagerAdapter.downloadNewItemWallpaper(this.host, ((NewWallItem) this.host.items.get(this.position)).url);
                 this.dialog.dismiss();
                 return;

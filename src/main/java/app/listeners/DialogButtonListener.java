@@ -24,13 +24,13 @@ public final class DialogButtonListener implements View.OnClickListener {
         // Same codes as DialogClickListener: 0 stores 2, 1 stores 3, any other 1.
         switch (type) {
             case 0:
-                adapter.currentAction = 2;
+                adapter.wallpaperTarget = 2;
                 break;
             case 1:
-                adapter.currentAction = 3;
+                adapter.wallpaperTarget = 3;
                 break;
             default:
-                adapter.currentAction = 1;
+                adapter.wallpaperTarget = 1;
         }
         WallpaperPagerAdapter.downloadBlackWallpaper(adapter, ((WallpaperItem) adapter.items.get(position)).url);
         dialog.dismiss();

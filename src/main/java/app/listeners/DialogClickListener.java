@@ -21,21 +21,21 @@ public final class DialogClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        // Every type records currentAction before downloading: 0 stores 2, 1 stores 3, any other
-        // 1. If downloadCategoryWallpaper throws, the dialog stays open.
+        // Every type records wallpaperTarget before downloading: 0 stores 2, 1 stores 3, any
+        // other 1. If downloadCategoryWallpaper throws, the dialog stays open.
         switch (type) {
             case 0:
-                adapter.currentAction = 2;
+                adapter.wallpaperTarget = 2;
                 WallpaperPagerAdapter.downloadCategoryWallpaper(adapter, ((CategoryWallpaperItem) adapter.items.get(position)).url);
                 dialog.dismiss();
                 return;
             case 1:
-                adapter.currentAction = 3;
+                adapter.wallpaperTarget = 3;
                 WallpaperPagerAdapter.downloadCategoryWallpaper(adapter, ((CategoryWallpaperItem) adapter.items.get(position)).url);
                 dialog.dismiss();
                 return;
         }
-        adapter.currentAction = 1;
+        adapter.wallpaperTarget = 1;
         WallpaperPagerAdapter.downloadCategoryWallpaper(adapter, ((CategoryWallpaperItem) adapter.items.get(position)).url);
         dialog.dismiss();
     }

@@ -7,7 +7,7 @@ import model.CategoryWallpaperItem;
 
 /**
  * Handles an options dialog entry for a category wallpaper. The mode decides which value is
- * written to host.currentAction before the download starts.
+ * written to host.wallpaperTarget before the download starts.
  */
 public final class OptionClickListener implements View.OnClickListener {
 
@@ -29,18 +29,18 @@ public final class OptionClickListener implements View.OnClickListener {
             case 0:
                 // The value is set before downloadFullWallpaper runs: mode 0 gives 2, mode 1 gives 3
                 // and any other mode gives 1.
-                this.host.currentAction = 2;
+                this.host.wallpaperTarget = 2;
                 WallpaperPagerAdapter.downloadFullWallpaper(this.host, ((CategoryWallpaperItem) this.host.items.get(this.position)).url);
                 // The dialog closes after the download call has been started.
                 this.dialog.dismiss();
                 return;
             case 1:
-                this.host.currentAction = 3;
+                this.host.wallpaperTarget = 3;
                 WallpaperPagerAdapter.downloadFullWallpaper(this.host, ((CategoryWallpaperItem) this.host.items.get(this.position)).url);
                 this.dialog.dismiss();
                 return;
             default:
-                this.host.currentAction = 1;
+                this.host.wallpaperTarget = 1;
                 WallpaperPagerAdapter.downloadFullWallpaper(this.host, ((CategoryWallpaperItem) this.host.items.get(this.position)).url);
                 this.dialog.dismiss();
                 return;

@@ -59,7 +59,7 @@ public final class WallpaperPagerAdapter extends PagerAdapter {
     public ProgressDialog downloadDialog;
     public ProgressDialog shareDialog;
     public int currentPosition;
-    public int currentAction;
+    public int wallpaperTarget;
     public int adCounter;
     public int clickCounter;
     public AppCompatActivity activity;
@@ -525,7 +525,7 @@ public final class WallpaperPagerAdapter extends PagerAdapter {
             Bitmap previewBitmap = BitmapFactory.decodeFile(String.valueOf(exportFile));
             if (previewBitmap != null) {
                 // Code 5 serves every pager type: the runnable reads this adapter's own
-                // currentAction and wallpaperDialog.
+                // wallpaperTarget and wallpaperDialog.
                 new Thread(new WallpaperSetRunnable(wallpaperPagerAdapter, wallpaperManager, previewBitmap, 5, false)).start();
                 return;
             }

@@ -38,19 +38,19 @@ public final class WallpaperSetRunnable implements Runnable {
         switch (kind) {
             case 4: {
                 Fav_wall_Item_Activity activity = (Fav_wall_Item_Activity) target;
-                choice = activity.selectedIndex;
+                choice = activity.wallpaperTarget;
                 dialog = activity.wallpaperDialog;
                 break;
             }
             case 8: {
                 Premium_FullScreen_Wallpaper activity = (Premium_FullScreen_Wallpaper) target;
-                choice = activity.state;
+                choice = activity.wallpaperTarget;
                 dialog = activity.setProgressDialog;
                 break;
             }
             default: {
                 WallpaperPagerAdapter adapter = (WallpaperPagerAdapter) target;
-                choice = adapter.currentAction;
+                choice = adapter.wallpaperTarget;
                 dialog = adapter.wallpaperDialog;
             }
         }

@@ -7,8 +7,8 @@ import com.caldelia.allgod.wallpapers.walls2.PremiumWallpaper.activity.Premium_F
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
- * Created once per option in the dialog opened by action 2; which selects the state value passed
- * on.
+ * Created once per option in the dialog opened by action 2; which selects the wallpaperTarget
+ * value passed on.
  */
 public final class WallpaperDialogListener implements View.OnClickListener {
 
@@ -32,25 +32,25 @@ public final class WallpaperDialogListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
 
-        // which 0, 1 and 2 set state 1, 2 and 3; any other value also sets 3.
+        // which 0, 1 and 2 set wallpaperTarget 1, 2 and 3; any other value also sets 3.
         switch (which) {
             case 0 -> {
-                // state is assigned before downloadWallpaper is called, so it is already set when
-                // that call runs.
-                activity.state = 1;
+                // wallpaperTarget is assigned before downloadWallpaper is called, so it is already
+                // set when that call runs.
+                activity.wallpaperTarget = 1;
                 Premium_FullScreen_Wallpaper.downloadWallpaper(activity, imageUrl);
                 // The dialog closes only after the download call has been started.
                 dialog.dismiss();
             }
 
             case 1 -> {
-                activity.state = 2;
+                activity.wallpaperTarget = 2;
                 Premium_FullScreen_Wallpaper.downloadWallpaper(activity, imageUrl);
                 dialog.dismiss();
             }
 
             default -> {
-                activity.state = 3;
+                activity.wallpaperTarget = 3;
                 Premium_FullScreen_Wallpaper.downloadWallpaper(activity, imageUrl);
                 dialog.dismiss();
             }

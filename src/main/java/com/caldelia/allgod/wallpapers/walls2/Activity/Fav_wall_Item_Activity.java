@@ -42,7 +42,7 @@ public class Fav_wall_Item_Activity extends AppCompatActivity {
     public LinearLayout downloadLayout;
     public LinearLayout favoriteLayout;
     public LinearLayout setLayout;
-    public int wallPosition, selectedIndex = 0;
+    public int wallPosition, wallpaperTarget = 0;
     public ProgressDialog downloadDialog;
     public ProgressDialog shareDialog;
     public ProgressDialog wallpaperDialog;

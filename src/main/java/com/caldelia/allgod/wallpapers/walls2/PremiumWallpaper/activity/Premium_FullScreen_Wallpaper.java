@@ -30,7 +30,7 @@ import com.bumptech.glide.RequestBuilder;
 public class Premium_FullScreen_Wallpaper extends AppCompatActivity {
 
     public static final int DEFAULT_VALUE = 0;
-    public int state = DEFAULT_VALUE;
+    public int wallpaperTarget = DEFAULT_VALUE;
     public String wallUrl;
     public String wallName;
    public ProgressDialog setProgressDialog;
