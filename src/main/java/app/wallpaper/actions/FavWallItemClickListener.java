@@ -50,7 +50,7 @@ public final class FavWallItemClickListener implements View.OnClickListener {
                         // cleared and replaced by a reload. Anyone still holding the old list
                         // object sees it empty.
                         ListPrefsStore.saveList(fav_wall_Item_Activity, MainActivity.favoriteWalls);
-                        fav_wall_Item_Activity.actionImage.setBackground(fav_wall_Item_Activity.getDrawable(R.drawable.delete));
+                        fav_wall_Item_Activity.removeIcon.setBackground(fav_wall_Item_Activity.getDrawable(R.drawable.delete));
                         MainActivity.favoriteWalls.clear();
                         MainActivity.favoriteWalls = ListPrefsStore.getSavedList(fav_wall_Item_Activity);
                         fav_wall_Item_Activity.finish();

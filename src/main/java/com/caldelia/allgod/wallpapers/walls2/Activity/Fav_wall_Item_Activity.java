@@ -36,12 +36,12 @@ import com.bumptech.glide.Glide;
 public class Fav_wall_Item_Activity extends AppCompatActivity {
     public static final int REQUEST_CODE = 0;
     public ImageView wallImage;
-    public LinearLayout wallpaperLayout;
-    public ImageView closeButton;
-    public ImageView actionImage;
     public LinearLayout downloadLayout;
-    public LinearLayout favoriteLayout;
-    public LinearLayout setLayout;
+    public ImageView closeButton;
+    public ImageView removeIcon;
+    public LinearLayout removeLayout;
+    public LinearLayout setAsLayout;
+    public LinearLayout shareLayout;
     public int wallPosition, wallpaperTarget = 0;
     public ProgressDialog downloadDialog;
     public ProgressDialog shareDialog;
@@ -70,11 +70,11 @@ public class Fav_wall_Item_Activity extends AppCompatActivity {
 
         wallImage = findViewById(R.id.fav_wall_image);
         thumbnail = findViewById(R.id.fav_thumbnail);
-        actionImage = findViewById(R.id.fav_remove_icon);
-        downloadLayout = findViewById(R.id.fav_remove);
-        wallpaperLayout = findViewById(R.id.fav_download);
-        favoriteLayout = findViewById(R.id.fav_set_as);
-        setLayout = findViewById(R.id.fav_share);
+        removeIcon = findViewById(R.id.fav_remove_icon);
+        removeLayout = findViewById(R.id.fav_remove);
+        downloadLayout = findViewById(R.id.fav_download);
+        setAsLayout = findViewById(R.id.fav_set_as);
+        shareLayout = findViewById(R.id.fav_share);
         closeButton = findViewById(R.id.fav_close);
         overlayView = findViewById(R.id.fav_overlay);
         shareDialog = new ProgressDialog(this);
@@ -117,10 +117,10 @@ public class Fav_wall_Item_Activity extends AppCompatActivity {
 
         // The mode numbers 1 to 4 choose the behaviour of each FavWallItemClickListener. The close
         // button uses 0.
-        downloadLayout.setOnClickListener(new FavWallItemClickListener(this, 1));
-        setLayout.setOnClickListener(new FavWallItemClickListener(this, 2));
-        favoriteLayout.setOnClickListener(new FavWallItemClickListener(this, 3));
-        wallpaperLayout.setOnClickListener(new FavWallItemClickListener(this, 4));
+        removeLayout.setOnClickListener(new FavWallItemClickListener(this, 1));
+        shareLayout.setOnClickListener(new FavWallItemClickListener(this, 2));
+        setAsLayout.setOnClickListener(new FavWallItemClickListener(this, 3));
+        downloadLayout.setOnClickListener(new FavWallItemClickListener(this, 4));
     }
 
     @Override
