@@ -18,7 +18,7 @@ import livefragment.LiveWallpaperFragment;
 /**
  * Loads the rewarded ad that unlocks one wallpaper (entry, a HistoryEntry) and shows it once
  * loaded. kind is the AdTask kind that does the unlock when the ad is dismissed: 1 Live, 2
- * Premium. The fragment keeps the ad in adLoader until it is shown.
+ * Premium. The fragment keeps the ad in rewardedAd until it is shown.
  */
 public final class EntryCallback extends RewardedInterstitialAdLoadCallback {
     private static final String AD_UNIT_ID = "ca-app-pub-3940256099942544/5354046379";
@@ -38,9 +38,9 @@ public final class EntryCallback extends RewardedInterstitialAdLoadCallback {
     public void onAdLoaded(RewardedInterstitialAd ad) {
         Fragment fragment = (Fragment) ((HistoryEntry) entry).fragment;
         if (kind == 1) {
-            ((LiveWallpaperFragment) fragment).adLoader = ad;
+            ((LiveWallpaperFragment) fragment).rewardedAd = ad;
         } else {
-            ((WallpaperListFragment) fragment).adLoader = ad;
+            ((WallpaperListFragment) fragment).rewardedAd = ad;
         }
         ad.setFullScreenContentCallback(new AdTask(kind, this));
         ad.show(fragment.getActivity(), reward -> Log.d("@@@@@", "onUserEarnedReward: " + reward.getAmount()));

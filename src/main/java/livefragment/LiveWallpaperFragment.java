@@ -50,7 +50,7 @@ public class LiveWallpaperFragment extends Fragment {
     public int wallpaperCount = 0;
     public SharedPrefsHelper prefs;
     public SwipeRefreshLayout refreshLayout;
-    public RewardedInterstitialAd adLoader;
+    public RewardedInterstitialAd rewardedAd;
     public int categoryId = 0;
     public boolean categoryFound = false;
     public ImageView emptyImage;

@@ -208,14 +208,14 @@ public class TaggedHandler implements ModelLoaderFactory, AssetUriLoader.AssetFe
                 JSONArray categories = entry.getJSONArray("categories");
                 for (int j = 0; j < categories.length(); j++) {
                     JSONObject category = categories.getJSONObject(j);
-                    // Once a "New" category has been seen, its id and isLoading stay set for later
-                    // app_info entries. If several are named "New", the last id wins.
+                    // Once a "New" category has been seen, its id and categoryFound stay set for
+                    // later app_info entries. If several are named "New", the last id wins.
                     if (category.getString("name").equals("New")) {
                         ((TrendingWallpaperFragment) backgroundTask.target).categoryId = category.getInt("id");
-                        ((TrendingWallpaperFragment) backgroundTask.target).isLoading = true;
+                        ((TrendingWallpaperFragment) backgroundTask.target).categoryFound = true;
                     }
                 }
-                if (((TrendingWallpaperFragment) backgroundTask.target).isLoading) {
+                if (((TrendingWallpaperFragment) backgroundTask.target).categoryFound) {
                     JSONArray wallpapers = entry.getJSONArray("wallpapers");
                     for (int j = 0; j < wallpapers.length(); j++) {
                         JSONObject wallpaper = wallpapers.getJSONObject(j);
@@ -343,14 +343,14 @@ public class TaggedHandler implements ModelLoaderFactory, AssetUriLoader.AssetFe
                         JSONArray categories = entry.getJSONArray("categories");
                         for (int j = 0; j < categories.length(); j++) {
                             JSONObject category = categories.getJSONObject(j);
-                            // isLoading stays true for later app_info entries once it is set.
+                            // categoryFound stays true for later app_info entries once it is set.
                             if (category.getString("name").equals("Black")) {
                                 ((WallpaperFeedFragment) backgroundTask.target).categoryId = category.getInt("id");
-                                ((WallpaperFeedFragment) backgroundTask.target).isLoading = true;
+                                ((WallpaperFeedFragment) backgroundTask.target).categoryFound = true;
                             }
                         }
                         WallpaperFeedFragment fragment = (WallpaperFeedFragment) backgroundTask.target;
-                        if (!fragment.isLoading) {
+                        if (!fragment.categoryFound) {
                             // 0 is View.VISIBLE and 8 is View.GONE throughout.
                             fragment.contentLayout.setVisibility(View.VISIBLE);
                             fragment.placeholderImage.setVisibility(View.VISIBLE);
@@ -532,11 +532,11 @@ public class TaggedHandler implements ModelLoaderFactory, AssetUriLoader.AssetFe
                             JSONObject category = categories.getJSONObject(j);
                             if (category.getString("name").equals("Trending")) {
                                 ((RecentWallpaperFragment) backgroundTask.target).categoryId = category.getInt("id");
-                                ((RecentWallpaperFragment) backgroundTask.target).isLoading = true;
+                                ((RecentWallpaperFragment) backgroundTask.target).categoryFound = true;
                             }
                         }
                         RecentWallpaperFragment fragment = (RecentWallpaperFragment) backgroundTask.target;
-                        if (!fragment.isLoading) {
+                        if (!fragment.categoryFound) {
                             fragment.placeholderImage.setVisibility(View.VISIBLE);
                             fragment.contentLayout.setVisibility(View.VISIBLE);
                             fragment.progressBar.setVisibility(View.GONE);

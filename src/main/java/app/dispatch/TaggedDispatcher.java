@@ -281,12 +281,12 @@ public final class TaggedDispatcher implements Provider, DrmSession, Response.Li
                             for (int categoryIndex = 0; categoryIndex < categories.length(); categoryIndex++) {
                                 JSONObject category = categories.getJSONObject(categoryIndex);
                                 if (category.getString("name").equals("Premium")) {
-                                    ((WallpaperListFragment) callback.target).pageLimit = category.getInt("id");
-                                    ((WallpaperListFragment) callback.target).isLoading = true;
+                                    ((WallpaperListFragment) callback.target).categoryId = category.getInt("id");
+                                    ((WallpaperListFragment) callback.target).categoryFound = true;
                                 }
                             }
                             WallpaperListFragment host = (WallpaperListFragment) callback.target;
-                            if (!host.isLoading) {
+                            if (!host.categoryFound) {
                                 host.loadingLayout.setVisibility(View.VISIBLE);
                                 host.emptyImage.setVisibility(View.VISIBLE);
                                 host.progressBar.setVisibility(View.GONE);
@@ -296,7 +296,7 @@ public final class TaggedDispatcher implements Provider, DrmSession, Response.Li
                             JSONArray wallpapers = info.getJSONArray("wallpapers");
                             for (int wallpaperIndex = 0; wallpaperIndex < wallpapers.length(); wallpaperIndex++) {
                                 JSONObject wallpaper = wallpapers.getJSONObject(wallpaperIndex);
-                                if (host.pageLimit == wallpaper.getInt("category_id")) {
+                                if (host.categoryId == wallpaper.getInt("category_id")) {
                                     String url = wallpaper.getString("wallpaper");
                                     int id = wallpaper.getInt("id");
                                     String fileName = url.substring(url.lastIndexOf("/") + 1);

@@ -49,9 +49,9 @@ public class WallpaperListFragment extends Fragment {
     public int wallpaperCount = 0;
     public PrefsHelper prefs;
     public SwipeRefreshLayout refreshLayout;
-    public RewardedInterstitialAd adLoader;
-    public int pageLimit = 65;
-    public boolean isLoading = false;
+    public RewardedInterstitialAd rewardedAd;
+    public int categoryId = 65;
+    public boolean categoryFound = false;
     public ImageView emptyImage;
     public RelativeLayout loadingLayout;
 

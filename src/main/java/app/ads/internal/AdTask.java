@@ -197,10 +197,10 @@ public final class AdTask extends FullScreenContentCallback {
 
       // On open, kinds 1 and 2 only drop the loader; the unlock waits for onAdDismissedFullScreenContent.
       case 1:
-        ((LiveWallpaperFragment) ((HistoryEntry) ((EntryCallback) attrReader).entry).fragment).adLoader = null;
+        ((LiveWallpaperFragment) ((HistoryEntry) ((EntryCallback) attrReader).entry).fragment).rewardedAd = null;
         return;
       case 2:
-        ((WallpaperListFragment) ((HistoryEntry) ((EntryCallback) attrReader).entry).fragment).adLoader = null;
+        ((WallpaperListFragment) ((HistoryEntry) ((EntryCallback) attrReader).entry).fragment).rewardedAd = null;
         return;
 
       case 3:

@@ -38,7 +38,7 @@ public class RecentWallpaperFragment extends Fragment {
     public RelativeLayout contentLayout;
     public ProgressBar progressBar;
 
-    public boolean isLoading = false;
+    public boolean categoryFound = false;
 
     public int categoryId = 18;
 

@@ -39,7 +39,7 @@ public class TrendingWallpaperFragment extends Fragment {
      * skips the background load.
      */
     public static final ArrayList cachedWallpapers = new ArrayList<>();
-    public boolean isLoading = false;
+    public boolean categoryFound = false;
 
     public int categoryId = 16;
 

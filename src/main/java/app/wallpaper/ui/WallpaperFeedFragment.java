@@ -41,7 +41,7 @@ public class WallpaperFeedFragment extends Fragment {
      */
     public static final ArrayList cachedWallpapers = new ArrayList<>();
 
-    public boolean isLoading = false;
+    public boolean categoryFound = false;
 
     public int categoryId = 19;
 
