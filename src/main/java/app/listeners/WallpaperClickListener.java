@@ -193,7 +193,7 @@ public final class WallpaperClickListener implements View.OnClickListener {
             default: {
                 // Same flow as case 6 for PremiumWallpaperItem, but the threshold is 8, the flag
                 // is premiumUnlockWithAd, and url and name are sent instead of position.
-                UnlockableWallpaperAdapter liveWallpaperAdapter = ((CardItemHolder) data).item;
+                UnlockableWallpaperAdapter liveWallpaperAdapter = ((CardItemHolder) data).adapter;
                 if (NetworkUtils.isNetworkAvailable(liveWallpaperAdapter.context)) {
                     if (((PremiumWallpaperItem) liveWallpaperAdapter.items.get(position)).unlocked) {
                         Intent intent = new Intent(((WallpaperListFragment) liveWallpaperAdapter.fragment).getActivity(), Premium_FullScreen_Wallpaper.class);

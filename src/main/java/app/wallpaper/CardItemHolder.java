@@ -19,11 +19,11 @@ import androidx.viewbinding.ViewBindings;
 
 public final class CardItemHolder extends RecyclerView.ViewHolder {
     public final CardItemBinding binding;
-    public final UnlockableWallpaperAdapter item;
+    public final UnlockableWallpaperAdapter adapter;
 
-    public CardItemHolder(UnlockableWallpaperAdapter wallpaperAdapter, View view) {
+    public CardItemHolder(UnlockableWallpaperAdapter adapter, View view) {
         super(view);
-        this.item = wallpaperAdapter;
+        this.adapter = adapter;
         // id always holds the view being looked up, so the exception names the first missing
         // child.
         int id = R.id.card_view;

@@ -97,7 +97,7 @@ public final class AdTask extends FullScreenContentCallback {
         Log.e("@@@@@", "Error during set operation -->" + localException1);
       }
       LiveWallpaperFragment fragment = (LiveWallpaperFragment) entry.fragment;
-      fragment.unlocks.addUnlocked(fragment.getActivity(), entry.id);
+      fragment.unlocks.addUnlocked(fragment.getActivity(), entry.wallUrl);
       fragment.items.clear();
       fragment.items.addAll(fragment.unlocks.getUnlockedList(fragment.getActivity()));
       // new Handler() binds to the calling thread's Looper, so onAdDismissedFullScreenContent must run on a
@@ -120,7 +120,7 @@ public final class AdTask extends FullScreenContentCallback {
         Log.e("@@@@@", "Error during set operation -->" + localException1);
       }
       WallpaperListFragment fragment = (WallpaperListFragment) entry.fragment;
-      fragment.premiumManager.unlockWallpaper(fragment.getActivity(), entry.id);
+      fragment.premiumManager.unlockWallpaper(fragment.getActivity(), entry.wallUrl);
       fragment.items.clear();
       fragment.items.addAll(fragment.premiumManager.getUnlockedWallpapers(fragment.getActivity()));
       // Same flow as case 1, posting action 19 instead of 14.
