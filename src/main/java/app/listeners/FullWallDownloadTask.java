@@ -29,9 +29,9 @@ public final class FullWallDownloadTask extends AsyncTask {
     public final int mode;
     public final WallpaperPagerAdapter host;
 
-    public FullWallDownloadTask(WallpaperPagerAdapter wallpaperScreen, int mode) {
+    public FullWallDownloadTask(WallpaperPagerAdapter host, int mode) {
         this.mode = mode;
-        this.host = wallpaperScreen;
+        this.host = host;
     }
 
     // mode 0 saves the image, 1 saves it for use as wallpaper, anything else saves a timestamped copy for sharing

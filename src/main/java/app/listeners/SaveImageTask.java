@@ -37,10 +37,10 @@ public final class SaveImageTask extends AsyncTask {
      * The mode selects the branch in doInBackground and the code (6, 7 or 8) that
      * ShareScanListener receives for the scan.
      */
-    public SaveImageTask(WallpaperPagerAdapter wallpaperScreen, int mode) {
+    public SaveImageTask(WallpaperPagerAdapter host, int mode) {
         super();
         this.mode = mode;
-        this.host = wallpaperScreen;
+        this.host = host;
     }
 
     // mode 0 saves the image, 1 saves it for use as wallpaper, anything else saves a timestamped copy for sharing
@@ -104,93 +104,93 @@ public final class SaveImageTask extends AsyncTask {
                 }
                 return null;
             case 1:
-                String[] urls2 = (String[]) params;
-                URL url2 = null;
-                Bitmap bitmap2;
+                String[] wallpaperUrls = (String[]) params;
+                URL wallpaperUrl = null;
+                Bitmap wallpaperBitmap;
                         try {
-                            url2 = new URL(urls2[0]);
+                            wallpaperUrl = new URL(wallpaperUrls[0]);
                     } catch (MalformedURLException e) {
                         e.printStackTrace();
                     }
-                        try (InputStream inputStream = url2.openConnection().getInputStream()) {
-                            bitmap2 = BitmapFactory.decodeStream(inputStream);
+                        try (InputStream inputStream = wallpaperUrl.openConnection().getInputStream()) {
+                            wallpaperBitmap = BitmapFactory.decodeStream(inputStream);
                     } catch (Exception e) {
                         e.printStackTrace();
-                        bitmap2 = null;
+                        wallpaperBitmap = null;
                     }
                 // This mode writes to a different folder from mode 0 but uses the same file name
                 // pattern.
-                File dir2 = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "/Flower Wallpaper");
-                if (!dir2.exists()) {
-                    dir2.mkdirs();
+                File wallpaperDir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "/Flower Wallpaper");
+                if (!wallpaperDir.exists()) {
+                    wallpaperDir.mkdirs();
                 }
-                File file2 = new File(dir2, "All_God_Wallpaper_" + WallpaperPagerAdapter.fileNameFromUrl(((CategoryWallpaperItem) host.items.get(host.currentPosition)).url) + ".png");
-                if (!file2.exists()) {
-                            FileOutputStream fileOutputStream2 = null;
+                File wallpaperFile = new File(wallpaperDir, "All_God_Wallpaper_" + WallpaperPagerAdapter.fileNameFromUrl(((CategoryWallpaperItem) host.items.get(host.currentPosition)).url) + ".png");
+                if (!wallpaperFile.exists()) {
+                            FileOutputStream wallpaperOutputStream = null;
                             try {
-                                file2.createNewFile();
+                                wallpaperFile.createNewFile();
                                 try {
-                                    fileOutputStream2 = new FileOutputStream(file2);
+                                    wallpaperOutputStream = new FileOutputStream(wallpaperFile);
                                 } catch (FileNotFoundException e) {
                                     e.printStackTrace();
                         }
-                                bitmap2.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream2);
-                                fileOutputStream2.flush();
-                                fileOutputStream2.close();
-                                MediaScannerConnection.scanFile((Full_Screen_Wall_View_Categories_Activity) host.activity, new String[]{file2.getAbsolutePath()}, null, new ShareScanListener(this, 7));
+                                wallpaperBitmap.compress(Bitmap.CompressFormat.PNG, 100, wallpaperOutputStream);
+                                wallpaperOutputStream.flush();
+                                wallpaperOutputStream.close();
+                                MediaScannerConnection.scanFile((Full_Screen_Wall_View_Categories_Activity) host.activity, new String[]{wallpaperFile.getAbsolutePath()}, null, new ShareScanListener(this, 7));
                     } catch (Exception e) {
                         e.printStackTrace();
-                        try { fileOutputStream2.close(); } catch (Exception ignored) { }
-                        file2.delete();
+                        try { wallpaperOutputStream.close(); } catch (Exception ignored) { }
+                        wallpaperFile.delete();
                         host.wallpaperDialog.dismiss();
                     }
                 } else {
                     // If the file is already saved, it is applied as the wallpaper directly
                     // without writing it again.
                     host.wallpaperDialog.dismiss();
-                    WallpaperPagerAdapter.setCategoryWallpaper(host, file2.getPath());
+                    WallpaperPagerAdapter.setCategoryWallpaper(host, wallpaperFile.getPath());
                 }
                 return null;
             default:
-                String[] urls3 = (String[]) params;
-                URL url3 = null;
-                Bitmap bitmap3;
+                String[] shareUrls = (String[]) params;
+                URL shareUrl = null;
+                Bitmap shareBitmap;
                         try {
-                            url3 = new URL(urls3[0]);
+                            shareUrl = new URL(shareUrls[0]);
                         } catch (MalformedURLException e) {
                             Log.e("@@@@@", "doInBackground: Downloads_share_Image MalformedURLException->" + e);
                         }
-                        try (InputStream inputStream = url3.openConnection().getInputStream()) {
-                            bitmap3 = BitmapFactory.decodeStream(inputStream);
+                        try (InputStream inputStream = shareUrl.openConnection().getInputStream()) {
+                            shareBitmap = BitmapFactory.decodeStream(inputStream);
                         } catch (Exception e) {
                             Log.e("@@@@@", "doInBackground: Downloads_share_Image IOException->" + e);
-                            bitmap3 = null;
+                            shareBitmap = null;
                         }
                 // Share copies go to their own subfolder and are always written, whether or not a
                 // file exists.
-                File dir3 = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "/Flower Wallpaper/share");
-                if (!dir3.exists()) {
-                    dir3.mkdirs();
+                File shareDir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "/Flower Wallpaper/share");
+                if (!shareDir.exists()) {
+                    shareDir.mkdirs();
                 }
                 // The timestamp has second resolution, so two shares started in the same second
                 // use the same file name.
-                String format = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date());
-                File file3 = new File(dir3, AppUtils.buildString("All_God_Wallpaper_", format, "share.png"));
-                FileOutputStream fileOutputStream3 = null;
+                String timestamp = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date());
+                File shareFile = new File(shareDir, AppUtils.buildString("All_God_Wallpaper_", timestamp, "share.png"));
+                FileOutputStream shareOutputStream = null;
                         try {
-                            fileOutputStream3 = new FileOutputStream(file3);
+                            shareOutputStream = new FileOutputStream(shareFile);
                         } catch (FileNotFoundException e) {
                             Log.e("@@@@@", "doInBackground:Downloads_share_Image FileNotFoundException-> " + e);
                         }
                         try {
-                            bitmap3.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream3);
-                    fileOutputStream3.flush();
-                    fileOutputStream3.close();
-                    MediaScannerConnection.scanFile((Full_Screen_Wall_View_Categories_Activity) host.activity, new String[]{file3.getAbsolutePath()}, null, new ShareScanListener(this, 8));
+                            shareBitmap.compress(Bitmap.CompressFormat.PNG, 100, shareOutputStream);
+                    shareOutputStream.flush();
+                    shareOutputStream.close();
+                    MediaScannerConnection.scanFile((Full_Screen_Wall_View_Categories_Activity) host.activity, new String[]{shareFile.getAbsolutePath()}, null, new ShareScanListener(this, 8));
                 } catch (Exception e) {
                     AppUtils.logError(e, "doInBackground: Downloads_share_Image Exception @@->", "@@@@@");
-                    try { fileOutputStream3.close(); } catch (Exception ignored) { }
-                    file3.delete();
+                    try { shareOutputStream.close(); } catch (Exception ignored) { }
+                    shareFile.delete();
                     host.shareDialog.dismiss();
                 }
                 return null;

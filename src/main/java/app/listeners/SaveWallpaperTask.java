@@ -31,10 +31,10 @@ public final class SaveWallpaperTask extends AsyncTask {
     public final int mode;
     public final WallpaperPagerAdapter host;
 
-    public SaveWallpaperTask(WallpaperPagerAdapter wallpaperScreen, int mode) {
+    public SaveWallpaperTask(WallpaperPagerAdapter host, int mode) {
         super();
         this.mode = mode;
-        this.host = wallpaperScreen;
+        this.host = host;
     }
 
     // mode 0 saves the image, 1 saves it for use as wallpaper, anything else saves a timestamped copy for sharing
@@ -47,8 +47,8 @@ public final class SaveWallpaperTask extends AsyncTask {
                 String[] urls = (String[]) params;
                 URL url = null;
                     try {
-                        String str = urls[0];
-                        url = new URL(str);
+                        String urlText = urls[0];
+                        url = new URL(urlText);
                     } catch (MalformedURLException e) {
                         e.printStackTrace();
                     }
@@ -92,44 +92,44 @@ public final class SaveWallpaperTask extends AsyncTask {
                 return null;
             case 1:
                 boolean dismissNeeded = true;
-                String[] urls2 = (String[]) params;
-                URL url3 = null;
-                Bitmap bitmap3 = null;
+                String[] wallpaperUrls = (String[]) params;
+                URL wallpaperUrl = null;
+                Bitmap wallpaperBitmap = null;
                     try {
-                        String str2 = urls2[0];
-                        url3 = new URL(str2);
+                        String wallpaperUrlText = wallpaperUrls[0];
+                        wallpaperUrl = new URL(wallpaperUrlText);
                     } catch (MalformedURLException e) {
                         e.printStackTrace();
                     }
-                    try (InputStream inputStream = url3.openConnection().getInputStream()) {
-                        bitmap3 = BitmapFactory.decodeStream(inputStream);
+                    try (InputStream inputStream = wallpaperUrl.openConnection().getInputStream()) {
+                        wallpaperBitmap = BitmapFactory.decodeStream(inputStream);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                 // Same folder and file name as mode 0, so a file saved by either mode counts as
                 // already existing for the other.
-                File dir2 = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "/All God Wallpaper");
-                if (!dir2.exists()) {
-                    dir2.mkdirs();
+                File wallpaperDir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "/All God Wallpaper");
+                if (!wallpaperDir.exists()) {
+                    wallpaperDir.mkdirs();
                 }
-                File file2 = new File(dir2, "All_God_Wallpaper_" + ((NewWallItem) host.items.get(host.currentPosition)).name + ".png");
-                    if (!file2.exists()) {
+                File wallpaperFile = new File(wallpaperDir, "All_God_Wallpaper_" + ((NewWallItem) host.items.get(host.currentPosition)).name + ".png");
+                    if (!wallpaperFile.exists()) {
                         try {
-                            file2.createNewFile();
-                            FileOutputStream fileOutputStream2 = null;
+                            wallpaperFile.createNewFile();
+                            FileOutputStream wallpaperOutputStream = null;
                             try {
-                                fileOutputStream2 = new FileOutputStream(file2);
+                                wallpaperOutputStream = new FileOutputStream(wallpaperFile);
                             } catch (FileNotFoundException e) {
                                 e.printStackTrace();
                             }
                             try {
-                                bitmap3.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream2);
-                                fileOutputStream2.flush();
-                                fileOutputStream2.close();
-                                MediaScannerConnection.scanFile((New_Item_Wall_Activity) host.activity, new String[]{file2.getAbsolutePath()}, null, new ShareScanListener(this, 10));
+                                wallpaperBitmap.compress(Bitmap.CompressFormat.PNG, 100, wallpaperOutputStream);
+                                wallpaperOutputStream.flush();
+                                wallpaperOutputStream.close();
+                                MediaScannerConnection.scanFile((New_Item_Wall_Activity) host.activity, new String[]{wallpaperFile.getAbsolutePath()}, null, new ShareScanListener(this, 10));
                             } catch (Exception ignored) {
-                                try { fileOutputStream2.close(); } catch (Exception ignoredOnClose) { }
-                                file2.delete();
+                                try { wallpaperOutputStream.close(); } catch (Exception ignoredOnClose) { }
+                                wallpaperFile.delete();
                                 host.wallpaperDialog.dismiss();
                             }
                         } catch (IOException e) {
@@ -154,45 +154,45 @@ public final class SaveWallpaperTask extends AsyncTask {
                         }
                         // The existing file is applied as the wallpaper without being written
                         // again.
-                        WallpaperPagerAdapter.setNewItemWallpaper(host, file2.getPath());
+                        WallpaperPagerAdapter.setNewItemWallpaper(host, wallpaperFile.getPath());
                 }
                 return null;
             default:
-                String[] urls3 = (String[]) params;
-                URL url4 = null;
-                Bitmap bitmap4 = null;
+                String[] shareUrls = (String[]) params;
+                URL shareUrl = null;
+                Bitmap shareBitmap = null;
                     try {
-                        String str3 = urls3[0];
-                        url4 = new URL(str3);
+                        String shareUrlText = shareUrls[0];
+                        shareUrl = new URL(shareUrlText);
                     } catch (MalformedURLException e) {
                         e.printStackTrace();
                     }
-                    try (InputStream inputStream = url4.openConnection().getInputStream()) {
-                        bitmap4 = BitmapFactory.decodeStream(inputStream);
+                    try (InputStream inputStream = shareUrl.openConnection().getInputStream()) {
+                        shareBitmap = BitmapFactory.decodeStream(inputStream);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                File dir3 = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "/All God Wallpaper/share");
-                if (!dir3.exists()) {
-                    dir3.mkdirs();
+                File shareDir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "/All God Wallpaper/share");
+                if (!shareDir.exists()) {
+                    shareDir.mkdirs();
                 }
                 // The format "yyyyMMddHHmmss" gives 14 digits with no separator. Two shares in the
                 // same second write to the same file.
-                File file3 = new File(dir3, "All_God_Wallpaper_" + new SimpleDateFormat("yyyyMMddHHmmss").format(new Date()) + "_share.png");
-                FileOutputStream fileOutputStream3 = null;
+                File shareFile = new File(shareDir, "All_God_Wallpaper_" + new SimpleDateFormat("yyyyMMddHHmmss").format(new Date()) + "_share.png");
+                FileOutputStream shareOutputStream = null;
                 try {
-                    fileOutputStream3 = new FileOutputStream(file3);
+                    shareOutputStream = new FileOutputStream(shareFile);
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
                 }
                 try {
-                    bitmap4.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream3);
-                    fileOutputStream3.flush();
-                    fileOutputStream3.close();
-                    MediaScannerConnection.scanFile((New_Item_Wall_Activity) host.activity, new String[]{file3.getAbsolutePath()}, null, new ShareScanListener(this, 11));
+                    shareBitmap.compress(Bitmap.CompressFormat.PNG, 100, shareOutputStream);
+                    shareOutputStream.flush();
+                    shareOutputStream.close();
+                    MediaScannerConnection.scanFile((New_Item_Wall_Activity) host.activity, new String[]{shareFile.getAbsolutePath()}, null, new ShareScanListener(this, 11));
                 } catch (Exception ignored) {
-                    try { fileOutputStream3.close(); } catch (Exception ignoredOnClose) { }
-                    file3.delete();
+                    try { shareOutputStream.close(); } catch (Exception ignoredOnClose) { }
+                    shareFile.delete();
                     host.shareDialog.dismiss();
                 }
                 return null;

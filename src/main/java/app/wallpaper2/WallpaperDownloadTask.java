@@ -25,7 +25,7 @@ import java.util.Date;
 
 /**
  * Background image work selected by mode: 0 saves to Pictures, 1 saves and sets the wallpaper,
- * anything else writes a share copy. Every mode reads the URL from objArr[0], so execute must get
+ * anything else writes a share copy. Every mode reads the URL from params[0], so execute must get
  * a String[].
  */
 public final class WallpaperDownloadTask
@@ -43,7 +43,7 @@ public final class WallpaperDownloadTask
     }
 
     @Override
-    public final Object doInBackground(Object[] objArr) {
+    public final Object doInBackground(Object[] params) {
         Premium_FullScreen_Wallpaper activity = this.activity;
         int mode = this.mode;
 
@@ -54,17 +54,17 @@ public final class WallpaperDownloadTask
                 URL url = null;
                 try {
                     // The cast needs a String[]; callers pass new String[]{wallUrl}.
-                    url = new URL(((String[]) objArr)[0]);
+                    url = new URL(((String[]) params)[0]);
                 } catch (MalformedURLException e) {
                     // A malformed URL is only logged here; url stays null, so the download below fails
                     // like any other.
                     Log.e("@@@@@", "doInBackground: MalformedURLException DownloadsImage->" + e);
                 }
-                Bitmap decodeStream = null;
+                Bitmap bitmap = null;
                 try (InputStream inputStream = url.openConnection().getInputStream()) {
-                    decodeStream = BitmapFactory.decodeStream(inputStream);
-                } catch (Exception e2) {
-                    Log.e("@@@@@", "doInBackground: IOException DownloadsImage->" + e2);
+                    bitmap = BitmapFactory.decodeStream(inputStream);
+                } catch (Exception e) {
+                    Log.e("@@@@@", "doInBackground: IOException DownloadsImage->" + e);
                 }
                 // Shared public folder used by modes 0 and 1; it is created only when it does not
                 // exist.
@@ -80,19 +80,19 @@ public final class WallpaperDownloadTask
                     FileOutputStream fileOutputStream = null;
                     try {
                         fileOutputStream = new FileOutputStream(file);
-                    } catch (FileNotFoundException e3) {
-                        Log.e("@@@@@", "doInBackground: FileNotFoundException DownloadsImage->" + e3);
+                    } catch (FileNotFoundException e) {
+                        Log.e("@@@@@", "doInBackground: FileNotFoundException DownloadsImage->" + e);
                     }
                     try {
                         // PNG is lossless, so the quality value 100 has no effect on the output.
-                        decodeStream.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
                         fileOutputStream.flush();
                         fileOutputStream.close();
                         // Scanning registers the new file with the media store so it shows up in
                         // the gallery.
                         MediaScannerConnection.scanFile(arg, new String[]{file.getAbsolutePath()}, null, new ShareScanListener(this, 15));
-                    } catch (Exception e4) {
-                        AppUtils.logError(e4, "doInBackground: error_black_wall->", "@@@@@");
+                    } catch (Exception e) {
+                        AppUtils.logError(e, "doInBackground: error_black_wall->", "@@@@@");
                         // On any write or scan failure, the partial file is removed and the
                         // download dialog is dismissed here.
                         try { fileOutputStream.close(); } catch (Exception ignored) { }
@@ -110,15 +110,15 @@ public final class WallpaperDownloadTask
 
                 URL url = null;
                 try {
-                    url = new URL(((String[]) objArr)[0]);
+                    url = new URL(((String[]) params)[0]);
                 } catch (MalformedURLException e) {
                     Log.e("@@@@@", "doInBackground: DownloadsImage_set MalformedURLException-> " + e);
                 }
-                Bitmap decodeStream = null;
+                Bitmap bitmap = null;
                 try (InputStream inputStream = url.openConnection().getInputStream()) {
-                    decodeStream = BitmapFactory.decodeStream(inputStream);
-                } catch (Exception e2) {
-                    Log.e("@@@@@", "doInBackground: DownloadsImage_set IOException-> " + e2);
+                    bitmap = BitmapFactory.decodeStream(inputStream);
+                } catch (Exception e) {
+                    Log.e("@@@@@", "doInBackground: DownloadsImage_set IOException-> " + e);
                 }
                 File directory = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES + "/All God Wallpaper");
                 if (!directory.exists()) {
@@ -133,22 +133,22 @@ public final class WallpaperDownloadTask
                         FileOutputStream fileOutputStream = null;
                         try {
                             fileOutputStream = new FileOutputStream(file);
-                        } catch (FileNotFoundException e3) {
-                            Log.e("@@@@@", "doInBackground: DownloadsImage_set FileNotFoundException-> " + e3);
+                        } catch (FileNotFoundException e) {
+                            Log.e("@@@@@", "doInBackground: DownloadsImage_set FileNotFoundException-> " + e);
                         }
                         try {
-                            decodeStream.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+                            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
                             fileOutputStream.flush();
                             fileOutputStream.close();
                             MediaScannerConnection.scanFile(arg, new String[]{file.getAbsolutePath()}, null, new ShareScanListener(this, 16));
-                        } catch (Exception e4) {
-                            Log.e("@@@@@", "doInBackground: DownloadsImage_set Exception-> " + e4);
+                        } catch (Exception e) {
+                            Log.e("@@@@@", "doInBackground: DownloadsImage_set Exception-> " + e);
                             try { fileOutputStream.close(); } catch (Exception ignored) { }
                             file.delete();
                             arg.setProgressDialog.dismiss();
                         }
-                    } catch (IOException e5) {
-                        Log.e("@@@@@", "doInBackground: DownloadsImage_set IOException-> " + e5);
+                    } catch (IOException e) {
+                        Log.e("@@@@@", "doInBackground: DownloadsImage_set IOException-> " + e);
                         arg.setProgressDialog.dismiss();
                     }
                 } else {
@@ -164,15 +164,15 @@ public final class WallpaperDownloadTask
 
                 URL url = null;
                 try {
-                    url = new URL(((String[]) objArr)[0]);
+                    url = new URL(((String[]) params)[0]);
                 } catch (MalformedURLException e) {
                     Log.e("@@@@@", "doInBackground: Downloads_share_Image MalformedURLException->" + e);
                 }
-                Bitmap decodeStream = null;
+                Bitmap bitmap = null;
                 try (InputStream inputStream = url.openConnection().getInputStream()) {
-                    decodeStream = BitmapFactory.decodeStream(inputStream);
-                } catch (Exception e2) {
-                    Log.e("@@@@@", "doInBackground: Downloads_share_Image IOException->" + e2);
+                    bitmap = BitmapFactory.decodeStream(inputStream);
+                } catch (Exception e) {
+                    Log.e("@@@@@", "doInBackground: Downloads_share_Image IOException->" + e);
                 }
                 // Share copies go in their own subfolder, apart from saved wallpapers.
                 File directory = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES + "/All God Wallpaper/share");
@@ -186,16 +186,16 @@ public final class WallpaperDownloadTask
                 FileOutputStream fileOutputStream = null;
                 try {
                     fileOutputStream = new FileOutputStream(file);
-                } catch (FileNotFoundException e3) {
-                    Log.e("@@@@@", "doInBackground:Downloads_share_Image FileNotFoundException-> " + e3);
+                } catch (FileNotFoundException e) {
+                    Log.e("@@@@@", "doInBackground:Downloads_share_Image FileNotFoundException-> " + e);
                 }
                 try {
-                    decodeStream.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
                     fileOutputStream.flush();
                     fileOutputStream.close();
                     MediaScannerConnection.scanFile(arg, new String[]{file.getAbsolutePath()}, null, new ShareScanListener(this, 17));
-                } catch (Exception e4) {
-                    AppUtils.logError(e4, "doInBackground: Downloads_share_Image Exception @@->", "@@@@@");
+                } catch (Exception e) {
+                    AppUtils.logError(e, "doInBackground: Downloads_share_Image Exception @@->", "@@@@@");
                     try { fileOutputStream.close(); } catch (Exception ignored) { }
                     file.delete();
                     arg.shareProgressDialog.dismiss();
@@ -207,13 +207,13 @@ public final class WallpaperDownloadTask
 
 
     @Override
-    public final void onPostExecute(Object obj) {
+    public final void onPostExecute(Object result) {
         switch (mode) {
-            case 0 -> super.onPostExecute((Void) obj);
+            case 0 -> super.onPostExecute((Void) result);
 
-            case 1 -> super.onPostExecute((Void) obj);
+            case 1 -> super.onPostExecute((Void) result);
 
-            default -> super.onPostExecute((Void) obj);
+            default -> super.onPostExecute((Void) result);
         }
     }
 

@@ -53,13 +53,13 @@ public final class ImageDownloadTask extends AsyncTask<String, Void, Void> {
                     e.printStackTrace();
                 }
                 // The folder is created on the first save; later saves reuse it.
-                File myDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES + "/All God Wallpaper");
-                if (!myDir.exists()) {
-                    myDir.mkdirs();
+                File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES + "/All God Wallpaper");
+                if (!dir.exists()) {
+                    dir.mkdirs();
                 }
                 // The name depends only on getTimestamp(activity). If that name already exists,
                 // nothing is written and only the download dialog is dismissed.
-                File file = new File(myDir, "All_God_Wallpaper_Fav" + Fav_wall_Item_Activity.getTimestamp(activity) + "_" + ".png");
+                File file = new File(dir, "All_God_Wallpaper_Fav" + Fav_wall_Item_Activity.getTimestamp(activity) + "_" + ".png");
                 if (!file.exists()) {
                     FileOutputStream fout = null;
                     try {
@@ -72,10 +72,10 @@ public final class ImageDownloadTask extends AsyncTask<String, Void, Void> {
                         bitmap.compress(Bitmap.CompressFormat.PNG, 100, fout);
                         fout.flush();
                         fout.close();
-                        String[] pathOnly = new String[]{file.getAbsolutePath()};
+                        String[] paths = new String[]{file.getAbsolutePath()};
                         // Scanning makes the file show in the gallery. The toast and dialog
                         // dismissal happen in ShareScanListener mode 0 after the scan completes.
-                        MediaScannerConnection.scanFile(this.activity, pathOnly, null, new ShareScanListener(this, 0));
+                        MediaScannerConnection.scanFile(this.activity, paths, null, new ShareScanListener(this, 0));
                     } catch (Exception ignore) {
                         try { fout.close(); } catch (Exception ignored) { }
                         file.delete();
@@ -90,22 +90,22 @@ public final class ImageDownloadTask extends AsyncTask<String, Void, Void> {
             case 1: {
                 Bitmap bitmap = null;
 
-                URL urls = null;
+                URL url = null;
                 try {
-                    urls = new URL(args[0]);
+                    url = new URL(args[0]);
                 } catch (MalformedURLException e) {
                     e.printStackTrace();
                 }
-                try (InputStream inputStream = urls.openConnection().getInputStream()) {
+                try (InputStream inputStream = url.openConnection().getInputStream()) {
                     bitmap = BitmapFactory.decodeStream(inputStream);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                File myDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES + "/All God Wallpaper");
-                if (!myDir.exists()) {
-                    myDir.mkdirs();
+                File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES + "/All God Wallpaper");
+                if (!dir.exists()) {
+                    dir.mkdirs();
                 }
-                File file = new File(myDir, "All_God_Wallpaper_Fav" + Fav_wall_Item_Activity.getTimestamp(activity) + "_" + ".png");
+                File file = new File(dir, "All_God_Wallpaper_Fav" + Fav_wall_Item_Activity.getTimestamp(activity) + "_" + ".png");
                 // Wallpaper mode reuses an existing file of the same name and sets it directly,
                 // without a scan; on that path the wallpaper dialog is dismissed first.
                 if (!file.exists()) {
@@ -126,8 +126,8 @@ public final class ImageDownloadTask extends AsyncTask<String, Void, Void> {
                         bitmap.compress(Bitmap.CompressFormat.PNG, 100, fout);
                         fout.flush();
                         fout.close();
-                        String[] pathOnly = new String[]{file.getAbsolutePath()};
-                        MediaScannerConnection.scanFile(this.activity, pathOnly, null, new ShareScanListener(this, 1));
+                        String[] paths = new String[]{file.getAbsolutePath()};
+                        MediaScannerConnection.scanFile(this.activity, paths, null, new ShareScanListener(this, 1));
                     } catch (Exception ignore) {
                         try { fout.close(); } catch (Exception ignored) { }
                         file.delete();
@@ -160,11 +160,11 @@ public final class ImageDownloadTask extends AsyncTask<String, Void, Void> {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                File myDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES + "/All God Wallpaper/share");
-                if (!myDir.exists()) {
-                    myDir.mkdirs();
+                File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES + "/All God Wallpaper/share");
+                if (!dir.exists()) {
+                    dir.mkdirs();
                 }
-                File file = new File(myDir, "All_God_Wallpaper_Fav_" + Fav_wall_Item_Activity.getTimestamp(activity) + "_share.png");
+                File file = new File(dir, "All_God_Wallpaper_Fav_" + Fav_wall_Item_Activity.getTimestamp(activity) + "_share.png");
                 FileOutputStream fout = null;
                 try {
                     fout = new FileOutputStream(file);
@@ -176,8 +176,8 @@ public final class ImageDownloadTask extends AsyncTask<String, Void, Void> {
                     bitmap.compress(Bitmap.CompressFormat.PNG, 100, fout);
                     fout.flush();
                     fout.close();
-                    String[] pathOnly = new String[]{file.getAbsolutePath()};
-                    MediaScannerConnection.scanFile(activity, pathOnly, null, new ShareScanListener(this, 2));
+                    String[] paths = new String[]{file.getAbsolutePath()};
+                    MediaScannerConnection.scanFile(activity, paths, null, new ShareScanListener(this, 2));
                 } catch (Exception ignore) {
                     try { fout.close(); } catch (Exception ignored) { }
                     file.delete();
