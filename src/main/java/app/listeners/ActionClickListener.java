@@ -16,11 +16,11 @@ public final class ActionClickListener implements View.OnClickListener {
         public final int position;
         public final BottomSheetDialog dialog;
 
-        public ActionClickListener(WallpaperPagerAdapter wallpaperScreen, int position, BottomSheetDialog optionsDialog, int mode) {
+        public ActionClickListener(WallpaperPagerAdapter host, int position, BottomSheetDialog dialog, int mode) {
                 this.mode = mode;
-        this.host = wallpaperScreen;
+        this.host = host;
         this.position = position;
-        this.dialog = optionsDialog;
+        this.dialog = dialog;
     }
 
     @Override

@@ -19,9 +19,9 @@ public final class CardViewHolder extends RecyclerView.ViewHolder {
     public final WallpaperAdapter adapter;
     public final CardItemBinding binding;
 
-    public CardViewHolder(WallpaperAdapter itemViewAdapter, View view) {
+    public CardViewHolder(WallpaperAdapter adapter, View view) {
         super(view);
-        this.adapter = itemViewAdapter;
+        this.adapter = adapter;
             // Holds the ID currently being checked, so the exception names the first view that was
             // not found.
             int missingId = R.id.item_card;

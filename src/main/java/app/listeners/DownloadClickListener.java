@@ -34,15 +34,15 @@ public final class DownloadClickListener implements View.OnClickListener {
                 AdManager.getInstance().showInterstitial((Full_Screen_Black_Wall_View_Activity) adapter.activity, new TaskDispatcher(22, this));
                 break;
             default:
-                String[] strArr = new String[1];
+                String[] urls = new String[1];
 
                 // The dialog is shown before the task starts. If execute throws, only a toast
                 // follows.
                 adapter.currentPosition = position;
                 adapter.shareDialog.show();
-                strArr[0] = ((WallpaperItem) adapter.items.get(position)).url;
+                urls[0] = ((WallpaperItem) adapter.items.get(position)).url;
                 try {
-                    new ImageDownloadTask(adapter, 2).execute(strArr);
+                    new ImageDownloadTask(adapter, 2).execute(urls);
                 } catch (Exception e) {
                     adapter.showToastBlack("Failed");
                 }

@@ -19,9 +19,9 @@ public final class DownloadClickListener2 implements View.OnClickListener {
         public final WallpaperPagerAdapter host;
         public final int position;
 
-        public DownloadClickListener2(WallpaperPagerAdapter wallpaperScreen, int position, int mode) {
+        public DownloadClickListener2(WallpaperPagerAdapter host, int position, int mode) {
                 this.mode = mode;
-        this.host = wallpaperScreen;
+        this.host = host;
         this.position = position;
     }
 

@@ -18,9 +18,9 @@ public final class ImageViewHolder2 extends RecyclerView.ViewHolder {
     public final WallpaperAdapter adapter;
     public final CardItemBinding binding;
 
-    public ImageViewHolder2(WallpaperAdapter itemViewAdapter, View view) {
+    public ImageViewHolder2(WallpaperAdapter adapter, View view) {
         super(view);
-        this.adapter = itemViewAdapter;
+        this.adapter = adapter;
         View child = ViewBindings.findChildViewById(view, R.id.new_wall_image);
         if (((ImageView) child) != null) {
                 // the root view has to be a LinearLayout

@@ -16,11 +16,11 @@ public final class OptionClickListener implements View.OnClickListener {
         public final int position;
         public final BottomSheetDialog dialog;
 
-        public OptionClickListener(WallpaperPagerAdapter wallpaperScreen, int position, BottomSheetDialog optionsDialog, int mode) {
+        public OptionClickListener(WallpaperPagerAdapter host, int position, BottomSheetDialog dialog, int mode) {
                 this.mode = mode;
-        this.host = wallpaperScreen;
+        this.host = host;
         this.position = position;
-        this.dialog = optionsDialog;
+        this.dialog = dialog;
     }
 
     @Override

@@ -54,33 +54,33 @@ public final class WallClickListener implements View.OnClickListener {
         // CategoryWallpaperItem.
         switch (type) {
             case 0:
-                WallpaperPagerAdapter screen = (WallpaperPagerAdapter) adapter;
-                WallpaperItem item = (WallpaperItem) screen.items.get(position);
-                String videoUri = item.url;
+                WallpaperPagerAdapter blackReportAdapter = (WallpaperPagerAdapter) adapter;
+                WallpaperItem item = (WallpaperItem) blackReportAdapter.items.get(position);
+                String blackUrl = item.url;
 
                 // EXTRA_TEXT carries the wallpaper url. The message/rfc822 type limits the chooser
                 // to email clients.
-                Intent intMail = new Intent(Intent.ACTION_SEND);
-                intMail.putExtra(Intent.EXTRA_EMAIL, new String[]{"contact@mail.example"});
-                intMail.putExtra(Intent.EXTRA_SUBJECT, "This wallpaper is not like ");
-                intMail.putExtra(Intent.EXTRA_TEXT, videoUri);
-                intMail.setType("message/rfc822");
-                ((Full_Screen_Black_Wall_View_Activity) screen.activity)
-                        .startActivity(Intent.createChooser(intMail, "Select an Email Client:"));
+                Intent blackReport = new Intent(Intent.ACTION_SEND);
+                blackReport.putExtra(Intent.EXTRA_EMAIL, new String[]{"contact@mail.example"});
+                blackReport.putExtra(Intent.EXTRA_SUBJECT, "This wallpaper is not like ");
+                blackReport.putExtra(Intent.EXTRA_TEXT, blackUrl);
+                blackReport.setType("message/rfc822");
+                ((Full_Screen_Black_Wall_View_Activity) blackReportAdapter.activity)
+                        .startActivity(Intent.createChooser(blackReport, "Select an Email Client:"));
                 ((LinearLayout) view).setVisibility(View.GONE);
                 break;
             case 1:
-                WallpaperPagerAdapter fbModelWall = (WallpaperPagerAdapter) adapter;
-                Full_Screen_Black_Wall_View_Activity blackActivity = (Full_Screen_Black_Wall_View_Activity) fbModelWall.activity;
+                WallpaperPagerAdapter blackAdapter = (WallpaperPagerAdapter) adapter;
+                Full_Screen_Black_Wall_View_Activity blackActivity = (Full_Screen_Black_Wall_View_Activity) blackAdapter.activity;
                 // A missing key reads as 0, so a fresh install goes straight to the toggle branch.
-                int getAget = blackActivity.getSharedPreferences("developer_sharepref", Context.MODE_PRIVATE)
+                int blackMarker = blackActivity.getSharedPreferences("developer_sharepref", Context.MODE_PRIVATE)
                         .getInt("age_developer", 0);
                 final int getPostion = position;
-                final ImageView savefav = (ImageView) view;
+                final ImageView blackHeart = (ImageView) view;
 
                 try {
                     // Marker value 19: reset the marker and start the favourites list with this item
-                    if (getAget == 19) {
+                    if (blackMarker == 19) {
                         // Writing 1 here means every later click takes the toggle branch. In this
                         // branch the stored favourites are replaced by a one-item list rather than
                         // added to.
@@ -89,24 +89,24 @@ public final class WallClickListener implements View.OnClickListener {
                         editor.apply();
                         // New FAv Item
                         ArrayList list = new ArrayList();
-                        list.add(((WallpaperItem) fbModelWall.items.get(getPostion)).url);
+                        list.add(((WallpaperItem) blackAdapter.items.get(getPostion)).url);
                         ListPrefsStore.saveList(blackActivity, list);
 
-                        savefav.setBackground(blackActivity.getDrawable(R.drawable.red_heart));
+                        blackHeart.setBackground(blackActivity.getDrawable(R.drawable.red_heart));
                         ArrayList savedList = ListPrefsStore.getSavedList(blackActivity);
                         MainActivity.favoriteWalls = savedList;
                     } else {
-                        ArrayList favSize = ListPrefsStore.getSavedList(blackActivity);
-                        favSize.size();
+                        ArrayList storedList = ListPrefsStore.getSavedList(blackActivity);
+                        storedList.size();
                         ArrayList favlist = ListPrefsStore.getSavedList(blackActivity);
                         MainActivity.favoriteWalls = favlist;
 
                         // Whether the url is already stored decides between removing and adding.
                         // The button background shows the result: drawable R.drawable.white_heart after a
                         // removal, R.drawable.red_heart after an addition.
-                        if (MainActivity.favoriteWalls.contains(((WallpaperItem) fbModelWall.items.get(getPostion)).url)) {
+                        if (MainActivity.favoriteWalls.contains(((WallpaperItem) blackAdapter.items.get(getPostion)).url)) {
                             for (int i = 0; i < MainActivity.favoriteWalls.size(); i++) {
-                                if (MainActivity.favoriteWalls.get(i).equals(((WallpaperItem) fbModelWall.items.get(getPostion)).url)) {
+                                if (MainActivity.favoriteWalls.get(i).equals(((WallpaperItem) blackAdapter.items.get(getPostion)).url)) {
                                     MainActivity.favoriteWalls.remove(i);
                                 }
                             }
@@ -117,158 +117,158 @@ public final class WallClickListener implements View.OnClickListener {
                             MainActivity.favoriteWalls.clear();
                             ArrayList savedList = ListPrefsStore.getSavedList(blackActivity);
                             MainActivity.favoriteWalls = savedList;
-                            savefav.setBackground(blackActivity.getDrawable(R.drawable.white_heart));
+                            blackHeart.setBackground(blackActivity.getDrawable(R.drawable.white_heart));
                         } else {
                             //New FAv Item
-                            MainActivity.favoriteWalls.add(((WallpaperItem) fbModelWall.items.get(getPostion)).url);
+                            MainActivity.favoriteWalls.add(((WallpaperItem) blackAdapter.items.get(getPostion)).url);
                             // Same save, clear and re-read order as the removal path, so the
                             // shared list always reflects the stored one.
                             ListPrefsStore.saveList(blackActivity, MainActivity.favoriteWalls);
                             MainActivity.favoriteWalls.clear();
                             ArrayList savedList = ListPrefsStore.getSavedList(blackActivity);
                             MainActivity.favoriteWalls = savedList;
-                            savefav.setBackground(blackActivity.getDrawable(R.drawable.red_heart));
+                            blackHeart.setBackground(blackActivity.getDrawable(R.drawable.red_heart));
                         }
                     }
                 } catch (Exception e) {
                     // New FAv Item
                     ArrayList list = new ArrayList();
-                    list.add(((WallpaperItem) fbModelWall.items.get(getPostion)).url);
+                    list.add(((WallpaperItem) blackAdapter.items.get(getPostion)).url);
 
                     ListPrefsStore.saveList(blackActivity, list);
 
-                    savefav.setBackground(blackActivity.getDrawable(R.drawable.red_heart));
+                    blackHeart.setBackground(blackActivity.getDrawable(R.drawable.red_heart));
                     ArrayList savedList = ListPrefsStore.getSavedList(blackActivity);
                     MainActivity.favoriteWalls = savedList;
                 }
 
                 break;
             case 2:
-                WallpaperPagerAdapter shareImg = (WallpaperPagerAdapter) adapter;
-                String possA = ((CategoryWallpaperItem) shareImg.items.get(position)).url;
+                WallpaperPagerAdapter categoryReportAdapter = (WallpaperPagerAdapter) adapter;
+                String categoryUrl = ((CategoryWallpaperItem) categoryReportAdapter.items.get(position)).url;
 
                 // Same report email as type 0, but the url is read from a CategoryWallpaperItem
                 // and the chooser is started from the categories screen.
-                Intent intData = new Intent(Intent.ACTION_SEND);
-                intData.putExtra(Intent.EXTRA_EMAIL, new String[]{"contact@mail.example"});
-                intData.putExtra(Intent.EXTRA_SUBJECT, "This wallpaper is not like ");
-                intData.putExtra(Intent.EXTRA_TEXT, possA);
-                intData.setType("message/rfc822");
-                ((Full_Screen_Wall_View_Categories_Activity) shareImg.activity)
-                        .startActivity(Intent.createChooser(intData, "Select an Email Client:"));
+                Intent categoryReport = new Intent(Intent.ACTION_SEND);
+                categoryReport.putExtra(Intent.EXTRA_EMAIL, new String[]{"contact@mail.example"});
+                categoryReport.putExtra(Intent.EXTRA_SUBJECT, "This wallpaper is not like ");
+                categoryReport.putExtra(Intent.EXTRA_TEXT, categoryUrl);
+                categoryReport.setType("message/rfc822");
+                ((Full_Screen_Wall_View_Categories_Activity) categoryReportAdapter.activity)
+                        .startActivity(Intent.createChooser(categoryReport, "Select an Email Client:"));
                 ((LinearLayout) view).setVisibility(View.GONE);
                 break;
             case 3:
                 // Same favourite toggle as type 1, for category items on the categories screen.
-                WallpaperPagerAdapter categoryWallpaperAdapter = (WallpaperPagerAdapter) adapter;
-                Full_Screen_Wall_View_Categories_Activity categoriesActivity = (Full_Screen_Wall_View_Categories_Activity) categoryWallpaperAdapter.activity;
-                int getAgetFv = categoriesActivity.getSharedPreferences("developer_sharepref", Context.MODE_PRIVATE)
+                WallpaperPagerAdapter categoryAdapter = (WallpaperPagerAdapter) adapter;
+                Full_Screen_Wall_View_Categories_Activity categoryActivity = (Full_Screen_Wall_View_Categories_Activity) categoryAdapter.activity;
+                int categoryMarker = categoryActivity.getSharedPreferences("developer_sharepref", Context.MODE_PRIVATE)
                         .getInt("age_developer", 0);
                 final int getPostionFv = position;
-                final ImageView savefavFv = (ImageView) view;
+                final ImageView categoryHeart = (ImageView) view;
 
                 try {
                     // Marker value 19: reset the marker and start the favourites list with this item
-                    if (getAgetFv == 19) {
-                        SharedPreferences.Editor editor = categoriesActivity.getSharedPreferences("developer_sharepref", Context.MODE_PRIVATE).edit();
+                    if (categoryMarker == 19) {
+                        SharedPreferences.Editor editor = categoryActivity.getSharedPreferences("developer_sharepref", Context.MODE_PRIVATE).edit();
                         editor.putInt("age_developer", 1);//Saving integer
                         editor.apply();
                         // New FAv Item
                         ArrayList list = new ArrayList();
-                        list.add(((CategoryWallpaperItem) categoryWallpaperAdapter.items.get(getPostionFv)).url);
-                        ListPrefsStore.saveList(categoriesActivity, list);
+                        list.add(((CategoryWallpaperItem) categoryAdapter.items.get(getPostionFv)).url);
+                        ListPrefsStore.saveList(categoryActivity, list);
 
-                        savefavFv.setBackground(categoriesActivity.getDrawable(R.drawable.red_heart));
-                        ArrayList savedList = ListPrefsStore.getSavedList(categoriesActivity);
+                        categoryHeart.setBackground(categoryActivity.getDrawable(R.drawable.red_heart));
+                        ArrayList savedList = ListPrefsStore.getSavedList(categoryActivity);
                         MainActivity.favoriteWalls = savedList;
                     } else {
-                        ArrayList favSize = ListPrefsStore.getSavedList(categoriesActivity);
-                        favSize.size();
-                        ArrayList favlist = ListPrefsStore.getSavedList(categoriesActivity);
+                        ArrayList storedList = ListPrefsStore.getSavedList(categoryActivity);
+                        storedList.size();
+                        ArrayList favlist = ListPrefsStore.getSavedList(categoryActivity);
                         MainActivity.favoriteWalls = favlist;
 
-                        if (MainActivity.favoriteWalls.contains(((CategoryWallpaperItem) categoryWallpaperAdapter.items.get(getPostionFv)).url)) {
+                        if (MainActivity.favoriteWalls.contains(((CategoryWallpaperItem) categoryAdapter.items.get(getPostionFv)).url)) {
                             for (int i = 0; i < MainActivity.favoriteWalls.size(); i++) {
-                                if (MainActivity.favoriteWalls.get(i).equals(((CategoryWallpaperItem) categoryWallpaperAdapter.items.get(getPostionFv)).url)) {
+                                if (MainActivity.favoriteWalls.get(i).equals(((CategoryWallpaperItem) categoryAdapter.items.get(getPostionFv)).url)) {
                                     MainActivity.favoriteWalls.remove(i);
                                 }
                             }
-                            ListPrefsStore.saveList(categoriesActivity, MainActivity.favoriteWalls);
+                            ListPrefsStore.saveList(categoryActivity, MainActivity.favoriteWalls);
                             MainActivity.favoriteWalls.clear();
-                            ArrayList savedList = ListPrefsStore.getSavedList(categoriesActivity);
+                            ArrayList savedList = ListPrefsStore.getSavedList(categoryActivity);
                             MainActivity.favoriteWalls = savedList;
-                            savefavFv.setBackground(categoriesActivity.getDrawable(R.drawable.white_heart));
+                            categoryHeart.setBackground(categoryActivity.getDrawable(R.drawable.white_heart));
                         } else {
                             //New FAv Item
-                            MainActivity.favoriteWalls.add(((CategoryWallpaperItem) categoryWallpaperAdapter.items.get(getPostionFv)).url);
-                            ListPrefsStore.saveList(categoriesActivity, MainActivity.favoriteWalls);
+                            MainActivity.favoriteWalls.add(((CategoryWallpaperItem) categoryAdapter.items.get(getPostionFv)).url);
+                            ListPrefsStore.saveList(categoryActivity, MainActivity.favoriteWalls);
                             MainActivity.favoriteWalls.clear();
-                            ArrayList savedList = ListPrefsStore.getSavedList(categoriesActivity);
+                            ArrayList savedList = ListPrefsStore.getSavedList(categoryActivity);
                             MainActivity.favoriteWalls = savedList;
-                            savefavFv.setBackground(categoriesActivity.getDrawable(R.drawable.red_heart));
+                            categoryHeart.setBackground(categoryActivity.getDrawable(R.drawable.red_heart));
                         }
                     }
                 } catch (Exception e) {
                     // New FAv Item
                     ArrayList list = new ArrayList();
-                    list.add(((CategoryWallpaperItem) categoryWallpaperAdapter.items.get(getPostionFv)).url);
+                    list.add(((CategoryWallpaperItem) categoryAdapter.items.get(getPostionFv)).url);
 
-                    ListPrefsStore.saveList(categoriesActivity, list);
+                    ListPrefsStore.saveList(categoryActivity, list);
 
-                    savefavFv.setBackground(categoriesActivity.getDrawable(R.drawable.red_heart));
-                    ArrayList savedList = ListPrefsStore.getSavedList(categoriesActivity);
+                    categoryHeart.setBackground(categoryActivity.getDrawable(R.drawable.red_heart));
+                    ArrayList savedList = ListPrefsStore.getSavedList(categoryActivity);
                     MainActivity.favoriteWalls = savedList;
                 }
 
                 break;
             case 4:
-                WallpaperPagerAdapter adapterBlackWall = (WallpaperPagerAdapter) adapter;
-                String VideoUrii = ((NewWallItem) adapterBlackWall.items.get(position)).url;
-                String str = VideoUrii;
+                WallpaperPagerAdapter newItemReportAdapter = (WallpaperPagerAdapter) adapter;
+                String newItemUrl = ((NewWallItem) newItemReportAdapter.items.get(position)).url;
+                String str = newItemUrl;
 
                 // Report email for a NewWallItem, started from the new item screen.
-                Intent intdann = new Intent(Intent.ACTION_SEND);
-                intdann.putExtra(Intent.EXTRA_EMAIL, new String[]{"contact@mail.example"});
-                intdann.putExtra(Intent.EXTRA_SUBJECT, "This wallpaper is not like ");
-                intdann.putExtra(Intent.EXTRA_TEXT, str);
-                intdann.setType("message/rfc822");
-                ((New_Item_Wall_Activity) adapterBlackWall.activity)
-                        .startActivity(Intent.createChooser(intdann, "Select an Email Client:"));
+                Intent newItemReport = new Intent(Intent.ACTION_SEND);
+                newItemReport.putExtra(Intent.EXTRA_EMAIL, new String[]{"contact@mail.example"});
+                newItemReport.putExtra(Intent.EXTRA_SUBJECT, "This wallpaper is not like ");
+                newItemReport.putExtra(Intent.EXTRA_TEXT, str);
+                newItemReport.setType("message/rfc822");
+                ((New_Item_Wall_Activity) newItemReportAdapter.activity)
+                        .startActivity(Intent.createChooser(newItemReport, "Select an Email Client:"));
                 ((LinearLayout) view).setVisibility(View.GONE);
 
                 break;
             case 5:
                 // Same favourite toggle as type 1, for NewWallItem entries.
-                WallpaperPagerAdapter fbModel0Wall = (WallpaperPagerAdapter) adapter;
-                New_Item_Wall_Activity newItemActivity = (New_Item_Wall_Activity) fbModel0Wall.activity;
-                int getAvalget = newItemActivity.getSharedPreferences("developer_sharepref", Context.MODE_PRIVATE).
+                WallpaperPagerAdapter newItemAdapter = (WallpaperPagerAdapter) adapter;
+                New_Item_Wall_Activity newItemActivity = (New_Item_Wall_Activity) newItemAdapter.activity;
+                int newItemMarker = newItemActivity.getSharedPreferences("developer_sharepref", Context.MODE_PRIVATE).
                         getInt("age_developer", 0);
                 final int getPostionVal = position;
-                final ImageView savefavVal = (ImageView) view;
+                final ImageView newItemHeart = (ImageView) view;
 
                 try {
                     // Marker value 19: reset the marker and start the favourites list with this item
-                    if (getAvalget == 19) {
+                    if (newItemMarker == 19) {
                         SharedPreferences.Editor editor = newItemActivity.getSharedPreferences("developer_sharepref", Context.MODE_PRIVATE).edit();
                         editor.putInt("age_developer", 1);//Saving integer
                         editor.apply();
                         // New FAv Item
                         ArrayList list = new ArrayList();
-                        list.add(((NewWallItem) fbModel0Wall.items.get(getPostionVal)).url);
+                        list.add(((NewWallItem) newItemAdapter.items.get(getPostionVal)).url);
                         ListPrefsStore.saveList(newItemActivity, list);
 
-                        savefavVal.setBackground(newItemActivity.getDrawable(R.drawable.red_heart));
+                        newItemHeart.setBackground(newItemActivity.getDrawable(R.drawable.red_heart));
                         ArrayList savedList = ListPrefsStore.getSavedList(newItemActivity);
                         MainActivity.favoriteWalls = savedList;
                     } else {
-                        ArrayList favSize = ListPrefsStore.getSavedList(newItemActivity);
-                        favSize.size();
+                        ArrayList storedList = ListPrefsStore.getSavedList(newItemActivity);
+                        storedList.size();
                         ArrayList favlist = ListPrefsStore.getSavedList(newItemActivity);
                         MainActivity.favoriteWalls = favlist;
 
-                        if (MainActivity.favoriteWalls.contains(((NewWallItem) fbModel0Wall.items.get(getPostionVal)).url)) {
+                        if (MainActivity.favoriteWalls.contains(((NewWallItem) newItemAdapter.items.get(getPostionVal)).url)) {
                             for (int i = 0; i < MainActivity.favoriteWalls.size(); i++) {
-                                if (MainActivity.favoriteWalls.get(i).equals(((NewWallItem) fbModel0Wall.items.get(getPostionVal)).url)) {
+                                if (MainActivity.favoriteWalls.get(i).equals(((NewWallItem) newItemAdapter.items.get(getPostionVal)).url)) {
                                     MainActivity.favoriteWalls.remove(i);
                                 }
                             }
@@ -276,95 +276,95 @@ public final class WallClickListener implements View.OnClickListener {
                             MainActivity.favoriteWalls.clear();
                             ArrayList savedList = ListPrefsStore.getSavedList(newItemActivity);
                             MainActivity.favoriteWalls = savedList;
-                            savefavVal.setBackground(newItemActivity.getDrawable(R.drawable.white_heart));
+                            newItemHeart.setBackground(newItemActivity.getDrawable(R.drawable.white_heart));
                         } else {
                             //New FAv Item
-                            MainActivity.favoriteWalls.add(((NewWallItem) fbModel0Wall.items.get(getPostionVal)).url);
+                            MainActivity.favoriteWalls.add(((NewWallItem) newItemAdapter.items.get(getPostionVal)).url);
                             ListPrefsStore.saveList(newItemActivity, MainActivity.favoriteWalls);
                             MainActivity.favoriteWalls.clear();
                             ArrayList savedList = ListPrefsStore.getSavedList(newItemActivity);
                             MainActivity.favoriteWalls = savedList;
-                            savefavVal.setBackground(newItemActivity.getDrawable(R.drawable.red_heart));
+                            newItemHeart.setBackground(newItemActivity.getDrawable(R.drawable.red_heart));
                         }
                     }
                 } catch (Exception e) {
                     // New FAv Item
                     ArrayList list = new ArrayList();
-                    list.add(((NewWallItem) fbModel0Wall.items.get(getPostionVal)).url);
+                    list.add(((NewWallItem) newItemAdapter.items.get(getPostionVal)).url);
 
                     ListPrefsStore.saveList(newItemActivity, list);
 
-                    savefavVal.setBackground(newItemActivity.getDrawable(R.drawable.red_heart));
+                    newItemHeart.setBackground(newItemActivity.getDrawable(R.drawable.red_heart));
                     ArrayList savedList = ListPrefsStore.getSavedList(newItemActivity);
                     MainActivity.favoriteWalls = savedList;
                 }
 
                 break;
             case 6:
-                WallpaperPagerAdapter fadFb0Wall = (WallpaperPagerAdapter) adapter;
-                String Lnkk = ((CategoryWallpaperItem) fadFb0Wall.items.get(position)).url;
-                String stre = Lnkk;
+                WallpaperPagerAdapter fullReportAdapter = (WallpaperPagerAdapter) adapter;
+                String fullUrl = ((CategoryWallpaperItem) fullReportAdapter.items.get(position)).url;
+                String stre = fullUrl;
 
                 // Report email for a CategoryWallpaperItem, started from the full screen view.
-                Intent intdxx = new Intent(Intent.ACTION_SEND);
-                intdxx.putExtra(Intent.EXTRA_EMAIL, new String[]{"contact@mail.example"});
-                intdxx.putExtra(Intent.EXTRA_SUBJECT, "This wallpaper is not like ");
-                intdxx.putExtra(Intent.EXTRA_TEXT, stre);
-                intdxx.setType("message/rfc822");
-                ((Full_Screen_Wall_View_Activity) fadFb0Wall.activity)
-                        .startActivity(Intent.createChooser(intdxx, "Select an Email Client:"));
+                Intent fullReport = new Intent(Intent.ACTION_SEND);
+                fullReport.putExtra(Intent.EXTRA_EMAIL, new String[]{"contact@mail.example"});
+                fullReport.putExtra(Intent.EXTRA_SUBJECT, "This wallpaper is not like ");
+                fullReport.putExtra(Intent.EXTRA_TEXT, stre);
+                fullReport.setType("message/rfc822");
+                ((Full_Screen_Wall_View_Activity) fullReportAdapter.activity)
+                        .startActivity(Intent.createChooser(fullReport, "Select an Email Client:"));
                 ((LinearLayout) view).setVisibility(View.GONE);
 
                 break;
             default:
                 // Reached by every type other than 0 to 6. Runs the favourite toggle for
                 // CategoryWallpaperItem entries.
-                WallpaperPagerAdapter categoryWallpaperAdapterv = (WallpaperPagerAdapter) adapter;
-                Full_Screen_Wall_View_Activity wallActivity = (Full_Screen_Wall_View_Activity) categoryWallpaperAdapterv.activity;
-                int getAgetFavv = wallActivity.getSharedPreferences("developer_sharepref", Context.MODE_PRIVATE)
+                WallpaperPagerAdapter fullAdapter = (WallpaperPagerAdapter) adapter;
+                Full_Screen_Wall_View_Activity fullActivity = (Full_Screen_Wall_View_Activity) fullAdapter.activity;
+                int fullMarker = fullActivity.getSharedPreferences("developer_sharepref", Context.MODE_PRIVATE)
                         .getInt("age_developer", 0);
                 final int getPostionFavv = position;
-                final ImageView savefavFavv = (ImageView) view;
+                final ImageView fullHeart = (ImageView) view;
 
                 try {
                     // Marker value 19: reset the marker and start the favourites list with this item
-                    if (getAgetFavv == 19) {
-                        SharedPreferences.Editor editor = wallActivity.getSharedPreferences("developer_sharepref", Context.MODE_PRIVATE).edit();
+                    if (fullMarker == 19) {
+                        SharedPreferences.Editor editor = fullActivity.getSharedPreferences("developer_sharepref", Context.MODE_PRIVATE).edit();
                         editor.putInt("age_developer", 1);//Saving integer
                         editor.apply();
                         // New FAv Item
                         ArrayList list = new ArrayList();
-                        list.add(((CategoryWallpaperItem) categoryWallpaperAdapterv.items.get(getPostionFavv)).url);
-                        ListPrefsStore.saveList(wallActivity, list);
+                        list.add(((CategoryWallpaperItem) fullAdapter.items.get(getPostionFavv)).url);
+                        ListPrefsStore.saveList(fullActivity, list);
 
-                        savefavFavv.setBackground(wallActivity.getDrawable(R.drawable.red_heart));
-                        ArrayList savedList = ListPrefsStore.getSavedList(wallActivity);
+                        fullHeart.setBackground(fullActivity.getDrawable(R.drawable.red_heart));
+                        ArrayList savedList = ListPrefsStore.getSavedList(fullActivity);
                         MainActivity.favoriteWalls = savedList;
                     } else {
-                        ArrayList favSize = ListPrefsStore.getSavedList(wallActivity);
-                        favSize.size();
-                        ArrayList favlist = ListPrefsStore.getSavedList(wallActivity);
+                        ArrayList storedList = ListPrefsStore.getSavedList(fullActivity);
+                        storedList.size();
+                        ArrayList favlist = ListPrefsStore.getSavedList(fullActivity);
                         MainActivity.favoriteWalls = favlist;
 
-                        if (MainActivity.favoriteWalls.contains(((CategoryWallpaperItem) categoryWallpaperAdapterv.items.get(getPostionFavv)).url)) {
+                        if (MainActivity.favoriteWalls.contains(((CategoryWallpaperItem) fullAdapter.items.get(getPostionFavv)).url)) {
                             for (int i = 0; i < MainActivity.favoriteWalls.size(); i++) {
-                                if (MainActivity.favoriteWalls.get(i).equals(((CategoryWallpaperItem) categoryWallpaperAdapterv.items.get(getPostionFavv)).url)) {
+                                if (MainActivity.favoriteWalls.get(i).equals(((CategoryWallpaperItem) fullAdapter.items.get(getPostionFavv)).url)) {
                                     MainActivity.favoriteWalls.remove(i);
                                 }
                             }
-                            ListPrefsStore.saveList(wallActivity, MainActivity.favoriteWalls);
+                            ListPrefsStore.saveList(fullActivity, MainActivity.favoriteWalls);
                             MainActivity.favoriteWalls.clear();
-                            ArrayList savedList = ListPrefsStore.getSavedList(wallActivity);
+                            ArrayList savedList = ListPrefsStore.getSavedList(fullActivity);
                             MainActivity.favoriteWalls = savedList;
-                            savefavFavv.setBackground(wallActivity.getDrawable(R.drawable.white_heart));
+                            fullHeart.setBackground(fullActivity.getDrawable(R.drawable.white_heart));
                         } else {
                             //New FAv Item
-                            MainActivity.favoriteWalls.add(((CategoryWallpaperItem) categoryWallpaperAdapterv.items.get(getPostionFavv)).url);
-                            ListPrefsStore.saveList(wallActivity, MainActivity.favoriteWalls);
+                            MainActivity.favoriteWalls.add(((CategoryWallpaperItem) fullAdapter.items.get(getPostionFavv)).url);
+                            ListPrefsStore.saveList(fullActivity, MainActivity.favoriteWalls);
                             MainActivity.favoriteWalls.clear();
-                            ArrayList savedList = ListPrefsStore.getSavedList(wallActivity);
+                            ArrayList savedList = ListPrefsStore.getSavedList(fullActivity);
                             MainActivity.favoriteWalls = savedList;
-                            savefavFavv.setBackground(wallActivity.getDrawable(R.drawable.red_heart));
+                            fullHeart.setBackground(fullActivity.getDrawable(R.drawable.red_heart));
                         }
                     }
                 } catch (Exception e) {
@@ -374,12 +374,12 @@ public final class WallClickListener implements View.OnClickListener {
 
                     // New FAv Item
                     ArrayList list = new ArrayList();
-                    list.add(((CategoryWallpaperItem) categoryWallpaperAdapterv.items.get(getPostionFavv)).url);
+                    list.add(((CategoryWallpaperItem) fullAdapter.items.get(getPostionFavv)).url);
 
-                    ListPrefsStore.saveList(wallActivity, list);
+                    ListPrefsStore.saveList(fullActivity, list);
 
-                    savefavFavv.setBackground(wallActivity.getDrawable(R.drawable.red_heart));
-                    ArrayList savedList = ListPrefsStore.getSavedList(wallActivity);
+                    fullHeart.setBackground(fullActivity.getDrawable(R.drawable.red_heart));
+                    ArrayList savedList = ListPrefsStore.getSavedList(fullActivity);
                     MainActivity.favoriteWalls = savedList;
                 }
 

@@ -87,18 +87,18 @@ public final class WallpaperAdapter extends RecyclerView.Adapter {
         // 5, and the default gives 1.
         switch (viewType) {
             case 0: {
-                CategoryViewHolder imageViewHolder = (CategoryViewHolder) viewHolder;
-                WallpaperAdapter adapter = imageViewHolder.adapter;
-                ((RequestBuilder) Glide.with(adapter.context).load(((WallpaperItem) adapter.items.get(position)).url).j()).into((ImageView) imageViewHolder.imageHolder.image);
-                ((ImageView) imageViewHolder.imageHolder.image).setOnClickListener(new WallpaperClickListener(position, 0, imageViewHolder));
+                CategoryViewHolder holder = (CategoryViewHolder) viewHolder;
+                WallpaperAdapter adapter = holder.adapter;
+                ((RequestBuilder) Glide.with(adapter.context).load(((WallpaperItem) adapter.items.get(position)).url).j()).into((ImageView) holder.imageHolder.image);
+                ((ImageView) holder.imageHolder.image).setOnClickListener(new WallpaperClickListener(position, 0, holder));
                 return;
             }
             case 1: {
-                ItemViewHolder itemViewHolder = (ItemViewHolder) viewHolder;
+                ItemViewHolder holder = (ItemViewHolder) viewHolder;
                 ArrayList categoriesArrayList = this.items;
                 AppCompatActivity activityContext = context;
                 try {
-                    ((RequestBuilder) ((RequestBuilder) Glide.with(activityContext).load(((CategoryWallpaperItem) ((CategoryItem) categoriesArrayList.get(position)).wallpapers.get(0)).url).j()).e()).into(itemViewHolder.image);
+                    ((RequestBuilder) ((RequestBuilder) Glide.with(activityContext).load(((CategoryWallpaperItem) ((CategoryItem) categoriesArrayList.get(position)).wallpapers.get(0)).url).j()).e()).into(holder.image);
                 } catch (Exception exception) {
                     // Fallback drawable, keyed by app version and night mode.
                     RequestManager requestManager = Glide.with(activityContext);
@@ -133,86 +133,86 @@ public final class WallpaperAdapter extends RecyclerView.Adapter {
                     // 0x30 is the UI_MODE_NIGHT mask, so day and night loads of the same drawable
                     // get separate keys.
                     int nightMode = requestContext.getResources().getConfiguration().uiMode & 0x30;
-                    ((RequestBuilder) themed.signature(new AndroidResourceSignature(nightMode, versionKey))).into(itemViewHolder.image);
+                    ((RequestBuilder) themed.signature(new AndroidResourceSignature(nightMode, versionKey))).into(holder.image);
                 }
                 // The adapter itself goes to the listener (type 2), which reads context from it.
-                itemViewHolder.image.setOnClickListener(new WallpaperClickListener(position, 2, this));
+                holder.image.setOnClickListener(new WallpaperClickListener(position, 2, this));
                 int color = activityContext.getResources().getColor(R.color.category_title_text);
-                itemViewHolder.title.setTextColor(color);
-                itemViewHolder.title.setBackgroundColor(activityContext.getResources().getColor(R.color.category_title_bg));
+                holder.title.setTextColor(color);
+                holder.title.setBackgroundColor(activityContext.getResources().getColor(R.color.category_title_bg));
                 // Appending "" turns a null name into the text "null".
-                itemViewHolder.title.setText(((CategoryItem) categoriesArrayList.get(position)).name + "");
+                holder.title.setText(((CategoryItem) categoriesArrayList.get(position)).name + "");
                 return;
             }
             case 2: {
-                CardViewHolder cardViewHolder = (CardViewHolder) viewHolder;
-                WallpaperAdapter adapter = cardViewHolder.adapter;
-                ((RequestBuilder) Glide.with(adapter.context).load((String) adapter.items.get(position)).j()).into((ImageView) cardViewHolder.binding.image);
-                ((ImageView) cardViewHolder.binding.image).setOnClickListener(new WallpaperClickListener(position, 3, cardViewHolder));
+                CardViewHolder holder = (CardViewHolder) viewHolder;
+                WallpaperAdapter adapter = holder.adapter;
+                ((RequestBuilder) Glide.with(adapter.context).load((String) adapter.items.get(position)).j()).into((ImageView) holder.binding.image);
+                ((ImageView) holder.binding.image).setOnClickListener(new WallpaperClickListener(position, 3, holder));
                 return;
             }
             case 3: {
-                ImageViewHolder2 imageViewHolder2 = (ImageViewHolder2) viewHolder;
-                WallpaperAdapter adapter = imageViewHolder2.adapter;
-                ((RequestBuilder) Glide.with(adapter.context).load(((NewWallItem) adapter.items.get(position)).url).j()).into((ImageView) imageViewHolder2.binding.image);
-                ((ImageView) imageViewHolder2.binding.image).setOnClickListener(new WallpaperClickListener(position, 4, imageViewHolder2));
+                ImageViewHolder2 holder = (ImageViewHolder2) viewHolder;
+                WallpaperAdapter adapter = holder.adapter;
+                ((RequestBuilder) Glide.with(adapter.context).load(((NewWallItem) adapter.items.get(position)).url).j()).into((ImageView) holder.binding.image);
+                ((ImageView) holder.binding.image).setOnClickListener(new WallpaperClickListener(position, 4, holder));
                 return;
             }
             case 4: {
-                ImageViewHolder imageOnlyViewHolder = (ImageViewHolder) viewHolder;
-                ((RequestBuilder) Glide.with(context).load(((CategoryWallpaperItem) items.get(position)).url).j()).into(imageOnlyViewHolder.image);
+                ImageViewHolder holder = (ImageViewHolder) viewHolder;
+                ((RequestBuilder) Glide.with(context).load(((CategoryWallpaperItem) items.get(position)).url).j()).into(holder.image);
                 // The click goes on itemView, not on the image view.
-                imageOnlyViewHolder.itemView.setOnClickListener(new WallpaperClickListener(position, 5, this));
+                holder.itemView.setOnClickListener(new WallpaperClickListener(position, 5, this));
                 return;
             }
         }
-        ImageViewHolder imageViewHolder = (ImageViewHolder) viewHolder;
-        ((RequestBuilder) ((RequestBuilder) Glide.with((Categories_Item_Activity) context).load(((CategoryWallpaperItem) items.get(position)).url).j()).e()).into(imageViewHolder.image);
-        imageViewHolder.itemView.setOnClickListener(new WallpaperClickListener(position, 1, this));
+        ImageViewHolder holder = (ImageViewHolder) viewHolder;
+        ((RequestBuilder) ((RequestBuilder) Glide.with((Categories_Item_Activity) context).load(((CategoryWallpaperItem) items.get(position)).url).j()).e()).into(holder.image);
+        holder.itemView.setOnClickListener(new WallpaperClickListener(position, 1, this));
     }
 
     @Override
-    public int getItemViewType(int i) {
+    public int getItemViewType(int position) {
         switch (viewType) {
             case 0: return 0;
             case 2: return 0;
             case 3: return 0;
         }
-        return super.getItemViewType(i);
+        return super.getItemViewType(position);
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int itemViewType) {
         switch (viewType) {
             case 0: {
-                View view = LayoutInflater.from(context).inflate(R.layout.item_black_wall, viewGroup, false);
+                View view = LayoutInflater.from(context).inflate(R.layout.item_black_wall, parent, false);
                 return new CategoryViewHolder(this, view);
             }
             case 1: {
-                View inflate = LayoutInflater.from(context).inflate(R.layout.item_category, viewGroup, false);
-                ItemViewHolder itemViewHolder = new ItemViewHolder(inflate);
-                itemViewHolder.title = inflate.findViewById(R.id.category_name);
-                itemViewHolder.image = inflate.findViewById(R.id.category_image);
-                return itemViewHolder;
+                View view = LayoutInflater.from(context).inflate(R.layout.item_category, parent, false);
+                ItemViewHolder holder = new ItemViewHolder(view);
+                holder.title = view.findViewById(R.id.category_name);
+                holder.image = view.findViewById(R.id.category_image);
+                return holder;
             }
             case 2: {
-                View inflate = LayoutInflater.from(context).inflate(R.layout.item_fav_wall, viewGroup, false);
-                return new CardViewHolder(this, inflate);
+                View view = LayoutInflater.from(context).inflate(R.layout.item_fav_wall, parent, false);
+                return new CardViewHolder(this, view);
             }
             case 3: {
-                View inflate = LayoutInflater.from(context).inflate(R.layout.item_new_wall, viewGroup, false);
-                return new ImageViewHolder2(this, inflate);
+                View view = LayoutInflater.from(context).inflate(R.layout.item_new_wall, parent, false);
+                return new ImageViewHolder2(this, view);
             }
             case 4: {
-                View inflate = LayoutInflater.from(context).inflate(R.layout.item_trending_wall, viewGroup, false);
-                ImageViewHolder imageOnlyViewHolder = new ImageViewHolder(inflate);
-                imageOnlyViewHolder.image = inflate.findViewById(R.id.trending_wall_image);
-                return imageOnlyViewHolder;
+                View view = LayoutInflater.from(context).inflate(R.layout.item_trending_wall, parent, false);
+                ImageViewHolder holder = new ImageViewHolder(view);
+                holder.image = view.findViewById(R.id.trending_wall_image);
+                return holder;
             }
         }
-        View inflate = LayoutInflater.from((Categories_Item_Activity) context).inflate(R.layout.item_category_wall, viewGroup, false);
-        ImageViewHolder imageViewHolder = new ImageViewHolder(inflate);
-        imageViewHolder.image = inflate.findViewById(R.id.category_wall_image);
-        return imageViewHolder;
+        View view = LayoutInflater.from((Categories_Item_Activity) context).inflate(R.layout.item_category_wall, parent, false);
+        ImageViewHolder holder = new ImageViewHolder(view);
+        holder.image = view.findViewById(R.id.category_wall_image);
+        return holder;
     }
 }

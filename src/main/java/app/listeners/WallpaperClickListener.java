@@ -63,190 +63,190 @@ public final class WallpaperClickListener implements View.OnClickListener {
         // nothing else.
         switch (type) {
             case 0: {
-                WallpaperAdapter imageAdapter = ((CategoryViewHolder) data).adapter;
-                if (NetworkUtils.isNetworkAvailable(imageAdapter.context)) {
+                WallpaperAdapter blackAdapter = ((CategoryViewHolder) data).adapter;
+                if (NetworkUtils.isNetworkAvailable(blackAdapter.context)) {
                     // Moving on is left to the callback handed to the ad manager, which holds this
                     // listener and so its position.
-                    AdManager.getInstance().showInterstitial(imageAdapter.context, new DelayedAction(23, this));
+                    AdManager.getInstance().showInterstitial(blackAdapter.context, new DelayedAction(23, this));
                 } else {
-                    Toast.makeText(imageAdapter.context, "Please Check your internet connection", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(blackAdapter.context, "Please Check your internet connection", Toast.LENGTH_SHORT).show();
                 }
                 return;
             }
             case 1: {
-                WallpaperAdapter multiAdapter = (WallpaperAdapter) data;
-                if (NetworkUtils.isNetworkAvailable((Categories_Item_Activity) multiAdapter.context)) {
-                    AdManager.getInstance().showInterstitial((Categories_Item_Activity) multiAdapter.context, new TaggedHandler(17, this));
+                WallpaperAdapter categoryItemsAdapter = (WallpaperAdapter) data;
+                if (NetworkUtils.isNetworkAvailable((Categories_Item_Activity) categoryItemsAdapter.context)) {
+                    AdManager.getInstance().showInterstitial((Categories_Item_Activity) categoryItemsAdapter.context, new TaggedHandler(17, this));
                 } else {
-                    Toast.makeText((Categories_Item_Activity) multiAdapter.context, "Please Check your internet connection", Toast.LENGTH_SHORT).show();
+                    Toast.makeText((Categories_Item_Activity) categoryItemsAdapter.context, "Please Check your internet connection", Toast.LENGTH_SHORT).show();
                 }
                 return;
             }
             case 2: {
-                WallpaperAdapter grid = (WallpaperAdapter) data;
+                WallpaperAdapter categoriesAdapter = (WallpaperAdapter) data;
                 // Case 2 opens the category list directly, with no interstitial.
-                if (NetworkUtils.isNetworkAvailable(grid.context)) {
-                    Intent intent = new Intent(grid.context, Categories_Item_Activity.class);
+                if (NetworkUtils.isNetworkAvailable(categoriesAdapter.context)) {
+                    Intent intent = new Intent(categoriesAdapter.context, Categories_Item_Activity.class);
                     intent.putExtra("CategoriesPosition", position);
-                    grid.context.startActivity(intent);
+                    categoriesAdapter.context.startActivity(intent);
                 } else {
-                    Toast.makeText(grid.context, "Please Check your internet connection", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(categoriesAdapter.context, "Please Check your internet connection", Toast.LENGTH_SHORT).show();
                 }
                 return;
             }
             case 3: {
-                WallpaperAdapter cardAdapter = ((CardViewHolder) data).adapter;
-                if (NetworkUtils.isNetworkAvailable(cardAdapter.context)) {
-                    AdManager.getInstance().showInterstitial(cardAdapter.context, new TaggedHandler(18, this));
+                WallpaperAdapter favouritesAdapter = ((CardViewHolder) data).adapter;
+                if (NetworkUtils.isNetworkAvailable(favouritesAdapter.context)) {
+                    AdManager.getInstance().showInterstitial(favouritesAdapter.context, new TaggedHandler(18, this));
                 } else {
-                    Toast.makeText(cardAdapter.context, "Please Check your internet connection", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(favouritesAdapter.context, "Please Check your internet connection", Toast.LENGTH_SHORT).show();
                 }
                 return;
             }
             case 4: {
-                WallpaperAdapter posterAdapter = ((ImageViewHolder2) data).adapter;
-                if (NetworkUtils.isNetworkAvailable(posterAdapter.context)) {
-                    AdManager.getInstance().showInterstitial(posterAdapter.context, new TaskDispatcher(24, this));
+                WallpaperAdapter newAdapter = ((ImageViewHolder2) data).adapter;
+                if (NetworkUtils.isNetworkAvailable(newAdapter.context)) {
+                    AdManager.getInstance().showInterstitial(newAdapter.context, new TaskDispatcher(24, this));
                 } else {
-                    Toast.makeText(posterAdapter.context, "Please Check your internet connection", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(newAdapter.context, "Please Check your internet connection", Toast.LENGTH_SHORT).show();
                 }
                 return;
             }
             case 5: {
-                WallpaperAdapter imageOnlyAdapter = (WallpaperAdapter) data;
-                if (NetworkUtils.isNetworkAvailable(imageOnlyAdapter.context)) {
-                    AdManager.getInstance().showInterstitial(imageOnlyAdapter.context, new TaggedHandler(20, this));
+                WallpaperAdapter trendingAdapter = (WallpaperAdapter) data;
+                if (NetworkUtils.isNetworkAvailable(trendingAdapter.context)) {
+                    AdManager.getInstance().showInterstitial(trendingAdapter.context, new TaggedHandler(20, this));
                 } else {
-                    Toast.makeText(imageOnlyAdapter.context, "Please Check your internet connection", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(trendingAdapter.context, "Please Check your internet connection", Toast.LENGTH_SHORT).show();
                 }
                 return;
             }
             case 6: {
-                UnlockableWallpaperAdapter historyAdapter = ((WallpaperViewHolder) data).adapter;
-                if (NetworkUtils.isNetworkAvailable(historyAdapter.context)) {
+                UnlockableWallpaperAdapter liveAdapter = ((WallpaperViewHolder) data).adapter;
+                if (NetworkUtils.isNetworkAvailable(liveAdapter.context)) {
                     // Unlocked items open full screen by index only, so the receiving screen must
                     // read a list in the same order as items.
-                    if (((WallpaperItem) historyAdapter.items.get(position)).unlocked) {
-                        Intent intent = new Intent(((LiveWallpaperFragment) historyAdapter.fragment).getActivity(), FullScreenLivewallViewActivity.class);
+                    if (((WallpaperItem) liveAdapter.items.get(position)).unlocked) {
+                        Intent intent = new Intent(((LiveWallpaperFragment) liveAdapter.fragment).getActivity(), FullScreenLivewallViewActivity.class);
                         intent.putExtra("wall_position", position);
-                        ((LiveWallpaperFragment) historyAdapter.fragment).getActivity().startActivity(intent);
+                        ((LiveWallpaperFragment) liveAdapter.fragment).getActivity().startActivity(intent);
                     } else {
-                        LiveWallpaperFragment coWall = (LiveWallpaperFragment) historyAdapter.fragment;
+                        LiveWallpaperFragment liveFragment = (LiveWallpaperFragment) liveAdapter.fragment;
                         // From a wallpaperCount of 4 upward, this dialog is shown instead and
                         // nothing is unlocked.
-                        if (coWall.wallpaperCount >= 4) {
-                            Dialog rewardDialog = new Dialog(coWall.getActivity());
+                        if (liveFragment.wallpaperCount >= 4) {
+                            Dialog limitDialog = new Dialog(liveFragment.getActivity());
                             // The transparent window background leaves only the layout's own
                             // background visible.
-                            rewardDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-                            rewardDialog.setContentView(R.layout.dialog_limit);
-                            CardView cardView = rewardDialog.findViewById(R.id.limit_ok);
-                            cardView.setOnClickListener(new DialogDismissListener(rewardDialog, 0));
-                            rewardDialog.show();
+                            limitDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                            limitDialog.setContentView(R.layout.dialog_limit);
+                            CardView okButton = limitDialog.findViewById(R.id.limit_ok);
+                            okButton.setOnClickListener(new DialogDismissListener(limitDialog, 0));
+                            limitDialog.show();
                         } else {
-                            String wallUrl = ((WallpaperItem) historyAdapter.items.get(position)).url;
+                            String wallUrl = ((WallpaperItem) liveAdapter.items.get(position)).url;
                             // With liveUnlockWithAd "1" the unlock waits for the dialog button;
                             // otherwise it happens here at once.
                             if (MainActivity.liveUnlockWithAd.equals("1")) {
-                                Dialog optionDialog = new Dialog(coWall.getActivity());
+                                Dialog optionDialog = new Dialog(liveFragment.getActivity());
                                 optionDialog.setContentView(R.layout.dialog_unlock_live);
                                 optionDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-                                ImageView iv = optionDialog.findViewById(R.id.unlock_preview);
-                                CardView cross = optionDialog.findViewById(R.id.unlock_close);
-                                CardView nxt = optionDialog.findViewById(R.id.unlock_next);
-                                ((RequestBuilder) Glide.with(coWall.getActivity()).load(wallUrl).j()).into(iv);
-                                nxt.setOnClickListener(new OptionClickListener(coWall, position, wallUrl, optionDialog, 0));
-                                cross.setOnClickListener(new DialogDismissListener(optionDialog, 1));
+                                ImageView preview = optionDialog.findViewById(R.id.unlock_preview);
+                                CardView closeButton = optionDialog.findViewById(R.id.unlock_close);
+                                CardView unlockButton = optionDialog.findViewById(R.id.unlock_next);
+                                ((RequestBuilder) Glide.with(liveFragment.getActivity()).load(wallUrl).j()).into(preview);
+                                unlockButton.setOnClickListener(new OptionClickListener(liveFragment, position, wallUrl, optionDialog, 0));
+                                closeButton.setOnClickListener(new DialogDismissListener(optionDialog, 1));
                                 optionDialog.show();
                             } else {
                                 // The cached entry is replaced by a copy with unlocked set to
                                 // true, keeping name, id and url.
                                 WallpaperItem existingWallpaperItem = (WallpaperItem) LiveWallpaperFragment.cachedWallpapers.get(position);
-                                WallpaperItem wallpaperItem1 = new WallpaperItem(existingWallpaperItem.name, existingWallpaperItem.id, existingWallpaperItem.url, true);
+                                WallpaperItem unlockedItem = new WallpaperItem(existingWallpaperItem.name, existingWallpaperItem.id, existingWallpaperItem.url, true);
                                 // A failing set, such as a position past the end of
                                 // cachedWallpapers, is only logged; the unlock below still runs.
                                 try {
-                                    LiveWallpaperFragment.cachedWallpapers.set(position, wallpaperItem1);
+                                    LiveWallpaperFragment.cachedWallpapers.set(position, unlockedItem);
                                 } catch (Exception e) {
                                     Log.e("@@@@@", "Error during set operation -->" + e);
                                 }
                                 // The url is stored first, then items is rebuilt from
                                 // storage. Clearing before addAll keeps duplicates out.
-                                LiveWallpaperUnlocks.addUnlocked(coWall.getActivity(), wallUrl);
-                                coWall.items.clear();
-                                ArrayList arrayList = coWall.items;
-                                arrayList.addAll(LiveWallpaperUnlocks.getUnlockedList(coWall.getActivity()));
+                                LiveWallpaperUnlocks.addUnlocked(liveFragment.getActivity(), wallUrl);
+                                liveFragment.items.clear();
+                                ArrayList arrayList = liveFragment.items;
+                                arrayList.addAll(LiveWallpaperUnlocks.getUnlockedList(liveFragment.getActivity()));
                                 // A Handler built without a Looper uses the calling thread's, so
                                 // the runnable runs 200 ms later on the click thread.
-                                new Handler().postDelayed(new PositionRunnable(position, 3, coWall), 200);
+                                new Handler().postDelayed(new PositionRunnable(position, 3, liveFragment), 200);
                             }
                         }
                     }
                     return;
                 }
                 // Offline, the fragment shows the Toast itself.
-                LiveWallpaperFragment coWall = (LiveWallpaperFragment) historyAdapter.fragment;
-                coWall.showNoConnectionToast();
+                LiveWallpaperFragment liveFragment = (LiveWallpaperFragment) liveAdapter.fragment;
+                liveFragment.showNoConnectionToast();
                 return;
             }
 
             default: {
                 // Same flow as case 6 for PremiumWallpaperItem, but the threshold is 8, the flag
                 // is premiumUnlockWithAd, and url and name are sent instead of position.
-                UnlockableWallpaperAdapter liveWallpaperAdapter = ((CardItemHolder) data).adapter;
-                if (NetworkUtils.isNetworkAvailable(liveWallpaperAdapter.context)) {
-                    if (((PremiumWallpaperItem) liveWallpaperAdapter.items.get(position)).unlocked) {
-                        Intent intent = new Intent(((WallpaperListFragment) liveWallpaperAdapter.fragment).getActivity(), Premium_FullScreen_Wallpaper.class);
-                        intent.putExtra("wallUrl", ((PremiumWallpaperItem) liveWallpaperAdapter.items.get(position)).url);
-                        intent.putExtra("wallName", ((PremiumWallpaperItem) liveWallpaperAdapter.items.get(position)).name);
-                        ((WallpaperListFragment) liveWallpaperAdapter.fragment).getActivity().startActivity(intent);
+                UnlockableWallpaperAdapter premiumAdapter = ((CardItemHolder) data).adapter;
+                if (NetworkUtils.isNetworkAvailable(premiumAdapter.context)) {
+                    if (((PremiumWallpaperItem) premiumAdapter.items.get(position)).unlocked) {
+                        Intent intent = new Intent(((WallpaperListFragment) premiumAdapter.fragment).getActivity(), Premium_FullScreen_Wallpaper.class);
+                        intent.putExtra("wallUrl", ((PremiumWallpaperItem) premiumAdapter.items.get(position)).url);
+                        intent.putExtra("wallName", ((PremiumWallpaperItem) premiumAdapter.items.get(position)).name);
+                        ((WallpaperListFragment) premiumAdapter.fragment).getActivity().startActivity(intent);
                     } else {
-                        WallpaperListFragment exCard = (WallpaperListFragment) liveWallpaperAdapter.fragment;
+                        WallpaperListFragment premiumFragment = (WallpaperListFragment) premiumAdapter.fragment;
                         // From a wallpaperCount of 8 upward, the dialog replaces the unlock.
-                        if (exCard.wallpaperCount >= 8) {
-                            Dialog rewardDialog = new Dialog(exCard.getActivity());
-                            rewardDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-                            rewardDialog.setContentView(R.layout.dialog_limit);
-                            CardView cardView = rewardDialog.findViewById(R.id.limit_ok);
-                            cardView.setOnClickListener(new DialogDismissListener(rewardDialog, 1));
-                            rewardDialog.show();
+                        if (premiumFragment.wallpaperCount >= 8) {
+                            Dialog limitDialog = new Dialog(premiumFragment.getActivity());
+                            limitDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                            limitDialog.setContentView(R.layout.dialog_limit);
+                            CardView okButton = limitDialog.findViewById(R.id.limit_ok);
+                            okButton.setOnClickListener(new DialogDismissListener(limitDialog, 1));
+                            limitDialog.show();
                         } else {
-                            String wallUrl = ((PremiumWallpaperItem) liveWallpaperAdapter.items.get(position)).url;
+                            String wallUrl = ((PremiumWallpaperItem) premiumAdapter.items.get(position)).url;
                             if (MainActivity.premiumUnlockWithAd.equals("1")) {
-                                Dialog optionDialog = new Dialog(exCard.getActivity());
+                                Dialog optionDialog = new Dialog(premiumFragment.getActivity());
                                 optionDialog.setContentView(R.layout.dialog_unlock_premium);
                                 optionDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-                                ImageView iv = optionDialog.findViewById(R.id.unlock_preview);
-                                CardView cross = optionDialog.findViewById(R.id.unlock_close);
-                                CardView nxt = optionDialog.findViewById(R.id.unlock_next);
-                                ((RequestBuilder) Glide.with(exCard.getActivity()).load(wallUrl).j()).into(iv);
-                                nxt.setOnClickListener(new OptionClickListener(exCard, position, wallUrl, optionDialog, 1));
-                                cross.setOnClickListener(new DialogDismissListener(optionDialog, 2));
+                                ImageView preview = optionDialog.findViewById(R.id.unlock_preview);
+                                CardView closeButton = optionDialog.findViewById(R.id.unlock_close);
+                                CardView unlockButton = optionDialog.findViewById(R.id.unlock_next);
+                                ((RequestBuilder) Glide.with(premiumFragment.getActivity()).load(wallUrl).j()).into(preview);
+                                unlockButton.setOnClickListener(new OptionClickListener(premiumFragment, position, wallUrl, optionDialog, 1));
+                                closeButton.setOnClickListener(new DialogDismissListener(optionDialog, 2));
                                 optionDialog.show();
                             } else {
                                 // The cached entry is replaced by an unlocked copy; a failing set
                                 // is logged and the unlock continues.
                                 PremiumWallpaperItem existingWallpaperItem = (PremiumWallpaperItem) WallpaperListFragment.cachedWallpapers.get(position);
-                                PremiumWallpaperItem wallpaperItem1 = new PremiumWallpaperItem(existingWallpaperItem.name, existingWallpaperItem.id, existingWallpaperItem.url, true);
+                                PremiumWallpaperItem unlockedItem = new PremiumWallpaperItem(existingWallpaperItem.name, existingWallpaperItem.id, existingWallpaperItem.url, true);
                                 try {
-                                    WallpaperListFragment.cachedWallpapers.set(position, wallpaperItem1);
+                                    WallpaperListFragment.cachedWallpapers.set(position, unlockedItem);
                                 } catch (Exception e) {
                                     Log.e("@@@@@", "Error during set operation -->" + e);
                                 }
-                                PremiumWallpaperUnlocks.unlockWallpaper(exCard.getActivity(), wallUrl);
+                                PremiumWallpaperUnlocks.unlockWallpaper(premiumFragment.getActivity(), wallUrl);
                                 // items is rebuilt from the stored unlocked wallpapers after the
                                 // new url is saved.
-                                exCard.items.clear();
-                                ArrayList arrayList = exCard.items;
-                                arrayList.addAll(PremiumWallpaperUnlocks.getUnlockedWallpapers(exCard.getActivity()));
-                                new Handler().postDelayed(new PositionRunnable(position, 6, exCard), 200);
+                                premiumFragment.items.clear();
+                                ArrayList arrayList = premiumFragment.items;
+                                arrayList.addAll(PremiumWallpaperUnlocks.getUnlockedWallpapers(premiumFragment.getActivity()));
+                                new Handler().postDelayed(new PositionRunnable(position, 6, premiumFragment), 200);
                             }
                         }
                     }
                     return;
                 }
-                WallpaperListFragment exCard = (WallpaperListFragment) liveWallpaperAdapter.fragment;
-                exCard.showNoConnectionToast();
+                WallpaperListFragment premiumFragment = (WallpaperListFragment) premiumAdapter.fragment;
+                premiumFragment.showNoConnectionToast();
                 return;
             }
         }

@@ -78,19 +78,19 @@ public final class WallpaperPagerAdapter extends PagerAdapter {
         switch (this.type) {
             case 0: {
                 Full_Screen_Black_Wall_View_Activity full_Screen_Black_Wall_View_Activity = (Full_Screen_Black_Wall_View_Activity) this.activity;
-                View inflate = LayoutInflater.from(full_Screen_Black_Wall_View_Activity).inflate(R.layout.sample_layout, viewPager, false);
-                ImageView mainImage = (ImageView) inflate.findViewById(R.id.imageView2);
-                ImageView blurImage = (ImageView) inflate.findViewById(R.id.blurBackGroundImage);
-                LinearLayout downloadLayout = (LinearLayout) inflate.findViewById(R.id.downLoadButton);
-                LinearLayout directSetLayout = (LinearLayout) inflate.findViewById(R.id.directWallPaperSet);
-                LinearLayout shareLayout = (LinearLayout) inflate.findViewById(R.id.shareToOthers);
-                LinearLayout saveLayout = (LinearLayout) inflate.findViewById(R.id.saveWallpaper);
-                ImageView saveIcon = (ImageView) inflate.findViewById(R.id.wallPaperSave);
-                ImageView shareIcon = (ImageView) inflate.findViewById(R.id.wallPaperShare);
-                Button downloadButton = (Button) inflate.findViewById(R.id.downLoadWallPaper);
-                View setWallpaperView = inflate.findViewById(R.id.setWallPaper);
-                ImageView downloadToggle = (ImageView) inflate.findViewById(R.id.downLoadButton1);
-                LinearLayout downloadOptions = (LinearLayout) inflate.findViewById(R.id.downloadOptions);
+                View page = LayoutInflater.from(full_Screen_Black_Wall_View_Activity).inflate(R.layout.sample_layout, viewPager, false);
+                ImageView mainImage = (ImageView) page.findViewById(R.id.imageView2);
+                ImageView blurImage = (ImageView) page.findViewById(R.id.blurBackGroundImage);
+                LinearLayout downloadLayout = (LinearLayout) page.findViewById(R.id.downLoadButton);
+                LinearLayout directSetLayout = (LinearLayout) page.findViewById(R.id.directWallPaperSet);
+                LinearLayout shareLayout = (LinearLayout) page.findViewById(R.id.shareToOthers);
+                LinearLayout saveLayout = (LinearLayout) page.findViewById(R.id.saveWallpaper);
+                ImageView saveIcon = (ImageView) page.findViewById(R.id.wallPaperSave);
+                ImageView shareIcon = (ImageView) page.findViewById(R.id.wallPaperShare);
+                Button downloadButton = (Button) page.findViewById(R.id.downLoadWallPaper);
+                View setWallpaperView = page.findViewById(R.id.setWallPaper);
+                ImageView downloadToggle = (ImageView) page.findViewById(R.id.downLoadButton1);
+                LinearLayout downloadOptions = (LinearLayout) page.findViewById(R.id.downloadOptions);
                 // One-element array so that both visibility listeners on this page read and write
                 // the same expanded state. It starts at 0, matching the options row that is hidden
                 // below.
@@ -139,24 +139,24 @@ public final class WallpaperPagerAdapter extends PagerAdapter {
                 shareLayout.setOnClickListener(new DownloadClickListener(this, position, 2));
                 // The view must be added to the pager before it is returned, because the pager
                 // matches pages by identity with the returned object.
-                viewPager.addView(inflate);
-                return inflate;
+                viewPager.addView(page);
+                return page;
             }
             case 1: {
                 Full_Screen_Wall_View_Categories_Activity full_Screen_Wall_View_Categories_Activity = (Full_Screen_Wall_View_Categories_Activity) this.activity;
-                View inflate = LayoutInflater.from(full_Screen_Wall_View_Categories_Activity).inflate(R.layout.sample_layout, viewPager, false);
-                ImageView mainImage = (ImageView) inflate.findViewById(R.id.imageView2);
-                ImageView blurImage = (ImageView) inflate.findViewById(R.id.blurBackGroundImage);
-                LinearLayout downloadLayout = (LinearLayout) inflate.findViewById(R.id.downLoadButton);
-                LinearLayout directSetLayout = (LinearLayout) inflate.findViewById(R.id.directWallPaperSet);
-                LinearLayout shareLayout = (LinearLayout) inflate.findViewById(R.id.shareToOthers);
-                LinearLayout saveLayout = (LinearLayout) inflate.findViewById(R.id.saveWallpaper);
-                ImageView saveIcon = (ImageView) inflate.findViewById(R.id.wallPaperSave);
-                ImageView shareIcon = (ImageView) inflate.findViewById(R.id.wallPaperShare);
-                Button downloadButton = (Button) inflate.findViewById(R.id.downLoadWallPaper);
-                View setWallpaperView = inflate.findViewById(R.id.setWallPaper);
-                ImageView downloadToggle = (ImageView) inflate.findViewById(R.id.downLoadButton1);
-                LinearLayout downloadOptions = (LinearLayout) inflate.findViewById(R.id.downloadOptions);
+                View page = LayoutInflater.from(full_Screen_Wall_View_Categories_Activity).inflate(R.layout.sample_layout, viewPager, false);
+                ImageView mainImage = (ImageView) page.findViewById(R.id.imageView2);
+                ImageView blurImage = (ImageView) page.findViewById(R.id.blurBackGroundImage);
+                LinearLayout downloadLayout = (LinearLayout) page.findViewById(R.id.downLoadButton);
+                LinearLayout directSetLayout = (LinearLayout) page.findViewById(R.id.directWallPaperSet);
+                LinearLayout shareLayout = (LinearLayout) page.findViewById(R.id.shareToOthers);
+                LinearLayout saveLayout = (LinearLayout) page.findViewById(R.id.saveWallpaper);
+                ImageView saveIcon = (ImageView) page.findViewById(R.id.wallPaperSave);
+                ImageView shareIcon = (ImageView) page.findViewById(R.id.wallPaperShare);
+                Button downloadButton = (Button) page.findViewById(R.id.downLoadWallPaper);
+                View setWallpaperView = page.findViewById(R.id.setWallPaper);
+                ImageView downloadToggle = (ImageView) page.findViewById(R.id.downLoadButton1);
+                LinearLayout downloadOptions = (LinearLayout) page.findViewById(R.id.downloadOptions);
                 int[] expanded = {0};
                 this.wallpaperDialog = new ProgressDialog(full_Screen_Wall_View_Categories_Activity);
                 this.wallpaperDialog.setMessage("WallPaper set in process");
@@ -171,8 +171,8 @@ public final class WallpaperPagerAdapter extends PagerAdapter {
                 setWallpaperView.setOnClickListener(new VisibilityToggleListener(downloadOptions, expanded, 4));
                 Glide.with(full_Screen_Wall_View_Categories_Activity).load(((CategoryWallpaperItem) this.items.get(position)).url).j().into(mainImage);
                 downloadOptions.setVisibility(View.GONE);
-                Context applicationContext2 = full_Screen_Wall_View_Categories_Activity.getApplicationContext();
-                Glide.getRetriever(applicationContext2).get(applicationContext2).load(((CategoryWallpaperItem) this.items.get(position)).url).override(50, 50).j().into(blurImage);
+                Context applicationContext = full_Screen_Wall_View_Categories_Activity.getApplicationContext();
+                Glide.getRetriever(applicationContext).get(applicationContext).load(((CategoryWallpaperItem) this.items.get(position)).url).override(50, 50).j().into(blurImage);
                 try {
                     new ArrayList();
                     if (ListPrefsStore.getSavedList(full_Screen_Wall_View_Categories_Activity).contains(((CategoryWallpaperItem) this.items.get(position)).url)) {
@@ -187,24 +187,24 @@ public final class WallpaperPagerAdapter extends PagerAdapter {
                 directSetLayout.setOnClickListener(new FullScreenClickListener(this, position, 1));
                 downloadLayout.setOnClickListener(new FullScreenClickListener(this, position, 0));
                 shareLayout.setOnClickListener(new FullScreenClickListener(this, position, 2));
-                viewPager.addView(inflate);
-                return inflate;
+                viewPager.addView(page);
+                return page;
             }
             case 2: {
                 New_Item_Wall_Activity new_Item_Wall_Activity = (New_Item_Wall_Activity) this.activity;
-                View inflate = LayoutInflater.from(new_Item_Wall_Activity).inflate(R.layout.sample_layout, viewPager, false);
-                ImageView mainImage = (ImageView) inflate.findViewById(R.id.imageView2);
-                ImageView blurImage = (ImageView) inflate.findViewById(R.id.blurBackGroundImage);
-                LinearLayout downloadLayout = (LinearLayout) inflate.findViewById(R.id.downLoadButton);
-                LinearLayout directSetLayout = (LinearLayout) inflate.findViewById(R.id.directWallPaperSet);
-                LinearLayout shareLayout = (LinearLayout) inflate.findViewById(R.id.shareToOthers);
-                ImageView saveIcon = (ImageView) inflate.findViewById(R.id.wallPaperSave);
-                LinearLayout saveLayout = (LinearLayout) inflate.findViewById(R.id.saveWallpaper);
-                ImageView shareIcon = (ImageView) inflate.findViewById(R.id.wallPaperShare);
-                ImageView downloadToggle = (ImageView) inflate.findViewById(R.id.downLoadButton1);
-                Button downloadButton = (Button) inflate.findViewById(R.id.downLoadWallPaper);
-                View setWallpaperView = inflate.findViewById(R.id.setWallPaper);
-                LinearLayout downloadOptions = (LinearLayout) inflate.findViewById(R.id.downloadOptions);
+                View page = LayoutInflater.from(new_Item_Wall_Activity).inflate(R.layout.sample_layout, viewPager, false);
+                ImageView mainImage = (ImageView) page.findViewById(R.id.imageView2);
+                ImageView blurImage = (ImageView) page.findViewById(R.id.blurBackGroundImage);
+                LinearLayout downloadLayout = (LinearLayout) page.findViewById(R.id.downLoadButton);
+                LinearLayout directSetLayout = (LinearLayout) page.findViewById(R.id.directWallPaperSet);
+                LinearLayout shareLayout = (LinearLayout) page.findViewById(R.id.shareToOthers);
+                ImageView saveIcon = (ImageView) page.findViewById(R.id.wallPaperSave);
+                LinearLayout saveLayout = (LinearLayout) page.findViewById(R.id.saveWallpaper);
+                ImageView shareIcon = (ImageView) page.findViewById(R.id.wallPaperShare);
+                ImageView downloadToggle = (ImageView) page.findViewById(R.id.downLoadButton1);
+                Button downloadButton = (Button) page.findViewById(R.id.downLoadWallPaper);
+                View setWallpaperView = page.findViewById(R.id.setWallPaper);
+                LinearLayout downloadOptions = (LinearLayout) page.findViewById(R.id.downloadOptions);
                 int[] expanded = {0};
                 this.wallpaperDialog = new ProgressDialog(new_Item_Wall_Activity);
                 this.wallpaperDialog.setMessage("WallPaper Set in Process");
@@ -237,24 +237,24 @@ public final class WallpaperPagerAdapter extends PagerAdapter {
                 // On this screen the save listener is attached only after the heart check, but a
                 // failure in that check still reaches this line because the exception is caught.
                 saveLayout.setOnClickListener(new WallClickListener(this, position, saveIcon, 5));
-                viewPager.addView(inflate);
-                return inflate;
+                viewPager.addView(page);
+                return page;
             }
             default: {
                 Full_Screen_Wall_View_Activity full_Screen_Wall_View_Activity = (Full_Screen_Wall_View_Activity) this.activity;
-                View inflate = LayoutInflater.from(full_Screen_Wall_View_Activity).inflate(R.layout.sample_layout, viewPager, false);
-                ImageView mainImage = (ImageView) inflate.findViewById(R.id.imageView2);
-                ImageView blurImage = (ImageView) inflate.findViewById(R.id.blurBackGroundImage);
-                LinearLayout downloadLayout = (LinearLayout) inflate.findViewById(R.id.downLoadButton);
-                LinearLayout directSetLayout = (LinearLayout) inflate.findViewById(R.id.directWallPaperSet);
-                LinearLayout shareLayout = (LinearLayout) inflate.findViewById(R.id.shareToOthers);
-                LinearLayout saveLayout = (LinearLayout) inflate.findViewById(R.id.saveWallpaper);
-                ImageView saveIcon = (ImageView) inflate.findViewById(R.id.wallPaperSave);
-                ImageView shareIcon = (ImageView) inflate.findViewById(R.id.wallPaperShare);
-                Button downloadButton = (Button) inflate.findViewById(R.id.downLoadWallPaper);
-                View setWallpaperView = inflate.findViewById(R.id.setWallPaper);
-                ImageView downloadToggle = (ImageView) inflate.findViewById(R.id.downLoadButton1);
-                LinearLayout downloadOptions = (LinearLayout) inflate.findViewById(R.id.downloadOptions);
+                View page = LayoutInflater.from(full_Screen_Wall_View_Activity).inflate(R.layout.sample_layout, viewPager, false);
+                ImageView mainImage = (ImageView) page.findViewById(R.id.imageView2);
+                ImageView blurImage = (ImageView) page.findViewById(R.id.blurBackGroundImage);
+                LinearLayout downloadLayout = (LinearLayout) page.findViewById(R.id.downLoadButton);
+                LinearLayout directSetLayout = (LinearLayout) page.findViewById(R.id.directWallPaperSet);
+                LinearLayout shareLayout = (LinearLayout) page.findViewById(R.id.shareToOthers);
+                LinearLayout saveLayout = (LinearLayout) page.findViewById(R.id.saveWallpaper);
+                ImageView saveIcon = (ImageView) page.findViewById(R.id.wallPaperSave);
+                ImageView shareIcon = (ImageView) page.findViewById(R.id.wallPaperShare);
+                Button downloadButton = (Button) page.findViewById(R.id.downLoadWallPaper);
+                View setWallpaperView = page.findViewById(R.id.setWallPaper);
+                ImageView downloadToggle = (ImageView) page.findViewById(R.id.downLoadButton1);
+                LinearLayout downloadOptions = (LinearLayout) page.findViewById(R.id.downloadOptions);
                 int[] expanded = {0};
                 this.wallpaperDialog = new ProgressDialog(full_Screen_Wall_View_Activity);
                 this.wallpaperDialog.setMessage("WallPaper Set in Process");
@@ -269,8 +269,8 @@ public final class WallpaperPagerAdapter extends PagerAdapter {
                 setWallpaperView.setOnClickListener(new VisibilityToggleListener(downloadOptions, expanded, 8));
                 Glide.with(full_Screen_Wall_View_Activity).load(((CategoryWallpaperItem) this.items.get(position)).url).j().into(mainImage);
                 downloadOptions.setVisibility(View.GONE);
-                Context applicationContext3 = full_Screen_Wall_View_Activity.getApplicationContext();
-                Glide.getRetriever(applicationContext3).get(applicationContext3).load(((CategoryWallpaperItem) this.items.get(position)).url).override(50, 50).j().into(blurImage);
+                Context applicationContext = full_Screen_Wall_View_Activity.getApplicationContext();
+                Glide.getRetriever(applicationContext).get(applicationContext).load(((CategoryWallpaperItem) this.items.get(position)).url).override(50, 50).j().into(blurImage);
                 try {
                     new ArrayList();
                     if (ListPrefsStore.getSavedList(full_Screen_Wall_View_Activity).contains(((CategoryWallpaperItem) this.items.get(position)).url)) {
@@ -288,8 +288,8 @@ public final class WallpaperPagerAdapter extends PagerAdapter {
                 directSetLayout.setOnClickListener(new FullScreenClickListener2(this, position, 1));
                 downloadLayout.setOnClickListener(new FullScreenClickListener2(this, position, 0));
                 shareLayout.setOnClickListener(new FullScreenClickListener2(this, position, 2));
-                viewPager.addView(inflate);
-                return inflate;
+                viewPager.addView(page);
+                return page;
             }
         }
     }
@@ -316,20 +316,20 @@ public final class WallpaperPagerAdapter extends PagerAdapter {
      * Each toast helper casts activity to one activity class, so it may only be called on an
      * adapter whose type matches that class. The 0 is Toast.LENGTH_SHORT.
      */
-    public void showToastBlack(String str) {
-        Toast.makeText((Full_Screen_Black_Wall_View_Activity) this.activity, str, Toast.LENGTH_SHORT).show();
+    public void showToastBlack(String message) {
+        Toast.makeText((Full_Screen_Black_Wall_View_Activity) this.activity, message, Toast.LENGTH_SHORT).show();
     }
 
-    public void showToastCategories(String str) {
-        Toast.makeText((Full_Screen_Wall_View_Categories_Activity) this.activity, str, Toast.LENGTH_SHORT).show();
+    public void showToastCategories(String message) {
+        Toast.makeText((Full_Screen_Wall_View_Categories_Activity) this.activity, message, Toast.LENGTH_SHORT).show();
     }
 
-    public void showToastFull(String str) {
-        Toast.makeText((Full_Screen_Wall_View_Activity) this.activity, str, Toast.LENGTH_SHORT).show();
+    public void showToastFull(String message) {
+        Toast.makeText((Full_Screen_Wall_View_Activity) this.activity, message, Toast.LENGTH_SHORT).show();
     }
 
-    public void showToastNewItem(String str) {
-        Toast.makeText((New_Item_Wall_Activity) this.activity, str, Toast.LENGTH_SHORT).show();
+    public void showToastNewItem(String message) {
+        Toast.makeText((New_Item_Wall_Activity) this.activity, message, Toast.LENGTH_SHORT).show();
     }
 
     /**
@@ -389,9 +389,9 @@ public final class WallpaperPagerAdapter extends PagerAdapter {
      * dots are removed, and only the final extension is cut off. For example,
      * /img/My_Pic-01.final.jpg becomes MyPic01.final.
      */
-    public static String fileNameFromUrl(String str) {
+    public static String fileNameFromUrl(String url) {
         try {
-            String path = new URI(str).getPath();
+            String path = new URI(url).getPath();
             String[] splitPath = path.split("/");
             // A path of "/" splits into an empty array, so index -1 throws. A null URL, a
             // malformed URI or an opaque URI with a null path also throws. All of these end in the
@@ -462,18 +462,18 @@ public final class WallpaperPagerAdapter extends PagerAdapter {
     public static void setBlackWallpaper(WallpaperPagerAdapter adapter, String imagePath) {
         WallpaperManager wallpaperManager = WallpaperManager.getInstance((Full_Screen_Black_Wall_View_Activity) adapter.activity);
         try {
-            File exportFile = new File(imagePath);
+            File imageFile = new File(imagePath);
             BitmapFactory.Options options = new BitmapFactory.Options();
             options.inPreferredConfig = Bitmap.Config.ARGB_8888;
             // The file is decoded on the calling thread. If the file is missing or cannot be
             // decoded, the result is null and the method returns with no message and no wallpaper
             // change.
-            Bitmap previewBitmap = BitmapFactory.decodeFile(String.valueOf(exportFile));
-            if (previewBitmap != null) {
+            Bitmap bitmap = BitmapFactory.decodeFile(String.valueOf(imageFile));
+            if (bitmap != null) {
                 // Only the already decoded bitmap is handed to a new thread. The code 5 and the
                 // false flag select the pager behaviour of WallpaperSetRunnable; the categories
                 // and full screens pass 6 and 7 to the same effect.
-                new Thread(new WallpaperSetRunnable(adapter, wallpaperManager, previewBitmap, 5, false)).start();
+                new Thread(new WallpaperSetRunnable(adapter, wallpaperManager, bitmap, 5, false)).start();
                 return;
             }
             return;
@@ -482,15 +482,15 @@ public final class WallpaperPagerAdapter extends PagerAdapter {
         }
     }
 
-    public static void setCategoryWallpaper(WallpaperPagerAdapter wallpaperPagerAdapter, String imagePath) {
-        WallpaperManager wallpaperManager = WallpaperManager.getInstance((Full_Screen_Wall_View_Categories_Activity) wallpaperPagerAdapter.activity);
+    public static void setCategoryWallpaper(WallpaperPagerAdapter adapter, String imagePath) {
+        WallpaperManager wallpaperManager = WallpaperManager.getInstance((Full_Screen_Wall_View_Categories_Activity) adapter.activity);
         try {
-            File exportFile = new File(imagePath);
+            File imageFile = new File(imagePath);
             BitmapFactory.Options options = new BitmapFactory.Options();
             options.inPreferredConfig = Bitmap.Config.ARGB_8888;
-            Bitmap previewBitmap = BitmapFactory.decodeFile(String.valueOf(exportFile));
-            if (previewBitmap != null) {
-                new Thread(new WallpaperSetRunnable(wallpaperPagerAdapter, wallpaperManager, previewBitmap, 6, false)).start();
+            Bitmap bitmap = BitmapFactory.decodeFile(String.valueOf(imageFile));
+            if (bitmap != null) {
+                new Thread(new WallpaperSetRunnable(adapter, wallpaperManager, bitmap, 6, false)).start();
                 return;
             }
             return;
@@ -499,15 +499,15 @@ public final class WallpaperPagerAdapter extends PagerAdapter {
         }
     }
 
-    public static void setFullWallpaper(WallpaperPagerAdapter wallpaperPagerAdapter, String imagePath) {
-        WallpaperManager wallpaperManager = WallpaperManager.getInstance((Full_Screen_Wall_View_Activity) wallpaperPagerAdapter.activity);
+    public static void setFullWallpaper(WallpaperPagerAdapter adapter, String imagePath) {
+        WallpaperManager wallpaperManager = WallpaperManager.getInstance((Full_Screen_Wall_View_Activity) adapter.activity);
         try {
-            File exportFile = new File(imagePath);
+            File imageFile = new File(imagePath);
             BitmapFactory.Options options = new BitmapFactory.Options();
             options.inPreferredConfig = Bitmap.Config.ARGB_8888;
-            Bitmap previewBitmap = BitmapFactory.decodeFile(String.valueOf(exportFile));
-            if (previewBitmap != null) {
-                new Thread(new WallpaperSetRunnable(wallpaperPagerAdapter, wallpaperManager, previewBitmap, 7, false)).start();
+            Bitmap bitmap = BitmapFactory.decodeFile(String.valueOf(imageFile));
+            if (bitmap != null) {
+                new Thread(new WallpaperSetRunnable(adapter, wallpaperManager, bitmap, 7, false)).start();
                 return;
             }
             return;
@@ -516,17 +516,17 @@ public final class WallpaperPagerAdapter extends PagerAdapter {
         }
     }
 
-    public static void setNewItemWallpaper(WallpaperPagerAdapter wallpaperPagerAdapter, String imagePath) {
-        WallpaperManager wallpaperManager = WallpaperManager.getInstance((New_Item_Wall_Activity) wallpaperPagerAdapter.activity);
+    public static void setNewItemWallpaper(WallpaperPagerAdapter adapter, String imagePath) {
+        WallpaperManager wallpaperManager = WallpaperManager.getInstance((New_Item_Wall_Activity) adapter.activity);
         try {
-            File exportFile = new File(imagePath);
+            File imageFile = new File(imagePath);
             BitmapFactory.Options options = new BitmapFactory.Options();
             options.inPreferredConfig = Bitmap.Config.ARGB_8888;
-            Bitmap previewBitmap = BitmapFactory.decodeFile(String.valueOf(exportFile));
-            if (previewBitmap != null) {
+            Bitmap bitmap = BitmapFactory.decodeFile(String.valueOf(imageFile));
+            if (bitmap != null) {
                 // Code 5 serves every pager type: the runnable reads this adapter's own
                 // wallpaperTarget and wallpaperDialog.
-                new Thread(new WallpaperSetRunnable(wallpaperPagerAdapter, wallpaperManager, previewBitmap, 5, false)).start();
+                new Thread(new WallpaperSetRunnable(adapter, wallpaperManager, bitmap, 5, false)).start();
                 return;
             }
             return;
