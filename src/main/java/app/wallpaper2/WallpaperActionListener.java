@@ -48,12 +48,12 @@ public final class WallpaperActionListener implements View.OnClickListener {
                 String imageUrl = activity.wallUrl;
                 BottomSheetDialog dialog = new BottomSheetDialog(activity);
                 dialog.setContentView(R.layout.sheet_set_as);
-                LinearLayout optionLayout = (LinearLayout) dialog.findViewById(R.id.set_both);
+                LinearLayout setBothLayout = (LinearLayout) dialog.findViewById(R.id.set_both);
                 dialog.show();
                 // Options 0, 1 and 2 each get their own WallpaperDialogListener, and all share
                 // this dialog and URL.
                 dialog.findViewById(R.id.set_home).setOnClickListener(new WallpaperDialogListener(activity, imageUrl, dialog, 0));
-                optionLayout.setVisibility(View.VISIBLE);
+                setBothLayout.setVisibility(View.VISIBLE);
                 dialog.findViewById(R.id.set_lock).setOnClickListener(new WallpaperDialogListener(activity, imageUrl, dialog, 1));
                 dialog.findViewById(R.id.set_both).setOnClickListener(new WallpaperDialogListener(activity, imageUrl, dialog, 2));
             }

@@ -58,16 +58,16 @@ public final class AppInfoLoadTask extends AsyncTask<URL, Void, Long> {
 
         // The request is only queued here; the queue carries it out. doInBackground returns at
         // once, so onPostExecute does not wait for the response.
-        RequestQueue queqe = Volley.newRequestQueue(activity);
-        String current_app_package_name = activity.getPackageName();
-        String app_url = "https://app-info.example/wallpaper/api/get-app-info?name=" + current_app_package_name;
-        StringRequest objectRequest = new StringRequest(app_url
+        RequestQueue queue = Volley.newRequestQueue(activity);
+        String packageName = activity.getPackageName();
+        String url = "https://app-info.example/wallpaper/api/get-app-info?name=" + packageName;
+        StringRequest request = new StringRequest(url
                 , response -> {
                 }
                 , error -> {
                 });
 
-        queqe.add(objectRequest);
+        queue.add(request);
         // The result is always null and onPostExecute does not read it.
         return null;
     }

@@ -51,20 +51,20 @@ public final class BackgroundTask extends AsyncTask {
     public final Object doInBackground(Object[] params) {
         switch (mode) {
             case 0:
-                Integer[] integerArr = (Integer[]) params;
+                Integer[] positions = (Integer[]) params;
                 Categories_Item_Activity activity = (Categories_Item_Activity) target;
                 // params[0] indexes the shared ConnectivityWallpaperFragment.cachedWallpapers
                 // list. An out-of-range index is caught below and yields FALSE.
-                int intValue = integerArr[0].intValue();
-                ArrayList arrayList = ConnectivityWallpaperFragment.cachedWallpapers;
+                int position = positions[0].intValue();
+                ArrayList categories = ConnectivityWallpaperFragment.cachedWallpapers;
                 // A null or empty cache skips straight to FALSE.
-                if (arrayList != null && !arrayList.isEmpty()) {
+                if (categories != null && !categories.isEmpty()) {
                     try {
                         // Only the entry is read here: views may be touched on the main thread
                         // alone, so onPostExecute sets title and list. Any exception is logged
                         // and falls through to FALSE, which onPostExecute turns into a toast and
                         // finish().
-                        ((CategoryItem) arrayList.get(intValue)).name.toString();
+                        ((CategoryItem) categories.get(position)).name.toString();
                         return Boolean.TRUE;
                     } catch (Exception e) {
                         Log.e("@@@@@", "Error with categories array list" + e.getMessage());
@@ -73,54 +73,54 @@ public final class BackgroundTask extends AsyncTask {
                 return Boolean.FALSE;
             case 1:
                 URL[] urlArr = (URL[]) params;
-                WallpaperFeedFragment fragment = (WallpaperFeedFragment) target;
+                WallpaperFeedFragment feedFragment = (WallpaperFeedFragment) target;
                 // Modes other than 0 only enqueue a request keyed by the package name and return
                 // null at once. The two listener objects handle the response, not onPostExecute.
                 // Each mode passes its own pair of tag numbers to them.
-                RequestQueue queue = Volley.newRequestQueue(fragment.getActivity());
-                StringBuilder sb = new StringBuilder("https://server.example/wallpaper/api/get-app-info?name=");
-                sb.append(fragment.getActivity().getPackageName());
-                queue.add(new StringRequest(sb.toString(), new TaggedHandler(21, this), new TaskDispatcher(26, this)));
+                RequestQueue feedQueue = Volley.newRequestQueue(feedFragment.getActivity());
+                StringBuilder feedUrl = new StringBuilder("https://server.example/wallpaper/api/get-app-info?name=");
+                feedUrl.append(feedFragment.getActivity().getPackageName());
+                feedQueue.add(new StringRequest(feedUrl.toString(), new TaggedHandler(21, this), new TaskDispatcher(26, this)));
                 return null;
             case 2:
                 URL[] urlArr2 = (URL[]) params;
                 ConnectivityWallpaperFragment connectivityFragment = (ConnectivityWallpaperFragment) target;
-                RequestQueue queue2 = Volley.newRequestQueue(connectivityFragment.getActivity());
-                StringBuilder sb2 = new StringBuilder("https://server.example/wallpaper/api/get-app-info?name=");
-                sb2.append(connectivityFragment.getActivity().getPackageName());
-                queue2.add(new StringRequest(sb2.toString(), new TaggedHandler(22, this), new TaskDispatcher(27, this)));
+                RequestQueue connectivityQueue = Volley.newRequestQueue(connectivityFragment.getActivity());
+                StringBuilder connectivityUrl = new StringBuilder("https://server.example/wallpaper/api/get-app-info?name=");
+                connectivityUrl.append(connectivityFragment.getActivity().getPackageName());
+                connectivityQueue.add(new StringRequest(connectivityUrl.toString(), new TaggedHandler(22, this), new TaskDispatcher(27, this)));
                 return null;
             case 3:
                 URL[] urlArr3 = (URL[]) params;
                 TrendingWallpaperFragment trendingFragment = (TrendingWallpaperFragment) target;
-                RequestQueue queue3 = Volley.newRequestQueue(trendingFragment.getActivity());
-                StringBuilder sb3 = new StringBuilder("https://server.example/wallpaper/api/get-app-info?name=");
-                sb3.append(trendingFragment.getActivity().getPackageName());
-                queue3.add(new StringRequest(sb3.toString(), new TaggedHandler(23, this), new TaskDispatcher(28, this)));
+                RequestQueue trendingQueue = Volley.newRequestQueue(trendingFragment.getActivity());
+                StringBuilder trendingUrl = new StringBuilder("https://server.example/wallpaper/api/get-app-info?name=");
+                trendingUrl.append(trendingFragment.getActivity().getPackageName());
+                trendingQueue.add(new StringRequest(trendingUrl.toString(), new TaggedHandler(23, this), new TaskDispatcher(28, this)));
                 return null;
             case 4:
                 URL[] urlArr4 = (URL[]) params;
                 RecentWallpaperFragment recentFragment = (RecentWallpaperFragment) target;
-                RequestQueue queue4 = Volley.newRequestQueue(recentFragment.getActivity());
-                StringBuilder sb4 = new StringBuilder("https://server.example/wallpaper/api/get-app-info?name=");
-                sb4.append(recentFragment.getActivity().getPackageName());
-                queue4.add(new StringRequest(sb4.toString(), new TaggedHandler(24, this), new TaskDispatcher(29, this)));
+                RequestQueue recentQueue = Volley.newRequestQueue(recentFragment.getActivity());
+                StringBuilder recentUrl = new StringBuilder("https://server.example/wallpaper/api/get-app-info?name=");
+                recentUrl.append(recentFragment.getActivity().getPackageName());
+                recentQueue.add(new StringRequest(recentUrl.toString(), new TaggedHandler(24, this), new TaskDispatcher(29, this)));
                 return null;
             case 5:
                 URL[] urlArr5 = (URL[]) params;
-                LiveWallpaperFragment historyFragment = (LiveWallpaperFragment) target;
-                RequestQueue queue5 = Volley.newRequestQueue(historyFragment.getActivity());
-                StringBuilder sb5 = new StringBuilder("https://server.example/wallpaper/api/get-app-info?name=");
-                sb5.append(historyFragment.getActivity().getPackageName());
-                queue5.add(new StringRequest(sb5.toString(), new TaggedDispatcher(2, this), new CardBinding(4, this)));
+                LiveWallpaperFragment liveFragment = (LiveWallpaperFragment) target;
+                RequestQueue liveQueue = Volley.newRequestQueue(liveFragment.getActivity());
+                StringBuilder liveUrl = new StringBuilder("https://server.example/wallpaper/api/get-app-info?name=");
+                liveUrl.append(liveFragment.getActivity().getPackageName());
+                liveQueue.add(new StringRequest(liveUrl.toString(), new TaggedDispatcher(2, this), new CardBinding(4, this)));
                 return null;
             default:
                 URL[] urlArr6 = (URL[]) params;
-                WallpaperListFragment listFragment = (WallpaperListFragment) target;
-                RequestQueue queue6 = Volley.newRequestQueue(listFragment.getActivity());
-                StringBuilder sb6 = new StringBuilder("https://server.example/wallpaper/api/get-app-info?name=");
-                sb6.append(listFragment.getActivity().getPackageName());
-                queue6.add(new StringRequest(sb6.toString(), new TaggedDispatcher(6, this), new CardBinding(7, this)));
+                WallpaperListFragment premiumFragment = (WallpaperListFragment) target;
+                RequestQueue premiumQueue = Volley.newRequestQueue(premiumFragment.getActivity());
+                StringBuilder premiumUrl = new StringBuilder("https://server.example/wallpaper/api/get-app-info?name=");
+                premiumUrl.append(premiumFragment.getActivity().getPackageName());
+                premiumQueue.add(new StringRequest(premiumUrl.toString(), new TaggedDispatcher(6, this), new CardBinding(7, this)));
                 return null;
         }
     }
@@ -130,16 +130,16 @@ public final class BackgroundTask extends AsyncTask {
         switch (mode) {
             case 0:
                 // Mode 0 always returns a non-null Boolean, so unboxing cannot fail here.
-                Boolean bool = (Boolean) result;
-                super.onPostExecute(bool);
-                Categories_Item_Activity analyticsManager = (Categories_Item_Activity) target;
-                analyticsManager.progressBar.setVisibility(View.GONE);
-                if (!bool.booleanValue()) {
-                    analyticsManager.showToast("No categories available");
-                    analyticsManager.finish();
+                Boolean found = (Boolean) result;
+                super.onPostExecute(found);
+                Categories_Item_Activity activity = (Categories_Item_Activity) target;
+                activity.progressBar.setVisibility(View.GONE);
+                if (!found.booleanValue()) {
+                    activity.showToast("No categories available");
+                    activity.finish();
                 } else {
-                    analyticsManager.titleText.setText(((CategoryItem) ConnectivityWallpaperFragment.cachedWallpapers.get(analyticsManager.categoryPosition)).name.toString());
-                    Categories_Item_Activity.populateList(analyticsManager, analyticsManager.categoryPosition);
+                    activity.titleText.setText(((CategoryItem) ConnectivityWallpaperFragment.cachedWallpapers.get(activity.categoryPosition)).name.toString());
+                    Categories_Item_Activity.populateList(activity, activity.categoryPosition);
                 }
                 return;
             case 1:
@@ -216,16 +216,16 @@ public final class BackgroundTask extends AsyncTask {
                 return;
             case 5:
                 super.onPreExecute();
-                LiveWallpaperFragment historyPre = (LiveWallpaperFragment) target;
-                historyPre.loadingLayout.setVisibility(View.GONE);
-                historyPre.progressBar.setVisibility(View.VISIBLE);
+                LiveWallpaperFragment livePre = (LiveWallpaperFragment) target;
+                livePre.loadingLayout.setVisibility(View.GONE);
+                livePre.progressBar.setVisibility(View.VISIBLE);
                 LiveWallpaperFragment.cachedWallpapers.clear();
                 return;
             default:
                 super.onPreExecute();
-                WallpaperListFragment listFragmentPre = (WallpaperListFragment) target;
-                listFragmentPre.loadingLayout.setVisibility(View.GONE);
-                listFragmentPre.progressBar.setVisibility(View.VISIBLE);
+                WallpaperListFragment premiumPre = (WallpaperListFragment) target;
+                premiumPre.loadingLayout.setVisibility(View.GONE);
+                premiumPre.progressBar.setVisibility(View.VISIBLE);
                 WallpaperListFragment.cachedWallpapers.clear();
                 return;
         }

@@ -24,9 +24,9 @@ public final class FavWallItemClickListener implements View.OnClickListener {
     public final int mode;
     public final Fav_wall_Item_Activity activity;
 
-    public FavWallItemClickListener(Fav_wall_Item_Activity fav_wall_Item_Activity, int i) {
-        this.mode = i;
-        this.activity = fav_wall_Item_Activity;
+    public FavWallItemClickListener(Fav_wall_Item_Activity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
     }
 
     @Override
@@ -39,10 +39,10 @@ public final class FavWallItemClickListener implements View.OnClickListener {
             case 1:
                 Fav_wall_Item_Activity fav_wall_Item_Activity = this.activity;
                 try {
-                    int i = fav_wall_Item_Activity.wallPosition;
+                    int position = fav_wall_Item_Activity.wallPosition;
                     // Bounds are checked before remove. Out of range shows a toast and leaves the
                     // list unchanged.
-                    if (i < 0 || i >= MainActivity.favoriteWalls.size()) {
+                    if (position < 0 || position >= MainActivity.favoriteWalls.size()) {
                         Toast.makeText(fav_wall_Item_Activity, "Invalid position to remove", Toast.LENGTH_SHORT).show();
                     } else {
                         MainActivity.favoriteWalls.remove(fav_wall_Item_Activity.wallPosition);
@@ -66,15 +66,15 @@ public final class FavWallItemClickListener implements View.OnClickListener {
             case 2:
                 Fav_wall_Item_Activity fav_wall_Item_Activity2 = this.activity;
                 fav_wall_Item_Activity2.shareDialog.show();
-                String[] strArr = {(String) MainActivity.favoriteWalls.get(fav_wall_Item_Activity2.wallPosition)};
+                String[] urls = {(String) MainActivity.favoriteWalls.get(fav_wall_Item_Activity2.wallPosition)};
                 // The try covers only the toast and task start. A failure to start shows "Failed".
                 try {
                     fav_wall_Item_Activity2.showToast("Wait for Share");
                     // Mode 2 of ImageDownloadTask receives the single favorite URL.
                     ImageDownloadTask imageDownloadTask = new ImageDownloadTask(fav_wall_Item_Activity2, 2);
-                    imageDownloadTask.execute(strArr);
+                    imageDownloadTask.execute(urls);
                     return;
-                } catch (Exception e2) {
+                } catch (Exception e) {
                     fav_wall_Item_Activity2.showToast("Failed");
                     return;
                 }

@@ -44,9 +44,9 @@ public final class FavWallOptionClickListener implements View.OnClickListener {
         }
     }
 
-    public FavWallOptionClickListener(Fav_wall_Item_Activity activity, BottomSheetDialog loadingDialog, int i) {
-        this.mode = i;
+    public FavWallOptionClickListener(Fav_wall_Item_Activity activity, BottomSheetDialog dialog, int mode) {
+        this.mode = mode;
         this.activity = activity;
-        this.dialog = loadingDialog;
+        this.dialog = dialog;
     }
 }

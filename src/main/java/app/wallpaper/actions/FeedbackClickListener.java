@@ -28,11 +28,11 @@ public final class FeedbackClickListener implements View.OnClickListener {
                 ArrayList arrayList = MainActivity.favoriteWalls;
                 Fav_wall_Item_Activity activity = (Fav_wall_Item_Activity) host;
                 // wallPosition must index favoriteWalls. That entry becomes the email body.
-                String currentWallpaper = (String) arrayList.get(activity.wallPosition);
+                String wallUrl = (String) arrayList.get(activity.wallPosition);
                 Intent intent = new Intent("android.intent.action.SEND");
                 intent.putExtra("android.intent.extra.EMAIL", new String[]{"feedback@mail.example"});
                 intent.putExtra("android.intent.extra.SUBJECT", "This wallpaper is not like ");
-                intent.putExtra("android.intent.extra.TEXT", currentWallpaper);
+                intent.putExtra("android.intent.extra.TEXT", wallUrl);
                 // The message/rfc822 type limits the chooser to email-capable apps.
                 intent.setType("message/rfc822");
                 activity.startActivity(Intent.createChooser(intent, "Select an Email Client:"));
@@ -48,9 +48,9 @@ public final class FeedbackClickListener implements View.OnClickListener {
         }
     }
 
-    public FeedbackClickListener(AppCompatActivity activityContext, KeyEvent.Callback callback, int i) {
-        this.mode = i;
-        this.host = activityContext;
-        this.view = callback;
+    public FeedbackClickListener(AppCompatActivity host, KeyEvent.Callback view, int mode) {
+        this.mode = mode;
+        this.host = host;
+        this.view = view;
     }
 }

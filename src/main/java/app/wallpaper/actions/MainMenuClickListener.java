@@ -59,16 +59,16 @@ public final class MainMenuClickListener implements View.OnClickListener {
             case 2: {
 
                 activity.drawerLayout.closeDrawers(false);
-                final String appName = activity.getPackageName();
+                final String packageName = activity.getPackageName();
                 Intent rateIntent = new Intent(Intent.ACTION_VIEW,
-                        Uri.parse("market://details?id=" + appName));
+                        Uri.parse("market://details?id=" + packageName));
                 // The store app's scheme is tried first. If no activity handles it, the same page
                 // opens over HTTP instead.
                 try {
                     activity.startActivity(rateIntent);
                 } catch (ActivityNotFoundException e) {
                     // no store app installed, open the store page in a browser instead
-                    Intent webIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + appName));
+                    Intent webIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + packageName));
                     activity.startActivity(webIntent);
                 }
                 break;
@@ -78,11 +78,11 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 // Unlike mode 2 there is no fallback here, so a missing handler for the URL throws
                 // ActivityNotFoundException.
                 String url = activity.getResources().getString(R.string.privacy_policy_url);
-                Intent i = new Intent();
-                i.setAction(Intent.ACTION_VIEW);
-                i.addCategory(Intent.CATEGORY_BROWSABLE);
-                i.setData(Uri.parse(url));
-                activity.startActivity(i);
+                Intent intent = new Intent();
+                intent.setAction(Intent.ACTION_VIEW);
+                intent.addCategory(Intent.CATEGORY_BROWSABLE);
+                intent.setData(Uri.parse(url));
+                activity.startActivity(intent);
                 break;
             }
         }

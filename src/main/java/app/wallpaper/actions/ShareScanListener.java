@@ -57,200 +57,200 @@ public final class ShareScanListener implements MediaScannerConnection.OnScanCom
         switch (mode) {
             // Modes 0-2 serve Fav_wall_Item_Activity through ImageDownloadTask.activity.
             case 0: {
-                ImageDownloadTask t = (ImageDownloadTask) task;
-                t.activity.downloadDialog.dismiss();
-                t.activity.runOnUiThread(() -> t.activity.showToast("Image Saved!"));
+                ImageDownloadTask favTask = (ImageDownloadTask) task;
+                favTask.activity.downloadDialog.dismiss();
+                favTask.activity.runOnUiThread(() -> favTask.activity.showToast("Image Saved!"));
                 break;
             }
             case 1: {
-                ImageDownloadTask t = (ImageDownloadTask) task;
+                ImageDownloadTask favTask = (ImageDownloadTask) task;
                 // path is the absolute path the task gave to scanFile, so the wallpaper is set
                 // from the file just written.
-                Fav_wall_Item_Activity.setAsWallpaper(t.activity, path);
+                Fav_wall_Item_Activity.setAsWallpaper(favTask.activity, path);
                 break;
             }
             case 2: {
-                ImageDownloadTask t = (ImageDownloadTask) task;
+                ImageDownloadTask favTask = (ImageDownloadTask) task;
                 // The share dialog is closed before the chooser opens over the activity.
-                t.activity.shareDialog.dismiss();
-                Fav_wall_Item_Activity a = t.activity;
-                File f = new File(path);
+                favTask.activity.shareDialog.dismiss();
+                Fav_wall_Item_Activity activity = favTask.activity;
+                File file = new File(path);
                 // The authority must equal the package name plus ".provider", matching the
                 // declared FileProvider. The file must also lie under a path that provider
                 // exposes, or getUriForFile throws IllegalArgumentException.
-                Uri uri1 = FileProvider.getUriForFile(a, a.getPackageName() + ".provider", f);
+                Uri contentUri = FileProvider.getUriForFile(activity, activity.getPackageName() + ".provider", file);
                 Intent intent = new Intent();
                 intent.setAction(Intent.ACTION_SEND);
                 intent.setType("image/*");
                 // Without the read grant the receiving app cannot open the content URI in
                 // EXTRA_STREAM.
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                intent.putExtra(Intent.EXTRA_SUBJECT, a.getResources().getString(R.string.app_name));
-                intent.putExtra(Intent.EXTRA_STREAM, uri1);
+                intent.putExtra(Intent.EXTRA_SUBJECT, activity.getResources().getString(R.string.app_name));
+                intent.putExtra(Intent.EXTRA_STREAM, contentUri);
                 // The store link is built from the installed package name, so it follows whatever
                 // package the app runs under.
-                String url = "https://play.google.com/store/apps/details?id=" + a.getPackageName();
+                String url = "https://play.google.com/store/apps/details?id=" + activity.getPackageName();
                 intent.putExtra(Intent.EXTRA_TEXT, "Let me share you a best Wallpaper app.\nYou can Download it from here :\n" + url);
                 // A chooser is shown every time, even if the user has set a default share target.
-                a.startActivity(Intent.createChooser(intent, "Share with..."));
+                activity.startActivity(Intent.createChooser(intent, "Share with..."));
                 break;
             }
             // Modes 3-5 use app.listeners.ImageDownloadTask. host.activity must be a
             // Full_Screen_Black_Wall_View_Activity, or the casts below fail.
             case 3: {
-                app.listeners.ImageDownloadTask t = (app.listeners.ImageDownloadTask) task;
-                t.host.downloadDialog.dismiss();
-                t.host.activity.runOnUiThread(() -> Toast.makeText((Full_Screen_Black_Wall_View_Activity) t.host.activity, "Image Saved!", Toast.LENGTH_SHORT).show());
+                app.listeners.ImageDownloadTask blackTask = (app.listeners.ImageDownloadTask) task;
+                blackTask.host.downloadDialog.dismiss();
+                blackTask.host.activity.runOnUiThread(() -> Toast.makeText((Full_Screen_Black_Wall_View_Activity) blackTask.host.activity, "Image Saved!", Toast.LENGTH_SHORT).show());
                 break;
             }
             case 4: {
-                app.listeners.ImageDownloadTask t = (app.listeners.ImageDownloadTask) task;
-                WallpaperPagerAdapter.setBlackWallpaper(t.host, path);
+                app.listeners.ImageDownloadTask blackTask = (app.listeners.ImageDownloadTask) task;
+                WallpaperPagerAdapter.setBlackWallpaper(blackTask.host, path);
                 break;
             }
             case 5: {
-                app.listeners.ImageDownloadTask t = (app.listeners.ImageDownloadTask) task;
-                t.host.shareDialog.dismiss();
-                WallpaperPagerAdapter a = t.host;
-                File f = new File(path);
-                Full_Screen_Black_Wall_View_Activity fullScreenWallViewActivity = (Full_Screen_Black_Wall_View_Activity) a.activity;
-                Uri uri1 = FileProvider.getUriForFile(fullScreenWallViewActivity, fullScreenWallViewActivity.getPackageName() + ".provider", f);
+                app.listeners.ImageDownloadTask blackTask = (app.listeners.ImageDownloadTask) task;
+                blackTask.host.shareDialog.dismiss();
+                WallpaperPagerAdapter adapter = blackTask.host;
+                File file = new File(path);
+                Full_Screen_Black_Wall_View_Activity activity = (Full_Screen_Black_Wall_View_Activity) adapter.activity;
+                Uri contentUri = FileProvider.getUriForFile(activity, activity.getPackageName() + ".provider", file);
                 Intent intent = new Intent();
                 intent.setAction(Intent.ACTION_SEND);
                 intent.setType("image/*");
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                intent.putExtra(Intent.EXTRA_SUBJECT, fullScreenWallViewActivity.getResources().getString(R.string.app_name));
-                intent.putExtra(Intent.EXTRA_STREAM, uri1);
-                String url = "https://play.google.com/store/apps/details?id=" + fullScreenWallViewActivity.getPackageName();
+                intent.putExtra(Intent.EXTRA_SUBJECT, activity.getResources().getString(R.string.app_name));
+                intent.putExtra(Intent.EXTRA_STREAM, contentUri);
+                String url = "https://play.google.com/store/apps/details?id=" + activity.getPackageName();
                 intent.putExtra(Intent.EXTRA_TEXT, "Let me share you a best Wallpaper app.\nYou can Download it from here :\n" + url);
-                fullScreenWallViewActivity.startActivity(Intent.createChooser(intent, "Share with..."));
+                activity.startActivity(Intent.createChooser(intent, "Share with..."));
                 break;
             }
             // Modes 6-8 use SaveImageTask, whose host.activity must be a
             // Full_Screen_Wall_View_Categories_Activity.
             case 6: {
-                SaveImageTask t = (SaveImageTask) task;
-                t.host.downloadDialog.dismiss();
-                t.host.activity.runOnUiThread(() -> Toast.makeText((Full_Screen_Wall_View_Categories_Activity) t.host.activity, "Image Saved!", Toast.LENGTH_SHORT).show());
+                SaveImageTask categoryTask = (SaveImageTask) task;
+                categoryTask.host.downloadDialog.dismiss();
+                categoryTask.host.activity.runOnUiThread(() -> Toast.makeText((Full_Screen_Wall_View_Categories_Activity) categoryTask.host.activity, "Image Saved!", Toast.LENGTH_SHORT).show());
                 break;
             }
             case 7: {
-                SaveImageTask t = (SaveImageTask) task;
-                WallpaperPagerAdapter.setCategoryWallpaper(t.host, path);
+                SaveImageTask categoryTask = (SaveImageTask) task;
+                WallpaperPagerAdapter.setCategoryWallpaper(categoryTask.host, path);
                 break;
             }
             case 8: {
-                SaveImageTask t = (SaveImageTask) task;
-                t.host.shareDialog.dismiss();
-                WallpaperPagerAdapter a = t.host;
-                File f = new File(path);
-                Full_Screen_Wall_View_Categories_Activity fullScreenWallViewActivity = (Full_Screen_Wall_View_Categories_Activity) a.activity;
-                Uri uri1 = FileProvider.getUriForFile(fullScreenWallViewActivity, fullScreenWallViewActivity.getPackageName() + ".provider", f);
+                SaveImageTask categoryTask = (SaveImageTask) task;
+                categoryTask.host.shareDialog.dismiss();
+                WallpaperPagerAdapter adapter = categoryTask.host;
+                File file = new File(path);
+                Full_Screen_Wall_View_Categories_Activity activity = (Full_Screen_Wall_View_Categories_Activity) adapter.activity;
+                Uri contentUri = FileProvider.getUriForFile(activity, activity.getPackageName() + ".provider", file);
                 Intent intent = new Intent();
                 intent.setAction(Intent.ACTION_SEND);
                 intent.setType("image/*");
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                intent.putExtra(Intent.EXTRA_SUBJECT, fullScreenWallViewActivity.getResources().getString(R.string.app_name));
-                intent.putExtra(Intent.EXTRA_STREAM, uri1);
-                String url = "https://play.google.com/store/apps/details?id=" + fullScreenWallViewActivity.getPackageName();
+                intent.putExtra(Intent.EXTRA_SUBJECT, activity.getResources().getString(R.string.app_name));
+                intent.putExtra(Intent.EXTRA_STREAM, contentUri);
+                String url = "https://play.google.com/store/apps/details?id=" + activity.getPackageName();
                 intent.putExtra(Intent.EXTRA_TEXT, "Let me share you a best Wallpaper app.\nYou can Download it from here :\n" + url);
-                fullScreenWallViewActivity.startActivity(Intent.createChooser(intent, "Share with..."));
+                activity.startActivity(Intent.createChooser(intent, "Share with..."));
                 break;
             }
             // Modes 9-11 use SaveWallpaperTask, whose host.activity must be a
             // New_Item_Wall_Activity.
             case 9: {
-                SaveWallpaperTask t = (SaveWallpaperTask) task;
-                t.host.downloadDialog.dismiss();
-                t.host.activity.runOnUiThread(() -> t.host.showToastNewItem("Image Saved!"));
+                SaveWallpaperTask newItemTask = (SaveWallpaperTask) task;
+                newItemTask.host.downloadDialog.dismiss();
+                newItemTask.host.activity.runOnUiThread(() -> newItemTask.host.showToastNewItem("Image Saved!"));
                 break;
             }
             case 10: {
-                SaveWallpaperTask t = (SaveWallpaperTask) task;
-                WallpaperPagerAdapter.setNewItemWallpaper(t.host, path);
+                SaveWallpaperTask newItemTask = (SaveWallpaperTask) task;
+                WallpaperPagerAdapter.setNewItemWallpaper(newItemTask.host, path);
                 break;
             }
             case 11: {
-                SaveWallpaperTask t = (SaveWallpaperTask) task;
-                t.host.shareDialog.dismiss();
-                WallpaperPagerAdapter a = t.host;
-                File f = new File(path);
-                New_Item_Wall_Activity fullScreenWallViewActivity = (New_Item_Wall_Activity) a.activity;
-                Uri uri1 = FileProvider.getUriForFile(fullScreenWallViewActivity, fullScreenWallViewActivity.getPackageName() + ".provider", f);
+                SaveWallpaperTask newItemTask = (SaveWallpaperTask) task;
+                newItemTask.host.shareDialog.dismiss();
+                WallpaperPagerAdapter adapter = newItemTask.host;
+                File file = new File(path);
+                New_Item_Wall_Activity activity = (New_Item_Wall_Activity) adapter.activity;
+                Uri contentUri = FileProvider.getUriForFile(activity, activity.getPackageName() + ".provider", file);
                 Intent intent = new Intent();
                 intent.setAction(Intent.ACTION_SEND);
                 intent.setType("image/*");
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                intent.putExtra(Intent.EXTRA_SUBJECT, fullScreenWallViewActivity.getResources().getString(R.string.app_name));
-                intent.putExtra(Intent.EXTRA_STREAM, uri1);
+                intent.putExtra(Intent.EXTRA_SUBJECT, activity.getResources().getString(R.string.app_name));
+                intent.putExtra(Intent.EXTRA_STREAM, contentUri);
                 // Flags are OR-ed together, so adding the read grant a second time changes
                 // nothing.
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                String url = "https://play.google.com/store/apps/details?id=" + fullScreenWallViewActivity.getPackageName();
+                String url = "https://play.google.com/store/apps/details?id=" + activity.getPackageName();
                 intent.putExtra(Intent.EXTRA_TEXT, "Let me share you a best Wallpaper app.\nYou can Download it from here :\n" + url);
-                fullScreenWallViewActivity.startActivity(Intent.createChooser(intent, "Share with..."));
+                activity.startActivity(Intent.createChooser(intent, "Share with..."));
                 break;
             }
             // Modes 12-14 use FullWallDownloadTask, whose host.activity must be a
             // Full_Screen_Wall_View_Activity.
             case 12: {
-                FullWallDownloadTask t = (FullWallDownloadTask) task;
-                t.host.downloadDialog.dismiss();
-                t.host.activity.runOnUiThread(() -> Toast.makeText((Full_Screen_Wall_View_Activity) t.host.activity, "Image Saved!", Toast.LENGTH_SHORT).show());
+                FullWallDownloadTask fullTask = (FullWallDownloadTask) task;
+                fullTask.host.downloadDialog.dismiss();
+                fullTask.host.activity.runOnUiThread(() -> Toast.makeText((Full_Screen_Wall_View_Activity) fullTask.host.activity, "Image Saved!", Toast.LENGTH_SHORT).show());
                 break;
             }
             case 13: {
-                FullWallDownloadTask t = (FullWallDownloadTask) task;
-                WallpaperPagerAdapter.setFullWallpaper(t.host, path);
+                FullWallDownloadTask fullTask = (FullWallDownloadTask) task;
+                WallpaperPagerAdapter.setFullWallpaper(fullTask.host, path);
                 break;
             }
             case 14: {
-                FullWallDownloadTask t = (FullWallDownloadTask) task;
-                t.host.shareDialog.dismiss();
-                WallpaperPagerAdapter a = t.host;
-                File f = new File(path);
-                Full_Screen_Wall_View_Activity fullScreenWallViewActivity = (Full_Screen_Wall_View_Activity) a.activity;
-                Uri uri1 = FileProvider.getUriForFile(fullScreenWallViewActivity, fullScreenWallViewActivity.getPackageName() + ".provider", f);
+                FullWallDownloadTask fullTask = (FullWallDownloadTask) task;
+                fullTask.host.shareDialog.dismiss();
+                WallpaperPagerAdapter adapter = fullTask.host;
+                File file = new File(path);
+                Full_Screen_Wall_View_Activity activity = (Full_Screen_Wall_View_Activity) adapter.activity;
+                Uri contentUri = FileProvider.getUriForFile(activity, activity.getPackageName() + ".provider", file);
                 Intent intent = new Intent();
                 intent.setAction(Intent.ACTION_SEND);
                 intent.setType("image/*");
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                intent.putExtra(Intent.EXTRA_SUBJECT, fullScreenWallViewActivity.getResources().getString(R.string.app_name));
-                intent.putExtra(Intent.EXTRA_STREAM, uri1);
-                String url = "https://play.google.com/store/apps/details?id=" + fullScreenWallViewActivity.getPackageName();
+                intent.putExtra(Intent.EXTRA_SUBJECT, activity.getResources().getString(R.string.app_name));
+                intent.putExtra(Intent.EXTRA_STREAM, contentUri);
+                String url = "https://play.google.com/store/apps/details?id=" + activity.getPackageName();
                 intent.putExtra(Intent.EXTRA_TEXT, "Let me share you a best Wallpaper app.\nYou can Download it from here :\n" + url);
-                fullScreenWallViewActivity.startActivity(Intent.createChooser(intent, "Share with..."));
+                activity.startActivity(Intent.createChooser(intent, "Share with..."));
                 break;
             }
             // Modes 15-17 use WallpaperDownloadTask. Its dialogs are downloadProgressDialog and
             // shareProgressDialog, not downloadDialog and shareDialog.
             case 15: {
-                WallpaperDownloadTask wallTask = (WallpaperDownloadTask) task;
-                wallTask.activity.downloadProgressDialog.dismiss();
-                wallTask.activity.runOnUiThread(() -> Toast.makeText(wallTask.activity, "Image Saved!", Toast.LENGTH_SHORT).show());
+                WallpaperDownloadTask premiumTask = (WallpaperDownloadTask) task;
+                premiumTask.activity.downloadProgressDialog.dismiss();
+                premiumTask.activity.runOnUiThread(() -> Toast.makeText(premiumTask.activity, "Image Saved!", Toast.LENGTH_SHORT).show());
                 break;
             }
             case 16: {
-                WallpaperDownloadTask wallTask = (WallpaperDownloadTask) task;
-                Premium_FullScreen_Wallpaper.setAsWallpaper(wallTask.activity, path);
+                WallpaperDownloadTask premiumTask = (WallpaperDownloadTask) task;
+                Premium_FullScreen_Wallpaper.setAsWallpaper(premiumTask.activity, path);
                 break;
             }
             // Mode 17, the premium share, plus any larger value.
             default: {
-                WallpaperDownloadTask wallTask = (WallpaperDownloadTask) task;
-                wallTask.activity.shareProgressDialog.dismiss();
-                Premium_FullScreen_Wallpaper v = wallTask.activity;
-                File f = new File(path);
-                Uri uri1 = FileProvider.getUriForFile(v, v.getPackageName() + ".provider", f);
+                WallpaperDownloadTask premiumTask = (WallpaperDownloadTask) task;
+                premiumTask.activity.shareProgressDialog.dismiss();
+                Premium_FullScreen_Wallpaper activity = premiumTask.activity;
+                File file = new File(path);
+                Uri contentUri = FileProvider.getUriForFile(activity, activity.getPackageName() + ".provider", file);
                 Intent intent = new Intent();
                 intent.setAction(Intent.ACTION_SEND);
                 intent.setType("image/*");
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                intent.putExtra(Intent.EXTRA_SUBJECT, v.getResources().getString(R.string.app_name));
-                intent.putExtra(Intent.EXTRA_STREAM, uri1);
-                String url = "https://play.google.com/store/apps/details?id=" + v.getPackageName();
+                intent.putExtra(Intent.EXTRA_SUBJECT, activity.getResources().getString(R.string.app_name));
+                intent.putExtra(Intent.EXTRA_STREAM, contentUri);
+                String url = "https://play.google.com/store/apps/details?id=" + activity.getPackageName();
                 intent.putExtra(Intent.EXTRA_TEXT, "Let me share you a best Wallpaper app.\nYou can Download it from here :\n" + url);
-                v.startActivity(Intent.createChooser(intent, "Share with..."));
+                activity.startActivity(Intent.createChooser(intent, "Share with..."));
             }
         }
     }

@@ -61,10 +61,10 @@ public class ConnectivityWallpaperFragment extends Fragment {
         swipeRefresh = view.findViewById(R.id.swipeRefresh);
         swipeRefresh.setColorSchemeColors(getActivity().getColor(R.color.colorPrimary));
         // Unlike the sibling fragments, the layout manager is set before any adapter.
-        GridLayoutManager mLayoutManager = new GridLayoutManager(3);
-        recyclerView.setLayoutManager(mLayoutManager);
-        ConnectivityManager cm = (ConnectivityManager) getActivity().getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
+        GridLayoutManager layoutManager = new GridLayoutManager(3);
+        recyclerView.setLayoutManager(layoutManager);
+        ConnectivityManager connectivityManager = (ConnectivityManager) getActivity().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo activeNetwork = connectivityManager.getActiveNetworkInfo();
         // Offline covers both a null active network and one that exists but is not connected.
         if (activeNetwork != null && activeNetwork.isConnected()) {
             // Show the cached wallpapers, or load them in the background

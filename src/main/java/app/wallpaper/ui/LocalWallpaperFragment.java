@@ -96,8 +96,8 @@ public class LocalWallpaperFragment extends Fragment {
             emptyLayout.setVisibility(View.VISIBLE);
             recyclerView.setVisibility(View.GONE);
         }
-        GridLayoutManager mLayoutManager = new GridLayoutManager(3);
-        recyclerView.setLayoutManager(mLayoutManager);
+        GridLayoutManager layoutManager = new GridLayoutManager(3);
+        recyclerView.setLayoutManager(layoutManager);
 
 
         try {

@@ -93,8 +93,8 @@ public class TrendingWallpaperFragment extends Fragment {
                 29
                 , this));
         // Set after the adapter, on every path including a swallowed exception.
-        GridLayoutManager mLayoutManager = new GridLayoutManager(3);
-        recyclerView.setLayoutManager(mLayoutManager);
+        GridLayoutManager layoutManager = new GridLayoutManager(3);
+        recyclerView.setLayoutManager(layoutManager);
         return view;
     }
 

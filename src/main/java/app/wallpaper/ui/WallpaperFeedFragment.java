@@ -91,8 +91,8 @@ public class WallpaperFeedFragment extends Fragment {
         }
 
         // Reached on both the online and offline paths, after any adapter is set.
-        GridLayoutManager mLayoutManager = new GridLayoutManager(3);
-        recyclerView.setLayoutManager(mLayoutManager);
+        GridLayoutManager layoutManager = new GridLayoutManager(3);
+        recyclerView.setLayoutManager(layoutManager);
 
         return view;
 

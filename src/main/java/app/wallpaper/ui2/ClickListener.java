@@ -45,29 +45,29 @@ public final class ClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (kind) {
             case 0 -> {
-                FullScreenLivewallViewActivity fullScreenLivewallViewActivity = (FullScreenLivewallViewActivity) target;
+                FullScreenLivewallViewActivity activity = (FullScreenLivewallViewActivity) target;
                 // When isApplied is set, the system live wallpaper picker opens, preset to
                 // Arrow_VideoWallpaper_Service. Otherwise the item is downloaded again.
-                if (fullScreenLivewallViewActivity.isApplied) {
+                if (activity.isApplied) {
                     try {
 
                         Intent intent = new Intent(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER);
-                        intent.putExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT, new ComponentName(fullScreenLivewallViewActivity, Arrow_VideoWallpaper_Service.class));
+                        intent.putExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT, new ComponentName(activity, Arrow_VideoWallpaper_Service.class));
 
-                        fullScreenLivewallViewActivity.activityResultLauncher.launch(intent);
+                        activity.activityResultLauncher.launch(intent);
                         // The current wallpaper is cleared straight after the intent goes to
                         // activityResultLauncher, without waiting for a result. An IOException from
                         // clear() is only logged.
-                        WallpaperManager.getInstance(fullScreenLivewallViewActivity).clear();
+                        WallpaperManager.getInstance(activity).clear();
 
                     } catch (IOException e) {
-                        Log.e(fullScreenLivewallViewActivity.TAG, "onCreate: " + e);
+                        Log.e(activity.TAG, "onCreate: " + e);
                     }
                 } else{
-                    Toast.makeText(fullScreenLivewallViewActivity, "Re-Download", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(activity, "Re-Download", Toast.LENGTH_SHORT).show();
                     // position must be a valid index into LiveWallpaperFragment.cachedWallpapers, or get()
                     // throws.
-                    fullScreenLivewallViewActivity.downloadLiveWallpaper(((WallpaperItem) LiveWallpaperFragment.cachedWallpapers.get(fullScreenLivewallViewActivity.position)).url,((WallpaperItem) LiveWallpaperFragment.cachedWallpapers.get(fullScreenLivewallViewActivity.position)).name, new TaggedDispatcher(1, fullScreenLivewallViewActivity));
+                    activity.downloadLiveWallpaper(((WallpaperItem) LiveWallpaperFragment.cachedWallpapers.get(activity.position)).url,((WallpaperItem) LiveWallpaperFragment.cachedWallpapers.get(activity.position)).name, new TaggedDispatcher(1, activity));
 
                 }
             }

@@ -20,7 +20,7 @@ public final class DialogListener implements Player.Listener {
     @Override
     public final void p(int eventType, boolean flag) {
 
-        FullScreenLivewallViewActivity fullScreenLivewallViewActivity = (FullScreenLivewallViewActivity) owner.target;
+        FullScreenLivewallViewActivity activity = (FullScreenLivewallViewActivity) owner.target;
 
         switch (eventType) {
             case 1 -> {
@@ -28,14 +28,14 @@ public final class DialogListener implements Player.Listener {
                 // Any exception from dismissing the dialog or from player.N is dropped, so the
                 // other branches are not affected.
                 try {
-                    fullScreenLivewallViewActivity.loadingDialog.dismiss();
-                    fullScreenLivewallViewActivity.player.N(true);
+                    activity.loadingDialog.dismiss();
+                    activity.player.N(true);
                 } catch (Exception ignored) {
                 }
             }
-            case 2 -> fullScreenLivewallViewActivity.loadingDialog.show();
-            case 3 -> fullScreenLivewallViewActivity.loadingDialog.dismiss();
-            case 4 -> fullScreenLivewallViewActivity.loadingDialog.dismiss();
+            case 2 -> activity.loadingDialog.show();
+            case 3 -> activity.loadingDialog.dismiss();
+            case 4 -> activity.loadingDialog.dismiss();
         }
     }
 }

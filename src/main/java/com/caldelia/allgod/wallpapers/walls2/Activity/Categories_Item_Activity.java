@@ -98,10 +98,10 @@ public class Categories_Item_Activity extends AppCompatActivity {
         Categories_Item_Activity activity2 = activity;
         ArrayList tempList = categoryWalls;
         tempList.clear();
-        ArrayList categoriesList = ConnectivityWallpaperFragment.cachedWallpapers;
-        if (categoriesList != null) {
-            if (!((CategoryItem) categoriesList.get(position)).wallpapers.isEmpty()) {
-                tempList.addAll(((CategoryItem) categoriesList.get(position)).wallpapers);
+        ArrayList categories = ConnectivityWallpaperFragment.cachedWallpapers;
+        if (categories != null) {
+            if (!((CategoryItem) categories.get(position)).wallpapers.isEmpty()) {
+                tempList.addAll(((CategoryItem) categories.get(position)).wallpapers);
                 // Shuffled once, then doubled twice. For example, 5 wallpapers become 20: the same
                 // shuffled order repeated four times.
                 Collections.shuffle(tempList);

@@ -88,16 +88,16 @@ public class Fav_wall_Item_Activity extends AppCompatActivity {
         wallpaperDialog.setMessage("Wait For Set Wallpaper");
 
         ImageView moreOptions = findViewById(R.id.fav_more);
-        Button share = findViewById(R.id.fav_report);
+        Button reportButton = findViewById(R.id.fav_report);
         LinearLayout actionsContainer = findViewById(R.id.fav_actions);
         // A one-element array gives both toggle listeners the same mutable visibility flag.
-        int[] isVisible = {0};
+        int[] expanded = {0};
         actionsContainer.setVisibility(View.GONE);
 
         final LinearLayout finalActionsContainer = actionsContainer;
-        moreOptions.setOnClickListener(new VisibilityToggleListener(isVisible, finalActionsContainer, 0));
-        overlayView.setOnClickListener(new VisibilityToggleListener(finalActionsContainer, isVisible, 1));
-        share.setOnClickListener(new FeedbackClickListener(this, finalActionsContainer, 0));
+        moreOptions.setOnClickListener(new VisibilityToggleListener(expanded, finalActionsContainer, 0));
+        overlayView.setOnClickListener(new VisibilityToggleListener(finalActionsContainer, expanded, 1));
+        reportButton.setOnClickListener(new FeedbackClickListener(this, finalActionsContainer, 0));
 
         closeButton.setOnClickListener(new FavWallItemClickListener(this, 0));
         try {
@@ -137,12 +137,12 @@ public class Fav_wall_Item_Activity extends AppCompatActivity {
      * Shows wallpaperDialog, then starts the download task on the URL. If starting the task
      * throws, the only result is a toast.
      */
-    public static void downloadImage(Fav_wall_Item_Activity fav_wall_item_activity, String imageUrl) {
-        Fav_wall_Item_Activity sc = fav_wall_item_activity;
+    public static void downloadImage(Fav_wall_Item_Activity activity, String imageUrl) {
+        Fav_wall_Item_Activity sc = activity;
         sc.wallpaperDialog.show();
         try {
             sc.showToast("Downloading Image");
-            new ImageDownloadTask(fav_wall_item_activity, 1).execute(new String[]{imageUrl});
+            new ImageDownloadTask(activity, 1).execute(new String[]{imageUrl});
         } catch (Exception e) {
             sc.showToast("Downloading Failed");
         }
@@ -153,8 +153,8 @@ public class Fav_wall_Item_Activity extends AppCompatActivity {
      * A missing or undecodable file gives a null bitmap, and then nothing happens. The wallpaper
      * is applied on a new thread; decoding runs on the caller's thread.
      */
-    public static void setAsWallpaper(Fav_wall_Item_Activity fav_wall_item_activity, String imagePath) {
-        WallpaperManager wallpaperManager = WallpaperManager.getInstance(fav_wall_item_activity);
+    public static void setAsWallpaper(Fav_wall_Item_Activity activity, String imagePath) {
+        WallpaperManager wallpaperManager = WallpaperManager.getInstance(activity);
         try {
             File file = new File(imagePath);
             BitmapFactory.Options options = new BitmapFactory.Options();
@@ -162,7 +162,7 @@ public class Fav_wall_Item_Activity extends AppCompatActivity {
             String filePath = String.valueOf(file);
             Bitmap bitmap = BitmapFactory.decodeFile(filePath);
             if (bitmap != null) {
-                new Thread(new WallpaperSetRunnable(fav_wall_item_activity, wallpaperManager, bitmap, 4, false)).start();
+                new Thread(new WallpaperSetRunnable(activity, wallpaperManager, bitmap, 4, false)).start();
             }
         } catch (Exception e) {
         }
@@ -172,7 +172,7 @@ public class Fav_wall_Item_Activity extends AppCompatActivity {
     /**
      * Gives 14 digits, from year down to second, in the default locale and time zone.
      */
-    public static String getTimestamp(Fav_wall_Item_Activity fav_wall_item_activity) {
+    public static String getTimestamp(Fav_wall_Item_Activity activity) {
         return (new SimpleDateFormat("yyyyMMddHHmmss")).format(new Date());
     }
 }

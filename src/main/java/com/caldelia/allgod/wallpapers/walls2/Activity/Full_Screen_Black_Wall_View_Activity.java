@@ -27,12 +27,12 @@ public class Full_Screen_Black_Wall_View_Activity extends AppCompatActivity {
         viewPager = findViewById(R.id.black_wall_pager);
         ArrayList wallpapers = WallpaperFeedFragment.cachedWallpapers;
         // The adapter holds the same list object as WallpaperFeedFragment.cachedWallpapers.
-        WallpaperPagerAdapter sc = new WallpaperPagerAdapter(0);
-        sc.adCounter = 0;
-        sc.clickCounter = 0;
-        sc.activity = this;
-        sc.items = wallpapers;
-        viewPager.setAdapter(sc);
+        WallpaperPagerAdapter adapter = new WallpaperPagerAdapter(0);
+        adapter.adCounter = 0;
+        adapter.clickCounter = 0;
+        adapter.activity = this;
+        adapter.items = wallpapers;
+        viewPager.setAdapter(adapter);
         viewPager.setCurrentItem(wallPosition);
     }
 

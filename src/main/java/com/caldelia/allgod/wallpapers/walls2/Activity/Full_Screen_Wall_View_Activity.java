@@ -27,12 +27,12 @@ public class Full_Screen_Wall_View_Activity extends AppCompatActivity {
         viewPager = findViewById(R.id.wall_pager);
         ArrayList wallpapers = RecentWallpaperFragment.cachedWallpapers;
         // The adapter holds the same list object as RecentWallpaperFragment.cachedWallpapers.
-        WallpaperPagerAdapter sc = new WallpaperPagerAdapter(3);
-        sc.adCounter = 0;
-        sc.clickCounter = 0;
-        sc.activity = this;
-        sc.items = wallpapers;
-        viewPager.setAdapter(sc);
+        WallpaperPagerAdapter adapter = new WallpaperPagerAdapter(3);
+        adapter.adCounter = 0;
+        adapter.clickCounter = 0;
+        adapter.activity = this;
+        adapter.items = wallpapers;
+        viewPager.setAdapter(adapter);
         viewPager.setCurrentItem(wallPosition);
     }
 

@@ -27,12 +27,12 @@ public class Full_Screen_Wall_View_Categories_Activity extends AppCompatActivity
         // This is the same list object that populateList clears and refills, so changes there show
         // up here.
         ArrayList wallpapers = Categories_Item_Activity.categoryWalls;
-        WallpaperPagerAdapter sc = new WallpaperPagerAdapter(1);
-        sc.adCounter = 0;
-        sc.clickCounter = 0;
-        sc.activity = this;
-        sc.items = wallpapers;
-        viewPager.setAdapter(sc);
+        WallpaperPagerAdapter adapter = new WallpaperPagerAdapter(1);
+        adapter.adCounter = 0;
+        adapter.clickCounter = 0;
+        adapter.activity = this;
+        adapter.items = wallpapers;
+        viewPager.setAdapter(adapter);
         viewPager.setCurrentItem(wallPosition);
     }
 

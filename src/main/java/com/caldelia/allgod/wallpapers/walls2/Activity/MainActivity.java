@@ -156,7 +156,7 @@ public class MainActivity extends AppCompatActivity {
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             // Inflated with a null root; the dialog supplies the parent in setContentView.
             View view = LayoutInflater.from(this).inflate(R.layout.dialog_exit, null);
-            ImageView imgClose = view.findViewById(R.id.exit_close);
+            ImageView closeButton = view.findViewById(R.id.exit_close);
 
             dialog.setContentView(view);
             // A tap outside the dialog dismisses it, just like the close icon.
@@ -167,7 +167,7 @@ public class MainActivity extends AppCompatActivity {
             dialog.getWindow().setGravity(Gravity.CENTER);
 
             ((TextView) view.findViewById(R.id.exit_button)).setOnClickListener(new FeedbackClickListener(this, dialog, 1));
-            imgClose.setOnClickListener(new DialogDismissListener(dialog, 0));
+            closeButton.setOnClickListener(new DialogDismissListener(dialog, 0));
 
             dialog.show();
         }

@@ -34,14 +34,14 @@ public class New_Item_Wall_Activity extends AppCompatActivity {
         getSharedPreferences("dark_mode", MODE_PRIVATE).getInt("get_mode", 0);
         ArrayList wallpapers = TrendingWallpaperFragment.cachedWallpapers;
         // The adapter holds the same list object as TrendingWallpaperFragment.cachedWallpapers.
-        WallpaperPagerAdapter sc = new WallpaperPagerAdapter(2);
-        sc.adCounter = 0;
-        sc.clickCounter = 0;
-        sc.activity = this;
-        sc.items = wallpapers;
-        wallAdapter = sc;
+        WallpaperPagerAdapter adapter = new WallpaperPagerAdapter(2);
+        adapter.adCounter = 0;
+        adapter.clickCounter = 0;
+        adapter.activity = this;
+        adapter.items = wallpapers;
+        wallAdapter = adapter;
 
-        viewPager.setAdapter(sc);
+        viewPager.setAdapter(adapter);
         // Tell the pager and its observers that the data set changed
         PagerAdapter pagerAdapter = this.wallAdapter;
         // This runs after setAdapter, so anything setAdapter registered gets notified. mViewPagerObserver

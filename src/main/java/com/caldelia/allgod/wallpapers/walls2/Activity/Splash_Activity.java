@@ -91,21 +91,21 @@ public class Splash_Activity extends AppCompatActivity {
         }
     }
 
-    public static void showPermissionDialog(Splash_Activity fullScreenLivewallViewActivity) {
-        AlertDialog.Builder dialog = new AlertDialog.Builder(fullScreenLivewallViewActivity);
-        dialog.setTitle("Need Permissions");
-        // All message and button fields are set on dialog.P before create() is called.
-        AlertController.AlertParams p = dialog.P;
-        p.mMessage = "This app needs permission to use this feature. You can grant them in app settings.";
+    public static void showPermissionDialog(Splash_Activity activity) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+        builder.setTitle("Need Permissions");
+        // All message and button fields are set on builder.P before create() is called.
+        AlertController.AlertParams params = builder.P;
+        params.mMessage = "This app needs permission to use this feature. You can grant them in app settings.";
 
-        SplashDialogClickListener onCancelLink = new SplashDialogClickListener(fullScreenLivewallViewActivity, DEFAULT_STATE);
-        p.mPositiveButtonText = "GOTO SETTINGS";
-        p.mPositiveButtonListener = onCancelLink;
+        SplashDialogClickListener settingsListener = new SplashDialogClickListener(activity, DEFAULT_STATE);
+        params.mPositiveButtonText = "GOTO SETTINGS";
+        params.mPositiveButtonListener = settingsListener;
 
-        SplashDialogClickListener onCancelLink2 = new SplashDialogClickListener(fullScreenLivewallViewActivity, 1);
-        p.mNegativeButtonText = "Cancel";
-        p.mNegativeButtonListener = onCancelLink2;
+        SplashDialogClickListener cancelListener = new SplashDialogClickListener(activity, 1);
+        params.mNegativeButtonText = "Cancel";
+        params.mNegativeButtonListener = cancelListener;
 
-        dialog.create().show();
+        builder.create().show();
     }
 }

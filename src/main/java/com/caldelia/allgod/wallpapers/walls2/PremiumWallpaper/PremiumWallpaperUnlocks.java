@@ -16,8 +16,8 @@ import java.util.Set;
 import androidx.appcompat.app.AppCompatActivity;
 
 /**
- * Unlocked ids are kept as one JSON string list under "PremiumWallpaperUnlockedList" in the
- * default preferences.
+ * Unlocked wallpaper urls are kept as one JSON string list under "PremiumWallpaperUnlockedList"
+ * in the default preferences.
  */
 public final class PremiumWallpaperUnlocks {
     public static ArrayList<String> getUnlockedWallpapers(AppCompatActivity activity) {
@@ -33,10 +33,10 @@ public final class PremiumWallpaperUnlocks {
         return (ArrayList<String>) gson.fromJson(json, type);
     }
 
-    public static void unlockWallpaper(AppCompatActivity activity, String videoId) {
-        List<String> unlockedVideos = getUnlockedWallpapers(activity);
-        // An id that is already unlocked returns without rewriting preferences.
-        if (!unlockedVideos.contains(videoId)) {
+    public static void unlockWallpaper(AppCompatActivity activity, String wallUrl) {
+        List<String> unlocked = getUnlockedWallpapers(activity);
+        // A url that is already unlocked returns without rewriting preferences.
+        if (!unlocked.contains(wallUrl)) {
             SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(activity);
             SharedPreferences.Editor editor = prefs.edit();
             Gson gson = new Gson();
@@ -48,14 +48,14 @@ public final class PremiumWallpaperUnlocks {
                 Type type = new TypeToken<ArrayList<String>>() {
                 }.getType();
                 List<String> loadedList = (ArrayList<String>) gson.fromJson(json, type);
-                // If the stored value yields null, the set starts empty and only the new id is
+                // If the stored value yields null, the set starts empty and only the new url is
                 // saved.
                 if (loadedList != null) {
                     unlockedSet.addAll(loadedList);
                 }
             }
-            if (!unlockedSet.contains(videoId)) {
-                unlockedSet.add(videoId);
+            if (!unlockedSet.contains(wallUrl)) {
+                unlockedSet.add(wallUrl);
             }
             String updatedJson = gson.toJson(new ArrayList<>(unlockedSet));
             editor.putString("PremiumWallpaperUnlockedList", updatedJson);

@@ -116,16 +116,16 @@ public  class FullScreenLivewallViewActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // Edge-to-edge setup with transparent status bar and scrimmed navigation bar
         int defaultLightScrim = EdgeToEdge.DefaultLightScrim;
-        Function1 isDarkMode = SystemBarStyle.AutoDarkModeDetector.INSTANCE;
-        SystemBarStyle statusBarStyle = new SystemBarStyle(0, 0, isDarkMode);
+        Function1 darkModeDetector = SystemBarStyle.AutoDarkModeDetector.INSTANCE;
+        SystemBarStyle statusBarStyle = new SystemBarStyle(0, 0, darkModeDetector);
         int darkScrim = EdgeToEdge.DefaultDarkScrim;
         int lightScrim = EdgeToEdge.DefaultLightScrim;
-        SystemBarStyle navigationBarStyle = new SystemBarStyle(lightScrim, darkScrim, isDarkMode);
+        SystemBarStyle navigationBarStyle = new SystemBarStyle(lightScrim, darkScrim, darkModeDetector);
         View decorView = getWindow().getDecorView();
         Resources resources = decorView.getResources();
-        boolean statusBarIsDark = (Boolean) isDarkMode.invoke(resources);
+        boolean statusBarIsDark = (Boolean) darkModeDetector.invoke(resources);
         Resources navigationResources = decorView.getResources();
-        boolean navigationBarIsDark = (Boolean) isDarkMode.invoke(navigationResources);
+        boolean navigationBarIsDark = (Boolean) darkModeDetector.invoke(navigationResources);
         // Checks run from the highest API level down, so each device gets the first branch its
         // level reaches: 30+, 29, 28, 26, then anything older.
         int sdkInt = Build.VERSION.SDK_INT;
@@ -166,8 +166,8 @@ public  class FullScreenLivewallViewActivity extends AppCompatActivity {
             } else {
                 getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
             }
-        } catch (Exception e2) {
-            Log.e(this.TAG, "onCreate: full screen set catch 2 -->" + e2);
+        } catch (Exception e) {
+            Log.e(this.TAG, "onCreate: full screen set catch 2 -->" + e);
         }
         // An empty list or any failure here finishes and returns before the player is built, so
         // player stays null in that case.
@@ -192,9 +192,9 @@ public  class FullScreenLivewallViewActivity extends AppCompatActivity {
             this.loadingDialog.setContentView(R.layout.dialog_apply);
             this.loadingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
             this.loadingDialog.setCancelable(false);
-        } catch (Exception e3) {
+        } catch (Exception e) {
             String str = this.TAG;
-            Log.e(str, "onCreate: Create the loading dialog -->" + e3);
+            Log.e(str, "onCreate: Create the loading dialog -->" + e);
         }
         ExoPlayer.Builder playerBuilder = new ExoPlayer.Builder(this);
         // The builder's buildCalled flag is checked and then set to true before ExoPlayerImpl is built from it,
@@ -462,23 +462,23 @@ public  class FullScreenLivewallViewActivity extends AppCompatActivity {
         ActivityResultRegistry registry = this.mActivityResultRegistry;
         // Each registration gets a unique key from the shared counter, e.g. "activity_rq#0", then
         // "activity_rq#1".
-        final String str = "activity_rq#" + mNextLocalRequestCode.getAndIncrement();
+        final String key = "activity_rq#" + mNextLocalRequestCode.getAndIncrement();
         LifecycleRegistry lifecycle = mLifecycleRegistry;
         if (lifecycle.mState.compareTo(Lifecycle.State.STARTED) >= 0) {
             throw new IllegalStateException(("LifecycleOwner " + this + " is attempting to register while current state is " + lifecycle.mState + ". LifecycleOwners must call register before they are STARTED.").toString());
         }
-        registry.registerKey(str);
-        LinkedHashMap linkedHashMap = registry.mKeyToLifecycleContainers;
-        ActivityResultRegistry.LifecycleContainer obj = (ActivityResultRegistry.LifecycleContainer) linkedHashMap.get(str);
+        registry.registerKey(key);
+        LinkedHashMap keyToContainers = registry.mKeyToLifecycleContainers;
+        ActivityResultRegistry.LifecycleContainer container = (ActivityResultRegistry.LifecycleContainer) keyToContainers.get(key);
         // An existing entry for the key is reused so its observers are kept; otherwise a new one
         // is made for this lifecycle.
-        if (obj == null) {
-            obj = new ActivityResultRegistry.LifecycleContainer(lifecycle);
+        if (container == null) {
+            container = new ActivityResultRegistry.LifecycleContainer(lifecycle);
         }
-        ActivityResultRegistry.ResultLifecycleObserver observer = new ActivityResultRegistry.ResultLifecycleObserver(registry, str, callback, contract);
-        obj.mLifecycle.addObserver(observer);
-        obj.mObservers.add(observer);
-        linkedHashMap.put(str, obj);
-        this.activityResultLauncher = new ActivityResultLauncher(registry, str, contract);
+        ActivityResultRegistry.ResultLifecycleObserver observer = new ActivityResultRegistry.ResultLifecycleObserver(registry, key, callback, contract);
+        container.mLifecycle.addObserver(observer);
+        container.mObservers.add(observer);
+        keyToContainers.put(key, container);
+        this.activityResultLauncher = new ActivityResultLauncher(registry, key, contract);
     }
 }

@@ -26,9 +26,9 @@ public final class LiveWallpaperUnlocks {
 		else
 			return (ArrayList<String>) gson.fromJson(unlockedJson, new UnlockedListToken2().getType());
 	}
-	public static void addUnlocked (AppCompatActivity context, String ComponentName){
+	public static void addUnlocked (AppCompatActivity context, String wallUrl){
 		ArrayList<String> list = getUnlockedList(context);
-		if (list.contains(ComponentName))
+		if (list.contains(wallUrl))
 			return;
 		SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
 		SharedPreferences.Editor editor = prefs.edit();
@@ -36,15 +36,15 @@ public final class LiveWallpaperUnlocks {
 		String unlockedJson = prefs.getString("LiveWallpaperUnlockedList", null);
 		// LinkedHashSet drops duplicates and keeps the stored order, with the new URL appended
 		// last.
-		Set<String> unlockedLayers = new LinkedHashSet<>();
+		Set<String> unlockedSet = new LinkedHashSet<>();
 		if (unlockedJson != null) {
 			ArrayList<String> unlockedList = (ArrayList<String>) gson.fromJson(unlockedJson, new UnlockedListToken1().getType());
 			if (unlockedList != null)
-				unlockedLayers.addAll(unlockedList);
+				unlockedSet.addAll(unlockedList);
 		}
-		if (!unlockedLayers.contains(ComponentName))
-			unlockedLayers.add(ComponentName);
-		editor.putString("LiveWallpaperUnlockedList",gson.toJson(new ArrayList<>(unlockedLayers)));
+		if (!unlockedSet.contains(wallUrl))
+			unlockedSet.add(wallUrl);
+		editor.putString("LiveWallpaperUnlockedList",gson.toJson(new ArrayList<>(unlockedSet)));
 		// apply() updates the in-memory preferences at once and writes to disk in the background.
 		editor.apply();
 	}

@@ -121,9 +121,9 @@ public class Premium_FullScreen_Wallpaper extends AppCompatActivity {
             BitmapFactory.Options options = new BitmapFactory.Options();
             options.inPreferredConfig = Bitmap.Config.ARGB_8888;
             String sdCard = String.valueOf(imageFile);
-            Bitmap image = BitmapFactory.decodeFile(sdCard);
-            if (image != null) {
-                new Thread(new WallpaperSetRunnable(activity, wallpaperManager, image, 8, false)).start();
+            Bitmap bitmap = BitmapFactory.decodeFile(sdCard);
+            if (bitmap != null) {
+                new Thread(new WallpaperSetRunnable(activity, wallpaperManager, bitmap, 8, false)).start();
             }
         } catch (Exception ignored) {
         }
