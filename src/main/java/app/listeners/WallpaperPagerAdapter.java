@@ -22,10 +22,6 @@ import app.runnables.WallpaperSetRunnable;
 import app.util.AppUtils;
 import app.wallpaper.actions.VisibilityToggleListener;
 
-import com.caldelia.allgod.wallpapers.walls2.Activity.Full_Screen_Black_Wall_View_Activity;
-import com.caldelia.allgod.wallpapers.walls2.Activity.Full_Screen_Wall_View_Activity;
-import com.caldelia.allgod.wallpapers.walls2.Activity.Full_Screen_Wall_View_Categories_Activity;
-import com.caldelia.allgod.wallpapers.walls2.Activity.New_Item_Wall_Activity;
 import com.caldelia.allgod.wallpapers.walls2.R;
 import com.caldelia.allgod.wallpapers.walls2.Utils.ListPrefsStore;
 
@@ -41,8 +37,8 @@ import com.bumptech.glide.Glide;
 /**
  * One adapter serves four screens, chosen by type: 0 is the black screen with WallpaperItem, 1 is
  * categories with CategoryWallpaperItem, 2 is new items with NewWallItem, and any other value is the full
- * screen with CategoryWallpaperItem. Both activity and the elements of items must match that
- * choice, or the casts below throw ClassCastException.
+ * screen with CategoryWallpaperItem. The elements of items must match that choice, or the casts
+ * below throw ClassCastException; activity is the screen's own activity.
  */
 public final class WallpaperPagerAdapter extends PagerAdapter {
     /**
@@ -77,31 +73,30 @@ public final class WallpaperPagerAdapter extends PagerAdapter {
     public final View instantiateItem(ViewPager viewPager, int position) {
         switch (this.type) {
             case 0: {
-                Full_Screen_Black_Wall_View_Activity full_Screen_Black_Wall_View_Activity = (Full_Screen_Black_Wall_View_Activity) this.activity;
-                View page = LayoutInflater.from(full_Screen_Black_Wall_View_Activity).inflate(R.layout.sample_layout, viewPager, false);
-                ImageView mainImage = (ImageView) page.findViewById(R.id.imageView2);
-                ImageView blurImage = (ImageView) page.findViewById(R.id.blurBackGroundImage);
-                LinearLayout downloadLayout = (LinearLayout) page.findViewById(R.id.downLoadButton);
-                LinearLayout directSetLayout = (LinearLayout) page.findViewById(R.id.directWallPaperSet);
-                LinearLayout shareLayout = (LinearLayout) page.findViewById(R.id.shareToOthers);
-                LinearLayout saveLayout = (LinearLayout) page.findViewById(R.id.saveWallpaper);
-                ImageView saveIcon = (ImageView) page.findViewById(R.id.wallPaperSave);
-                ImageView shareIcon = (ImageView) page.findViewById(R.id.wallPaperShare);
-                Button downloadButton = (Button) page.findViewById(R.id.downLoadWallPaper);
+                View page = LayoutInflater.from(activity).inflate(R.layout.sample_layout, viewPager, false);
+                ImageView mainImage = page.findViewById(R.id.imageView2);
+                ImageView blurImage = page.findViewById(R.id.blurBackGroundImage);
+                LinearLayout downloadLayout = page.findViewById(R.id.downLoadButton);
+                LinearLayout directSetLayout = page.findViewById(R.id.directWallPaperSet);
+                LinearLayout shareLayout = page.findViewById(R.id.shareToOthers);
+                LinearLayout saveLayout = page.findViewById(R.id.saveWallpaper);
+                ImageView saveIcon = page.findViewById(R.id.wallPaperSave);
+                ImageView shareIcon = page.findViewById(R.id.wallPaperShare);
+                Button downloadButton = page.findViewById(R.id.downLoadWallPaper);
                 View setWallpaperView = page.findViewById(R.id.setWallPaper);
-                ImageView downloadToggle = (ImageView) page.findViewById(R.id.downLoadButton1);
-                LinearLayout downloadOptions = (LinearLayout) page.findViewById(R.id.downloadOptions);
+                ImageView downloadToggle = page.findViewById(R.id.downLoadButton1);
+                LinearLayout downloadOptions = page.findViewById(R.id.downloadOptions);
                 // One-element array so that both visibility listeners on this page read and write
                 // the same expanded state. It starts at 0, matching the options row that is hidden
                 // below.
                 int[] expanded = {0};
-                this.wallpaperDialog = new ProgressDialog(full_Screen_Black_Wall_View_Activity);
+                this.wallpaperDialog = new ProgressDialog(activity);
                 this.wallpaperDialog.setMessage("WallPaper Set in Process");
                 this.wallpaperDialog.setCancelable(false);
-                this.downloadDialog = new ProgressDialog(full_Screen_Black_Wall_View_Activity);
+                this.downloadDialog = new ProgressDialog(activity);
                 this.downloadDialog.setMessage("Wait Download in Process");
                 this.downloadDialog.setCancelable(false);
-                this.shareDialog = new ProgressDialog(full_Screen_Black_Wall_View_Activity);
+                this.shareDialog = new ProgressDialog(activity);
                 this.shareDialog.setMessage("Share image Process");
                 this.shareDialog.setCancelable(false);
                 // The trailing number given to each shared listener class differs per screen type.
@@ -110,20 +105,19 @@ public final class WallpaperPagerAdapter extends PagerAdapter {
                 // stay paired with its screen.
                 shareIcon.setOnClickListener(new ShareClickListener(4, this));
                 setWallpaperView.setOnClickListener(new VisibilityToggleListener(downloadOptions, expanded, 2));
-                Glide.with(full_Screen_Black_Wall_View_Activity).load(((WallpaperItem) this.items.get(position)).url).j().into(mainImage);
+                Glide.with(activity).load(((WallpaperItem) this.items.get(position)).url).j().into(mainImage);
                 // 8 is View.GONE, so the options row starts collapsed, consistent with expanded =
                 // 0.
                 downloadOptions.setVisibility(View.GONE);
-                Context applicationContext = full_Screen_Black_Wall_View_Activity.getApplicationContext();
+                Context applicationContext = activity.getApplicationContext();
                 // The same URL is loaded a second time into the background image view. This load
                 // is started from the application context rather than from the activity.
                 Glide.getRetriever(applicationContext).get(applicationContext).load(((WallpaperItem) this.items.get(position)).url).override(50, 50).j().into(blurImage);
                 // A failure while reading the saved list only leaves the heart unset; the page is
                 // still built and returned.
                 try {
-                    new ArrayList();
-                    if (ListPrefsStore.getSavedList(full_Screen_Black_Wall_View_Activity).contains(((WallpaperItem) this.items.get(position)).url)) {
-                        saveIcon.setBackground(full_Screen_Black_Wall_View_Activity.getDrawable(R.drawable.red_heart));
+                    if (ListPrefsStore.getSavedList(activity).contains(((WallpaperItem) this.items.get(position)).url)) {
+                        saveIcon.setBackground(activity.getDrawable(R.drawable.red_heart));
                     }
                 } catch (Exception ignored) {
                 }
@@ -143,40 +137,38 @@ public final class WallpaperPagerAdapter extends PagerAdapter {
                 return page;
             }
             case 1: {
-                Full_Screen_Wall_View_Categories_Activity full_Screen_Wall_View_Categories_Activity = (Full_Screen_Wall_View_Categories_Activity) this.activity;
-                View page = LayoutInflater.from(full_Screen_Wall_View_Categories_Activity).inflate(R.layout.sample_layout, viewPager, false);
-                ImageView mainImage = (ImageView) page.findViewById(R.id.imageView2);
-                ImageView blurImage = (ImageView) page.findViewById(R.id.blurBackGroundImage);
-                LinearLayout downloadLayout = (LinearLayout) page.findViewById(R.id.downLoadButton);
-                LinearLayout directSetLayout = (LinearLayout) page.findViewById(R.id.directWallPaperSet);
-                LinearLayout shareLayout = (LinearLayout) page.findViewById(R.id.shareToOthers);
-                LinearLayout saveLayout = (LinearLayout) page.findViewById(R.id.saveWallpaper);
-                ImageView saveIcon = (ImageView) page.findViewById(R.id.wallPaperSave);
-                ImageView shareIcon = (ImageView) page.findViewById(R.id.wallPaperShare);
-                Button downloadButton = (Button) page.findViewById(R.id.downLoadWallPaper);
+                View page = LayoutInflater.from(activity).inflate(R.layout.sample_layout, viewPager, false);
+                ImageView mainImage = page.findViewById(R.id.imageView2);
+                ImageView blurImage = page.findViewById(R.id.blurBackGroundImage);
+                LinearLayout downloadLayout = page.findViewById(R.id.downLoadButton);
+                LinearLayout directSetLayout = page.findViewById(R.id.directWallPaperSet);
+                LinearLayout shareLayout = page.findViewById(R.id.shareToOthers);
+                LinearLayout saveLayout = page.findViewById(R.id.saveWallpaper);
+                ImageView saveIcon = page.findViewById(R.id.wallPaperSave);
+                ImageView shareIcon = page.findViewById(R.id.wallPaperShare);
+                Button downloadButton = page.findViewById(R.id.downLoadWallPaper);
                 View setWallpaperView = page.findViewById(R.id.setWallPaper);
-                ImageView downloadToggle = (ImageView) page.findViewById(R.id.downLoadButton1);
-                LinearLayout downloadOptions = (LinearLayout) page.findViewById(R.id.downloadOptions);
+                ImageView downloadToggle = page.findViewById(R.id.downLoadButton1);
+                LinearLayout downloadOptions = page.findViewById(R.id.downloadOptions);
                 int[] expanded = {0};
-                this.wallpaperDialog = new ProgressDialog(full_Screen_Wall_View_Categories_Activity);
+                this.wallpaperDialog = new ProgressDialog(activity);
                 this.wallpaperDialog.setMessage("WallPaper set in process");
                 this.wallpaperDialog.setCancelable(false);
-                this.downloadDialog = new ProgressDialog(full_Screen_Wall_View_Categories_Activity);
+                this.downloadDialog = new ProgressDialog(activity);
                 this.downloadDialog.setMessage("Wait download in process");
                 this.downloadDialog.setCancelable(false);
-                this.shareDialog = new ProgressDialog(full_Screen_Wall_View_Categories_Activity);
+                this.shareDialog = new ProgressDialog(activity);
                 this.shareDialog.setMessage("Share image process");
                 this.shareDialog.setCancelable(false);
                 shareIcon.setOnClickListener(new ShareClickListener(5, this));
                 setWallpaperView.setOnClickListener(new VisibilityToggleListener(downloadOptions, expanded, 4));
-                Glide.with(full_Screen_Wall_View_Categories_Activity).load(((CategoryWallpaperItem) this.items.get(position)).url).j().into(mainImage);
+                Glide.with(activity).load(((CategoryWallpaperItem) this.items.get(position)).url).j().into(mainImage);
                 downloadOptions.setVisibility(View.GONE);
-                Context applicationContext = full_Screen_Wall_View_Categories_Activity.getApplicationContext();
+                Context applicationContext = activity.getApplicationContext();
                 Glide.getRetriever(applicationContext).get(applicationContext).load(((CategoryWallpaperItem) this.items.get(position)).url).override(50, 50).j().into(blurImage);
                 try {
-                    new ArrayList();
-                    if (ListPrefsStore.getSavedList(full_Screen_Wall_View_Categories_Activity).contains(((CategoryWallpaperItem) this.items.get(position)).url)) {
-                        saveIcon.setBackground(full_Screen_Wall_View_Categories_Activity.getDrawable(R.drawable.red_heart));
+                    if (ListPrefsStore.getSavedList(activity).contains(((CategoryWallpaperItem) this.items.get(position)).url)) {
+                        saveIcon.setBackground(activity.getDrawable(R.drawable.red_heart));
                     }
                 } catch (Exception ignored) {
                 }
@@ -191,36 +183,35 @@ public final class WallpaperPagerAdapter extends PagerAdapter {
                 return page;
             }
             case 2: {
-                New_Item_Wall_Activity new_Item_Wall_Activity = (New_Item_Wall_Activity) this.activity;
-                View page = LayoutInflater.from(new_Item_Wall_Activity).inflate(R.layout.sample_layout, viewPager, false);
-                ImageView mainImage = (ImageView) page.findViewById(R.id.imageView2);
-                ImageView blurImage = (ImageView) page.findViewById(R.id.blurBackGroundImage);
-                LinearLayout downloadLayout = (LinearLayout) page.findViewById(R.id.downLoadButton);
-                LinearLayout directSetLayout = (LinearLayout) page.findViewById(R.id.directWallPaperSet);
-                LinearLayout shareLayout = (LinearLayout) page.findViewById(R.id.shareToOthers);
-                ImageView saveIcon = (ImageView) page.findViewById(R.id.wallPaperSave);
-                LinearLayout saveLayout = (LinearLayout) page.findViewById(R.id.saveWallpaper);
-                ImageView shareIcon = (ImageView) page.findViewById(R.id.wallPaperShare);
-                ImageView downloadToggle = (ImageView) page.findViewById(R.id.downLoadButton1);
-                Button downloadButton = (Button) page.findViewById(R.id.downLoadWallPaper);
+                View page = LayoutInflater.from(activity).inflate(R.layout.sample_layout, viewPager, false);
+                ImageView mainImage = page.findViewById(R.id.imageView2);
+                ImageView blurImage = page.findViewById(R.id.blurBackGroundImage);
+                LinearLayout downloadLayout = page.findViewById(R.id.downLoadButton);
+                LinearLayout directSetLayout = page.findViewById(R.id.directWallPaperSet);
+                LinearLayout shareLayout = page.findViewById(R.id.shareToOthers);
+                ImageView saveIcon = page.findViewById(R.id.wallPaperSave);
+                LinearLayout saveLayout = page.findViewById(R.id.saveWallpaper);
+                ImageView shareIcon = page.findViewById(R.id.wallPaperShare);
+                ImageView downloadToggle = page.findViewById(R.id.downLoadButton1);
+                Button downloadButton = page.findViewById(R.id.downLoadWallPaper);
                 View setWallpaperView = page.findViewById(R.id.setWallPaper);
-                LinearLayout downloadOptions = (LinearLayout) page.findViewById(R.id.downloadOptions);
+                LinearLayout downloadOptions = page.findViewById(R.id.downloadOptions);
                 int[] expanded = {0};
-                this.wallpaperDialog = new ProgressDialog(new_Item_Wall_Activity);
+                this.wallpaperDialog = new ProgressDialog(activity);
                 this.wallpaperDialog.setMessage("WallPaper Set in Process");
                 this.wallpaperDialog.setCancelable(false);
-                this.downloadDialog = new ProgressDialog(new_Item_Wall_Activity);
+                this.downloadDialog = new ProgressDialog(activity);
                 this.downloadDialog.setMessage("Wait Download in Process");
                 this.downloadDialog.setCancelable(false);
-                this.shareDialog = new ProgressDialog(new_Item_Wall_Activity);
+                this.shareDialog = new ProgressDialog(activity);
                 this.shareDialog.setMessage("Share image Process");
                 this.shareDialog.setCancelable(false);
                 shareIcon.setOnClickListener(new ShareClickListener(6, this));
                 downloadOptions.setVisibility(View.GONE);
-                Glide.with(new_Item_Wall_Activity).load(((NewWallItem) this.items.get(position)).url).j().into(mainImage);
+                Glide.with(activity).load(((NewWallItem) this.items.get(position)).url).j().into(mainImage);
                 // Unlike the other branches, this background load is started from the activity
                 // itself and not from its application context.
-                Glide.getRetriever(new_Item_Wall_Activity).get(new_Item_Wall_Activity).load(((NewWallItem) this.items.get(position)).url).override(50, 50).j().into(blurImage);
+                Glide.getRetriever(activity).get(activity).load(((NewWallItem) this.items.get(position)).url).override(50, 50).j().into(blurImage);
                 downloadLayout.setOnClickListener(new DownloadClickListener2(this, position, 1));
                 setWallpaperView.setOnClickListener(new VisibilityToggleListener(downloadOptions, expanded, 6));
                 downloadToggle.setOnClickListener(new VisibilityToggleListener(expanded, downloadOptions, 7));
@@ -228,9 +219,8 @@ public final class WallpaperPagerAdapter extends PagerAdapter {
                 directSetLayout.setOnClickListener(new DownloadClickListener2(this, position, 0));
                 shareLayout.setOnClickListener(new DownloadClickListener2(this, position, 2));
                 try {
-                    new ArrayList();
-                    if (ListPrefsStore.getSavedList(new_Item_Wall_Activity).contains(((NewWallItem) this.items.get(position)).url)) {
-                        saveIcon.setBackground(new_Item_Wall_Activity.getDrawable(R.drawable.red_heart));
+                    if (ListPrefsStore.getSavedList(activity).contains(((NewWallItem) this.items.get(position)).url)) {
+                        saveIcon.setBackground(activity.getDrawable(R.drawable.red_heart));
                     }
                 } catch (Exception ignored) {
                 }
@@ -241,40 +231,38 @@ public final class WallpaperPagerAdapter extends PagerAdapter {
                 return page;
             }
             default: {
-                Full_Screen_Wall_View_Activity full_Screen_Wall_View_Activity = (Full_Screen_Wall_View_Activity) this.activity;
-                View page = LayoutInflater.from(full_Screen_Wall_View_Activity).inflate(R.layout.sample_layout, viewPager, false);
-                ImageView mainImage = (ImageView) page.findViewById(R.id.imageView2);
-                ImageView blurImage = (ImageView) page.findViewById(R.id.blurBackGroundImage);
-                LinearLayout downloadLayout = (LinearLayout) page.findViewById(R.id.downLoadButton);
-                LinearLayout directSetLayout = (LinearLayout) page.findViewById(R.id.directWallPaperSet);
-                LinearLayout shareLayout = (LinearLayout) page.findViewById(R.id.shareToOthers);
-                LinearLayout saveLayout = (LinearLayout) page.findViewById(R.id.saveWallpaper);
-                ImageView saveIcon = (ImageView) page.findViewById(R.id.wallPaperSave);
-                ImageView shareIcon = (ImageView) page.findViewById(R.id.wallPaperShare);
-                Button downloadButton = (Button) page.findViewById(R.id.downLoadWallPaper);
+                View page = LayoutInflater.from(activity).inflate(R.layout.sample_layout, viewPager, false);
+                ImageView mainImage = page.findViewById(R.id.imageView2);
+                ImageView blurImage = page.findViewById(R.id.blurBackGroundImage);
+                LinearLayout downloadLayout = page.findViewById(R.id.downLoadButton);
+                LinearLayout directSetLayout = page.findViewById(R.id.directWallPaperSet);
+                LinearLayout shareLayout = page.findViewById(R.id.shareToOthers);
+                LinearLayout saveLayout = page.findViewById(R.id.saveWallpaper);
+                ImageView saveIcon = page.findViewById(R.id.wallPaperSave);
+                ImageView shareIcon = page.findViewById(R.id.wallPaperShare);
+                Button downloadButton = page.findViewById(R.id.downLoadWallPaper);
                 View setWallpaperView = page.findViewById(R.id.setWallPaper);
-                ImageView downloadToggle = (ImageView) page.findViewById(R.id.downLoadButton1);
-                LinearLayout downloadOptions = (LinearLayout) page.findViewById(R.id.downloadOptions);
+                ImageView downloadToggle = page.findViewById(R.id.downLoadButton1);
+                LinearLayout downloadOptions = page.findViewById(R.id.downloadOptions);
                 int[] expanded = {0};
-                this.wallpaperDialog = new ProgressDialog(full_Screen_Wall_View_Activity);
+                this.wallpaperDialog = new ProgressDialog(activity);
                 this.wallpaperDialog.setMessage("WallPaper Set in Process");
                 this.wallpaperDialog.setCancelable(false);
-                this.downloadDialog = new ProgressDialog(full_Screen_Wall_View_Activity);
+                this.downloadDialog = new ProgressDialog(activity);
                 this.downloadDialog.setMessage("Wait Download in Process");
                 this.downloadDialog.setCancelable(false);
-                this.shareDialog = new ProgressDialog(full_Screen_Wall_View_Activity);
+                this.shareDialog = new ProgressDialog(activity);
                 this.shareDialog.setMessage("Share image Process");
                 this.shareDialog.setCancelable(false);
                 shareIcon.setOnClickListener(new ShareClickListener(7, this));
                 setWallpaperView.setOnClickListener(new VisibilityToggleListener(downloadOptions, expanded, 8));
-                Glide.with(full_Screen_Wall_View_Activity).load(((CategoryWallpaperItem) this.items.get(position)).url).j().into(mainImage);
+                Glide.with(activity).load(((CategoryWallpaperItem) this.items.get(position)).url).j().into(mainImage);
                 downloadOptions.setVisibility(View.GONE);
-                Context applicationContext = full_Screen_Wall_View_Activity.getApplicationContext();
+                Context applicationContext = activity.getApplicationContext();
                 Glide.getRetriever(applicationContext).get(applicationContext).load(((CategoryWallpaperItem) this.items.get(position)).url).override(50, 50).j().into(blurImage);
                 try {
-                    new ArrayList();
-                    if (ListPrefsStore.getSavedList(full_Screen_Wall_View_Activity).contains(((CategoryWallpaperItem) this.items.get(position)).url)) {
-                        saveIcon.setBackground(full_Screen_Wall_View_Activity.getDrawable(R.drawable.red_heart));
+                    if (ListPrefsStore.getSavedList(activity).contains(((CategoryWallpaperItem) this.items.get(position)).url)) {
+                        saveIcon.setBackground(activity.getDrawable(R.drawable.red_heart));
                     }
                 } catch (Exception e) {
                     // Only the default screen logs a failed saved-list lookup; the other three
@@ -313,23 +301,22 @@ public final class WallpaperPagerAdapter extends PagerAdapter {
     }
 
     /**
-     * Each toast helper casts activity to one activity class, so it may only be called on an
-     * adapter whose type matches that class. The 0 is Toast.LENGTH_SHORT.
+     * One toast helper per screen: each shows a short toast over activity.
      */
     public void showToastBlack(String message) {
-        Toast.makeText((Full_Screen_Black_Wall_View_Activity) this.activity, message, Toast.LENGTH_SHORT).show();
+        Toast.makeText(this.activity, message, Toast.LENGTH_SHORT).show();
     }
 
     public void showToastCategories(String message) {
-        Toast.makeText((Full_Screen_Wall_View_Categories_Activity) this.activity, message, Toast.LENGTH_SHORT).show();
+        Toast.makeText(this.activity, message, Toast.LENGTH_SHORT).show();
     }
 
     public void showToastFull(String message) {
-        Toast.makeText((Full_Screen_Wall_View_Activity) this.activity, message, Toast.LENGTH_SHORT).show();
+        Toast.makeText(this.activity, message, Toast.LENGTH_SHORT).show();
     }
 
     public void showToastNewItem(String message) {
-        Toast.makeText((New_Item_Wall_Activity) this.activity, message, Toast.LENGTH_SHORT).show();
+        Toast.makeText(this.activity, message, Toast.LENGTH_SHORT).show();
     }
 
     /**
@@ -456,11 +443,11 @@ public final class WallpaperPagerAdapter extends PagerAdapter {
     }
 
     /**
-     * The activity cast and WallpaperManager.getInstance run before the try, so an adapter of the
-     * wrong type throws from here rather than failing quietly.
+     * WallpaperManager.getInstance runs before the try, so a failure there is thrown from here
+     * rather than failing quietly.
      */
     public static void setBlackWallpaper(WallpaperPagerAdapter adapter, String imagePath) {
-        WallpaperManager wallpaperManager = WallpaperManager.getInstance((Full_Screen_Black_Wall_View_Activity) adapter.activity);
+        WallpaperManager wallpaperManager = WallpaperManager.getInstance(adapter.activity);
         try {
             File imageFile = new File(imagePath);
             BitmapFactory.Options options = new BitmapFactory.Options();
@@ -483,7 +470,7 @@ public final class WallpaperPagerAdapter extends PagerAdapter {
     }
 
     public static void setCategoryWallpaper(WallpaperPagerAdapter adapter, String imagePath) {
-        WallpaperManager wallpaperManager = WallpaperManager.getInstance((Full_Screen_Wall_View_Categories_Activity) adapter.activity);
+        WallpaperManager wallpaperManager = WallpaperManager.getInstance(adapter.activity);
         try {
             File imageFile = new File(imagePath);
             BitmapFactory.Options options = new BitmapFactory.Options();
@@ -500,7 +487,7 @@ public final class WallpaperPagerAdapter extends PagerAdapter {
     }
 
     public static void setFullWallpaper(WallpaperPagerAdapter adapter, String imagePath) {
-        WallpaperManager wallpaperManager = WallpaperManager.getInstance((Full_Screen_Wall_View_Activity) adapter.activity);
+        WallpaperManager wallpaperManager = WallpaperManager.getInstance(adapter.activity);
         try {
             File imageFile = new File(imagePath);
             BitmapFactory.Options options = new BitmapFactory.Options();
@@ -517,7 +504,7 @@ public final class WallpaperPagerAdapter extends PagerAdapter {
     }
 
     public static void setNewItemWallpaper(WallpaperPagerAdapter adapter, String imagePath) {
-        WallpaperManager wallpaperManager = WallpaperManager.getInstance((New_Item_Wall_Activity) adapter.activity);
+        WallpaperManager wallpaperManager = WallpaperManager.getInstance(adapter.activity);
         try {
             File imageFile = new File(imagePath);
             BitmapFactory.Options options = new BitmapFactory.Options();

@@ -71,7 +71,7 @@ public class Categories_Item_Activity extends AppCompatActivity {
         // populateList.
         categoryPosition = getIntent().getIntExtra("CategoriesPosition", 0);
 
-        Categories_Item_Activity.this.swipeRefresh.setOnRefreshListener(new DelayedAction(20, this));
+        swipeRefresh.setOnRefreshListener(new DelayedAction(20, this));
         // Without a network, only a toast is shown and the views keep their loading state.
         if (NetworkUtils.isNetworkAvailable(this)) {
             new BackgroundTask(0, this).execute(new Integer[]{Integer.valueOf(categoryPosition)});
@@ -95,34 +95,32 @@ public class Categories_Item_Activity extends AppCompatActivity {
      * finishes the activity instead.
      */
     public static void populateList(Categories_Item_Activity activity, int position) {
-        Categories_Item_Activity activity2 = activity;
-        ArrayList tempList = categoryWalls;
-        tempList.clear();
+        categoryWalls.clear();
         ArrayList categories = ConnectivityWallpaperFragment.cachedWallpapers;
         if (categories != null) {
             if (!((CategoryItem) categories.get(position)).wallpapers.isEmpty()) {
-                tempList.addAll(((CategoryItem) categories.get(position)).wallpapers);
+                categoryWalls.addAll(((CategoryItem) categories.get(position)).wallpapers);
                 // Shuffled once, then doubled twice. For example, 5 wallpapers become 20: the same
                 // shuffled order repeated four times.
-                Collections.shuffle(tempList);
-                tempList.addAll(tempList);
-                tempList.addAll(tempList);
-                if (!tempList.isEmpty()) {
-                    activity2.loadingImage.setVisibility(View.GONE);
-                    activity2.contentLayout.setVisibility(View.VISIBLE);
-                    activity2.progressBar.setVisibility(View.GONE);
+                Collections.shuffle(categoryWalls);
+                categoryWalls.addAll(categoryWalls);
+                categoryWalls.addAll(categoryWalls);
+                if (!categoryWalls.isEmpty()) {
+                    activity.loadingImage.setVisibility(View.GONE);
+                    activity.contentLayout.setVisibility(View.VISIBLE);
+                    activity.progressBar.setVisibility(View.GONE);
                     WallpaperAdapter adapter = new WallpaperAdapter();
                     adapter.context = activity;
-                    adapter.items = tempList;
-                    activity2.wallAdapter = adapter;
-                    activity2.recyclerView.setAdapter(adapter);
-                    activity2.wallAdapter.notifyDataSetChanged();
+                    adapter.items = categoryWalls;
+                    activity.wallAdapter = adapter;
+                    activity.recyclerView.setAdapter(adapter);
+                    activity.wallAdapter.notifyDataSetChanged();
                 }
             } else {
-                activity2.finish();
+                activity.finish();
             }
         } else {
-            activity2.finish();
+            activity.finish();
         }
     }
 }

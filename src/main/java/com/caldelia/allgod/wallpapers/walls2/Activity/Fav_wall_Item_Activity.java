@@ -94,10 +94,9 @@ public class Fav_wall_Item_Activity extends AppCompatActivity {
         int[] expanded = {0};
         actionsContainer.setVisibility(View.GONE);
 
-        final LinearLayout finalActionsContainer = actionsContainer;
-        moreOptions.setOnClickListener(new VisibilityToggleListener(expanded, finalActionsContainer, 0));
-        overlayView.setOnClickListener(new VisibilityToggleListener(finalActionsContainer, expanded, 1));
-        reportButton.setOnClickListener(new FeedbackClickListener(this, finalActionsContainer, 0));
+        moreOptions.setOnClickListener(new VisibilityToggleListener(expanded, actionsContainer, 0));
+        overlayView.setOnClickListener(new VisibilityToggleListener(actionsContainer, expanded, 1));
+        reportButton.setOnClickListener(new FeedbackClickListener(this, actionsContainer, 0));
 
         closeButton.setOnClickListener(new FavWallItemClickListener(this, 0));
         try {
@@ -138,13 +137,12 @@ public class Fav_wall_Item_Activity extends AppCompatActivity {
      * throws, the only result is a toast.
      */
     public static void downloadImage(Fav_wall_Item_Activity activity, String imageUrl) {
-        Fav_wall_Item_Activity sc = activity;
-        sc.wallpaperDialog.show();
+        activity.wallpaperDialog.show();
         try {
-            sc.showToast("Downloading Image");
+            activity.showToast("Downloading Image");
             new ImageDownloadTask(activity, 1).execute(new String[]{imageUrl});
         } catch (Exception e) {
-            sc.showToast("Downloading Failed");
+            activity.showToast("Downloading Failed");
         }
 
     }
@@ -159,8 +157,7 @@ public class Fav_wall_Item_Activity extends AppCompatActivity {
             File file = new File(imagePath);
             BitmapFactory.Options options = new BitmapFactory.Options();
             options.inPreferredConfig = Bitmap.Config.ARGB_8888;
-            String filePath = String.valueOf(file);
-            Bitmap bitmap = BitmapFactory.decodeFile(filePath);
+            Bitmap bitmap = BitmapFactory.decodeFile(String.valueOf(file));
             if (bitmap != null) {
                 new Thread(new WallpaperSetRunnable(activity, wallpaperManager, bitmap, 4, false)).start();
             }

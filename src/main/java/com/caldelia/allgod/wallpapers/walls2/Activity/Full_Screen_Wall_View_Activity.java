@@ -8,8 +8,6 @@ import app.listeners.WallpaperPagerAdapter;
 
 import app.wallpaper.ui.RecentWallpaperFragment;
 
-import java.util.ArrayList;
-
 import androidx.appcompat.app.AppCompatActivity;
 import com.caldelia.allgod.wallpapers.walls2.R;
 
@@ -25,13 +23,12 @@ public class Full_Screen_Wall_View_Activity extends AppCompatActivity {
         wallPosition = getIntent().getIntExtra("wall_position", 0);
         getIntent().getIntExtra("click_categories", 0);
         viewPager = findViewById(R.id.wall_pager);
-        ArrayList wallpapers = RecentWallpaperFragment.cachedWallpapers;
         // The adapter holds the same list object as RecentWallpaperFragment.cachedWallpapers.
         WallpaperPagerAdapter adapter = new WallpaperPagerAdapter(3);
         adapter.adCounter = 0;
         adapter.clickCounter = 0;
         adapter.activity = this;
-        adapter.items = wallpapers;
+        adapter.items = RecentWallpaperFragment.cachedWallpapers;
         viewPager.setAdapter(adapter);
         viewPager.setCurrentItem(wallPosition);
     }
@@ -42,7 +39,7 @@ public class Full_Screen_Wall_View_Activity extends AppCompatActivity {
         try {
             wallPosition = getIntent().getIntExtra("wall_position", 0);
             // An empty list closes the screen on return. A null list throws, which also finishes.
-            if (((ArrayList) RecentWallpaperFragment.cachedWallpapers).isEmpty()) {
+            if (RecentWallpaperFragment.cachedWallpapers.isEmpty()) {
                 finish();
             }
         } catch (Exception e) {

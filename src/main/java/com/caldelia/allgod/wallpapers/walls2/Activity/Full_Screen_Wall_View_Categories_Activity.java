@@ -6,8 +6,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.listeners.WallpaperPagerAdapter;
 
-import java.util.ArrayList;
-
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.AdManager;
@@ -24,14 +22,13 @@ public class Full_Screen_Wall_View_Categories_Activity extends AppCompatActivity
         wallPosition = getIntent().getIntExtra("wall_position", 0);
         getIntent().getIntExtra("click_categories", 0);
         viewPager = findViewById(R.id.wall_pager);
-        // This is the same list object that populateList clears and refills, so changes there show
-        // up here.
-        ArrayList wallpapers = Categories_Item_Activity.categoryWalls;
+        // The adapter holds the same list object that populateList clears and refills, so changes
+        // there show up here.
         WallpaperPagerAdapter adapter = new WallpaperPagerAdapter(1);
         adapter.adCounter = 0;
         adapter.clickCounter = 0;
         adapter.activity = this;
-        adapter.items = wallpapers;
+        adapter.items = Categories_Item_Activity.categoryWalls;
         viewPager.setAdapter(adapter);
         viewPager.setCurrentItem(wallPosition);
     }
@@ -44,7 +41,7 @@ public class Full_Screen_Wall_View_Categories_Activity extends AppCompatActivity
             // finishes it as well.
             AdManager.getInstance().resumeAds(this);
             wallPosition = getIntent().getIntExtra("wall_position", 0);
-            if (((ArrayList) Categories_Item_Activity.categoryWalls).isEmpty()) {
+            if (Categories_Item_Activity.categoryWalls.isEmpty()) {
                 finish();
             }
         } catch (Exception e) {

@@ -23,7 +23,6 @@ import android.view.View;
 import android.view.Window;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.viewpager2.widget.ViewPager2;
@@ -95,8 +94,7 @@ public class MainActivity extends AppCompatActivity {
         navRateLayout = headerView.findViewById(R.id.nav_rate);
         navPrivacyLayout = headerView.findViewById(R.id.nav_privacy);
         AdManager.getInstance().loadBanner(this, findViewById(R.id.banner_container));
-        ImageView menuButton1 = menuButton;
-        menuButton1.setOnClickListener(new MainMenuClickListener(this,0));
+        menuButton.setOnClickListener(new MainMenuClickListener(this,0));
         TabFragmentAdapter tabFragmentAdapter = new TabFragmentAdapter(this);
 
         viewPager.setAdapter(tabFragmentAdapter);
@@ -115,7 +113,7 @@ public class MainActivity extends AppCompatActivity {
         }
         mediator.attached = true;
         TabLayoutMediator.TabLayoutOnPageChangeCallback pageChangeCallback = new TabLayoutMediator.TabLayoutOnPageChangeCallback(tabLayout);
-        ((ArrayList) viewPager.mExternalPageChangeCallbacks.mCallbacks).add(pageChangeCallback);
+        viewPager.mExternalPageChangeCallbacks.mCallbacks.add(pageChangeCallback);
         // Tab selections move the pager.
         tabLayout.addOnTabSelectedListener(new k_2(viewPager, 1));
         d_2 adapterObserver = new d_2(2, mediator);
@@ -143,9 +141,8 @@ public class MainActivity extends AppCompatActivity {
 
     @Override
     public final void onBackPressed() {
-        final DrawerLayout drawer = drawerLayout;
         // An open start drawer is closed instead of leaving.
-        View navigationView = drawer.findDrawerWithGravity(Gravity.START);
+        View navigationView = drawerLayout.findDrawerWithGravity(Gravity.START);
         boolean isOpen = (navigationView != null) ? DrawerLayout.isDrawerOpen(navigationView) : false;
         if (isOpen) {
             drawerLayout.closeDrawers(false);
@@ -166,7 +163,7 @@ public class MainActivity extends AppCompatActivity {
             // Set the dialog position to the center
             dialog.getWindow().setGravity(Gravity.CENTER);
 
-            ((TextView) view.findViewById(R.id.exit_button)).setOnClickListener(new FeedbackClickListener(this, dialog, 1));
+            view.findViewById(R.id.exit_button).setOnClickListener(new FeedbackClickListener(this, dialog, 1));
             closeButton.setOnClickListener(new DialogDismissListener(dialog, 0));
 
             dialog.show();

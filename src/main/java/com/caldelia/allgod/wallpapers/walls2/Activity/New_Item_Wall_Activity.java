@@ -1,7 +1,5 @@
 package com.caldelia.allgod.wallpapers.walls2.Activity;
 
-import androidx.viewpager.widget.PagerAdapter;
-
 import android.database.DataSetObserver;
 import android.os.Bundle;
 
@@ -10,8 +8,6 @@ import androidx.viewpager.widget.ViewPager;
 import app.listeners.WallpaperPagerAdapter;
 
 import app.wallpaper.ui.TrendingWallpaperFragment;
-
-import java.util.ArrayList;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -32,27 +28,25 @@ public class New_Item_Wall_Activity extends AppCompatActivity {
         wallPosition = getIntent().getIntExtra("pos_item_cate", 0);
         viewPager = findViewById(R.id.new_wall_pager);
         getSharedPreferences("dark_mode", MODE_PRIVATE).getInt("get_mode", 0);
-        ArrayList wallpapers = TrendingWallpaperFragment.cachedWallpapers;
         // The adapter holds the same list object as TrendingWallpaperFragment.cachedWallpapers.
         WallpaperPagerAdapter adapter = new WallpaperPagerAdapter(2);
         adapter.adCounter = 0;
         adapter.clickCounter = 0;
         adapter.activity = this;
-        adapter.items = wallpapers;
+        adapter.items = TrendingWallpaperFragment.cachedWallpapers;
         wallAdapter = adapter;
 
         viewPager.setAdapter(adapter);
         // Tell the pager and its observers that the data set changed
-        PagerAdapter pagerAdapter = this.wallAdapter;
-        // This runs after setAdapter, so anything setAdapter registered gets notified. mViewPagerObserver
-        // is called under the adapter lock, then all observers in mObservable.
-        synchronized (pagerAdapter) {
-            DataSetObserver observer = pagerAdapter.mViewPagerObserver;
+        // This runs after setAdapter, so anything setAdapter registered gets notified.
+        // mViewPagerObserver is called under the adapter lock, then all observers in mObservable.
+        synchronized (wallAdapter) {
+            DataSetObserver observer = wallAdapter.mViewPagerObserver;
             if (observer != null) {
                 observer.onChanged();
             }
         }
-        pagerAdapter.mObservable.notifyChanged();
+        wallAdapter.mObservable.notifyChanged();
 
         // The current item is set after the change notification.
         viewPager.setCurrentItem(wallPosition);

@@ -21,7 +21,6 @@ import java.io.File;
 
 import androidx.appcompat.app.AppCompatActivity;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 
 /**
  * Full-screen view of one wallpaper with back, download, set and share actions, all handled by one
@@ -72,17 +71,17 @@ public class Premium_FullScreen_Wallpaper extends AppCompatActivity {
         // Action codes follow the buttons: 0 back, 1 download, 2 set, 3 share.
         back.setOnClickListener(new WallpaperActionListener(this,0));
 
-        ((RequestBuilder) Glide.getRetriever(this)
+        Glide.getRetriever(this)
                 .get(this)
                 .load(wallUrl)
-                .j())
+                .j()
                 .into(fullScreenWallpaper);
 
-        ((RequestBuilder) ((RequestBuilder) Glide.getRetriever(this)
+        Glide.getRetriever(this)
                 .get(this)
                 .load(wallUrl)
-                .override(50, 50))
-                .j())
+                .override(50, 50)
+                .j()
                 .into(fullScreenPreviewWallpaper);
 
 
@@ -120,8 +119,7 @@ public class Premium_FullScreen_Wallpaper extends AppCompatActivity {
             File imageFile = new File(imagePath);
             BitmapFactory.Options options = new BitmapFactory.Options();
             options.inPreferredConfig = Bitmap.Config.ARGB_8888;
-            String sdCard = String.valueOf(imageFile);
-            Bitmap bitmap = BitmapFactory.decodeFile(sdCard);
+            Bitmap bitmap = BitmapFactory.decodeFile(String.valueOf(imageFile));
             if (bitmap != null) {
                 new Thread(new WallpaperSetRunnable(activity, wallpaperManager, bitmap, 8, false)).start();
             }
