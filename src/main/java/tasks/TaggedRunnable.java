@@ -1,5 +1,7 @@
 package tasks;
 
+import android.content.Context;
+
 import com.caldelia.allgod.wallpapers.walls2.LiveWallpaper.Activity.FullScreenLivewallViewActivity;
 
 import app.dispatch.TaggedDispatcher;
@@ -19,7 +21,7 @@ public final class TaggedRunnable implements Runnable {
     @Override
     public final void run() {
         FullScreenLivewallViewActivity activity = (FullScreenLivewallViewActivity) ((TaggedDispatcher) target).target;
-        String videoUrl = activity.getSharedPreferences("video_wallpaper_prefs", 0).getString("videoUrl", null);
+        String videoUrl = activity.getSharedPreferences("video_wallpaper_prefs", Context.MODE_PRIVATE).getString("videoUrl", null);
         new TaggedHandler(25, activity).showStatus(videoUrl);
     }
 }

@@ -3,6 +3,7 @@ package app.listeners;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.content.res.Configuration;
 import android.graphics.drawable.Drawable;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -130,9 +131,9 @@ public final class WallpaperAdapter extends RecyclerView.Adapter {
                             versionKey = previousKey;
                         }
                     }
-                    // 0x30 is the UI_MODE_NIGHT mask, so day and night loads of the same drawable
+                    // The night-mode bits of uiMode, so day and night loads of the same drawable
                     // get separate keys.
-                    int nightMode = requestContext.getResources().getConfiguration().uiMode & 0x30;
+                    int nightMode = requestContext.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
                     ((RequestBuilder) themed.signature(new AndroidResourceSignature(nightMode, versionKey))).into(holder.image);
                 }
                 // The adapter itself goes to the listener (type 2), which reads context from it.

@@ -4,6 +4,7 @@ import livewall.UnlockableWallpaperAdapter;
 
 import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -92,7 +93,7 @@ public class WallpaperListFragment extends Fragment {
         this.items = new ArrayList();
         GridLayoutManager gridLayoutManager = new GridLayoutManager(3);
         this.recyclerView.setLayoutManager(gridLayoutManager);
-        SharedPreferences sharedPreferences = getActivity().getSharedPreferences("premium_wallpaper_prefs", 0);
+        SharedPreferences sharedPreferences = getActivity().getSharedPreferences("premium_wallpaper_prefs", Context.MODE_PRIVATE);
         PrefsHelper prefsHelper = new PrefsHelper();
         prefsHelper.store = sharedPreferences;
         this.prefs = prefsHelper;

@@ -29,10 +29,10 @@ public final class FeedbackClickListener implements View.OnClickListener {
                 Fav_wall_Item_Activity activity = (Fav_wall_Item_Activity) host;
                 // wallPosition must index favoriteWalls. That entry becomes the email body.
                 String wallUrl = (String) arrayList.get(activity.wallPosition);
-                Intent intent = new Intent("android.intent.action.SEND");
-                intent.putExtra("android.intent.extra.EMAIL", new String[]{"feedback@mail.example"});
-                intent.putExtra("android.intent.extra.SUBJECT", "This wallpaper is not like ");
-                intent.putExtra("android.intent.extra.TEXT", wallUrl);
+                Intent intent = new Intent(Intent.ACTION_SEND);
+                intent.putExtra(Intent.EXTRA_EMAIL, new String[]{"feedback@mail.example"});
+                intent.putExtra(Intent.EXTRA_SUBJECT, "This wallpaper is not like ");
+                intent.putExtra(Intent.EXTRA_TEXT, wallUrl);
                 // The message/rfc822 type limits the chooser to email-capable apps.
                 intent.setType("message/rfc822");
                 activity.startActivity(Intent.createChooser(intent, "Select an Email Client:"));

@@ -22,6 +22,7 @@ import com.google.android.exoplayer2.util.Util;
 
 import android.app.Dialog;
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.media.AudioTrack;
 import android.media.Spatializer;
@@ -117,7 +118,7 @@ public  class FullScreenLivewallViewActivity extends AppCompatActivity {
         // Edge-to-edge setup with transparent status bar and scrimmed navigation bar
         int defaultLightScrim = EdgeToEdge.DefaultLightScrim;
         Function1 darkModeDetector = SystemBarStyle.AutoDarkModeDetector.INSTANCE;
-        SystemBarStyle statusBarStyle = new SystemBarStyle(0, 0, darkModeDetector);
+        SystemBarStyle statusBarStyle = new SystemBarStyle(Color.TRANSPARENT, Color.TRANSPARENT, darkModeDetector);
         int darkScrim = EdgeToEdge.DefaultDarkScrim;
         int lightScrim = EdgeToEdge.DefaultLightScrim;
         SystemBarStyle navigationBarStyle = new SystemBarStyle(lightScrim, darkScrim, darkModeDetector);
@@ -190,7 +191,7 @@ public  class FullScreenLivewallViewActivity extends AppCompatActivity {
             // or only partly set up.
             this.loadingDialog = new Dialog(this);
             this.loadingDialog.setContentView(R.layout.dialog_apply);
-            this.loadingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            this.loadingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             this.loadingDialog.setCancelable(false);
         } catch (Exception e) {
             String str = this.TAG;
@@ -371,7 +372,7 @@ public  class FullScreenLivewallViewActivity extends AppCompatActivity {
         String requestUrl = url;
         Dialog dialog = new Dialog(this);
         dialog.setContentView(R.layout.dialog_download);
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setCancelable(false);
         dialog.show();
         LinearProgressIndicator indicator = dialog.findViewById(R.id.download_progress);
