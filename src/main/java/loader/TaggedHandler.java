@@ -35,22 +35,18 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.ContentInfo;
 import android.view.View;
-import android.widget.LinearLayout;
 import android.widget.Toast;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 
-import com.google.android.exoplayer2.Bundleable;
 import com.google.android.exoplayer2.C;
 
 import callbacks.ActionListener;
 
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableMap;
 
-import com.caldelia.allgod.wallpapers.walls2.Activity.Categories_Item_Activity;
 import com.caldelia.allgod.wallpapers.walls2.Activity.Fav_wall_Item_Activity;
 import com.caldelia.allgod.wallpapers.walls2.Activity.Full_Screen_Wall_View_Activity;
 import com.caldelia.allgod.wallpapers.walls2.Activity.Full_Screen_Wall_View_Categories_Activity;
@@ -157,7 +153,6 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import com.caldelia.allgod.wallpapers.walls2.R;
-import androidx.appcompat.app.AppCompatActivity;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.android.volley.Response;
 import com.bumptech.glide.load.model.AssetUriLoader;
@@ -397,8 +392,7 @@ public class TaggedHandler implements ModelLoaderFactory, AssetUriLoader.AssetFe
                         } catch (Exception ignored) {
                             fragment.placeholderImage.setVisibility(View.VISIBLE);
                         }
-                        AppCompatActivity activityContext = fragment.getActivity();
-                        fragment.adapter = new WallpaperAdapter(activityContext, WallpaperFeedFragment.cachedWallpapers, 0);
+                        fragment.adapter = new WallpaperAdapter(fragment.getActivity(), WallpaperFeedFragment.cachedWallpapers, 0);
                         fragment.recyclerView.setAdapter(fragment.adapter);
                         fragment.adapter.notifyDataSetChanged();
                         fragment.recyclerView.setVisibility(View.VISIBLE);
@@ -482,12 +476,11 @@ public class TaggedHandler implements ModelLoaderFactory, AssetUriLoader.AssetFe
                                 groupWallpapers.add(new CategoryWallpaperItem(url, categoryId));
                             }
                         }
-                        ArrayList groups = ConnectivityWallpaperFragment.cachedWallpapers;
                         String name = ((CategoryItem) categoryList.get(i)).name;
                         CategoryItem categoryGroup = new CategoryItem();
                         categoryGroup.name = name;
                         categoryGroup.wallpapers = groupWallpapers;
-                        groups.add(categoryGroup);
+                        ConnectivityWallpaperFragment.cachedWallpapers.add(categoryGroup);
                     }
                     categoryList.clear();
                     wallpaperList.clear();
@@ -507,10 +500,8 @@ public class TaggedHandler implements ModelLoaderFactory, AssetUriLoader.AssetFe
                         fragment.progressBar.setVisibility(View.GONE);
                     }
                     ConnectivityWallpaperFragment fragment = (ConnectivityWallpaperFragment) backgroundTask.target;
-                    AppCompatActivity activityContext = fragment.getActivity();
-                    fragment.adapter = new WallpaperAdapter(activityContext, ConnectivityWallpaperFragment.cachedWallpapers, 1);
-                    ConnectivityWallpaperFragment current = (ConnectivityWallpaperFragment) backgroundTask.target;
-                    current.recyclerView.setAdapter(current.adapter);
+                    fragment.adapter = new WallpaperAdapter(fragment.getActivity(), ConnectivityWallpaperFragment.cachedWallpapers, 1);
+                    fragment.recyclerView.setAdapter(fragment.adapter);
                 } catch (JSONException e) {
                     Log.e("@@@@@", "onResponse: -->" + e);
                     ((ConnectivityWallpaperFragment) backgroundTask.target).recyclerView.setVisibility(View.GONE);
@@ -582,8 +573,7 @@ public class TaggedHandler implements ModelLoaderFactory, AssetUriLoader.AssetFe
                         }
                         ArrayList items = RecentWallpaperFragment.cachedWallpapers;
                         if (items != null && !items.isEmpty()) {
-                            AppCompatActivity activityContext = fragment.getActivity();
-                            fragment.adapter = new WallpaperAdapter(activityContext, items, 4);
+                            fragment.adapter = new WallpaperAdapter(fragment.getActivity(), items, 4);
                             fragment.recyclerView.setAdapter(fragment.adapter);
                             fragment.adapter.notifyDataSetChanged();
                             fragment.recyclerView.setVisibility(View.VISIBLE);
@@ -788,78 +778,75 @@ public class TaggedHandler implements ModelLoaderFactory, AssetUriLoader.AssetFe
     public void launchDetailScreen() {
         switch (this.kind) {
             case 15: {
-                Fav_wall_Item_Activity favWallItemActivity = ((FavWallItemClickListener) this.target).activity;
-                int selectedPosition = favWallItemActivity.wallPosition;
-                BottomSheetDialog loadingDialog = new BottomSheetDialog(favWallItemActivity);
-                loadingDialog.setContentView(R.layout.sheet_set_as);
-                loadingDialog.show();
-                View fullScreenView = (LinearLayout) loadingDialog.findViewById(R.id.set_both);
-                loadingDialog.findViewById(R.id.set_home).setOnClickListener(new FavWallOptionClickListener(favWallItemActivity, loadingDialog, 2));
-                fullScreenView.setVisibility(View.VISIBLE);
-                loadingDialog.findViewById(R.id.set_lock).setOnClickListener(new FavWallOptionClickListener(favWallItemActivity, loadingDialog, 0));
-                loadingDialog.findViewById(R.id.set_both).setOnClickListener(new FavWallOptionClickListener(favWallItemActivity, loadingDialog, 1));
+                Fav_wall_Item_Activity activity = ((FavWallItemClickListener) this.target).activity;
+                BottomSheetDialog dialog = new BottomSheetDialog(activity);
+                dialog.setContentView(R.layout.sheet_set_as);
+                dialog.show();
+                View setBothView = dialog.findViewById(R.id.set_both);
+                dialog.findViewById(R.id.set_home).setOnClickListener(new FavWallOptionClickListener(activity, dialog, 2));
+                setBothView.setVisibility(View.VISIBLE);
+                dialog.findViewById(R.id.set_lock).setOnClickListener(new FavWallOptionClickListener(activity, dialog, 0));
+                dialog.findViewById(R.id.set_both).setOnClickListener(new FavWallOptionClickListener(activity, dialog, 1));
                 return;
             }
             case 16: {
                 String[] urls = new String[1];
-                DownloadClickListener downloadClickListener = (DownloadClickListener) this.target;
-                WallpaperPagerAdapter wallpaperPagerAdapter = downloadClickListener.adapter;
+                DownloadClickListener listener = (DownloadClickListener) this.target;
+                WallpaperPagerAdapter adapter = listener.adapter;
                 // The chained assignment stores the clicked position in the adapter's currentPosition
                 // and uses it to pick the url. items must hold WallpaperItem here and NewWallItem
                 // in case 19.
-                int position = wallpaperPagerAdapter.currentPosition = downloadClickListener.position;
-                wallpaperPagerAdapter.downloadDialog.show();
-                WallpaperPagerAdapter wallpaperPagerAdapter2 = downloadClickListener.adapter;
-                urls[0] = ((WallpaperItem) wallpaperPagerAdapter2.items.get(position)).url;
+                int position = adapter.currentPosition = listener.position;
+                adapter.downloadDialog.show();
+                urls[0] = ((WallpaperItem) adapter.items.get(position)).url;
                 try {
-                    wallpaperPagerAdapter2.showToastBlack("Downloading Image...");
-                    new ImageDownloadTask(wallpaperPagerAdapter2, 0).execute(urls);
+                    adapter.showToastBlack("Downloading Image...");
+                    new ImageDownloadTask(adapter, 0).execute(urls);
                 } catch (Exception e) {
-                    wallpaperPagerAdapter2.showToastBlack("Downloading Failed");
+                    adapter.showToastBlack("Downloading Failed");
                 }
                 return;
             }
             case 17: {
-                WallpaperClickListener wallpaperClickListener = (WallpaperClickListener) this.target;
-                Intent intent = new Intent((Categories_Item_Activity) ((WallpaperAdapter) wallpaperClickListener.data).context, (Class<?>) Full_Screen_Wall_View_Categories_Activity.class);
-                WallpaperAdapter wallpaperAdapter = (WallpaperAdapter) wallpaperClickListener.data;
+                WallpaperClickListener listener = (WallpaperClickListener) this.target;
+                Intent intent = new Intent(((WallpaperAdapter) listener.data).context, Full_Screen_Wall_View_Categories_Activity.class);
+                WallpaperAdapter adapter = (WallpaperAdapter) listener.data;
                 // "click_categories" is always 0 here, and "wall_position" carries the clicked
                 // index.
                 intent.putExtra("click_categories", 0);
-                intent.putExtra("wall_position", wallpaperClickListener.position);
-                ((Categories_Item_Activity) wallpaperAdapter.context).startActivity(intent);
+                intent.putExtra("wall_position", listener.position);
+                adapter.context.startActivity(intent);
                 return;
             }
             case 18: {
-                WallpaperClickListener wallpaperClickListener = (WallpaperClickListener) this.target;
+                WallpaperClickListener listener = (WallpaperClickListener) this.target;
                 // Checks connectivity before navigating. Offline, it shows a short toast (0 is
                 // Toast.LENGTH_SHORT) and opens nothing.
-                if (NetworkUtils.isNetworkAvailable(((CardViewHolder) wallpaperClickListener.data).adapter.context)) {
-                    ((CardViewHolder) wallpaperClickListener.data).adapter.context.startActivity(new Intent(((CardViewHolder) wallpaperClickListener.data).adapter.context, (Class<?>) Fav_wall_Item_Activity.class).putExtra("fav_item_pos", wallpaperClickListener.position));
+                if (NetworkUtils.isNetworkAvailable(((CardViewHolder) listener.data).adapter.context)) {
+                    ((CardViewHolder) listener.data).adapter.context.startActivity(new Intent(((CardViewHolder) listener.data).adapter.context, Fav_wall_Item_Activity.class).putExtra("fav_item_pos", listener.position));
                 } else {
-                    Toast.makeText(((CardViewHolder) wallpaperClickListener.data).adapter.context, "Please Check your internet connection", 0).show();
+                    Toast.makeText(((CardViewHolder) listener.data).adapter.context, "Please Check your internet connection", 0).show();
                 }
                 return;
             }
             case 19: {
                 String[] urls = new String[1];
-                DownloadClickListener2 downloadClickListener2 = (DownloadClickListener2) this.target;
-                WallpaperPagerAdapter wallpaperPagerAdapter = downloadClickListener2.host;
-                int position = wallpaperPagerAdapter.currentPosition = downloadClickListener2.position;
-                wallpaperPagerAdapter.downloadDialog.show();
-                WallpaperPagerAdapter wallpaperPagerAdapter2 = downloadClickListener2.host;
-                urls[0] = ((NewWallItem) wallpaperPagerAdapter2.items.get(position)).url;
-                wallpaperPagerAdapter2.showToastNewItem("Downloading Image...");
-                new SaveWallpaperTask(wallpaperPagerAdapter2, 0).execute(urls);
+                DownloadClickListener2 listener = (DownloadClickListener2) this.target;
+                WallpaperPagerAdapter adapter = listener.host;
+                int position = adapter.currentPosition = listener.position;
+                adapter.downloadDialog.show();
+                urls[0] = ((NewWallItem) adapter.items.get(position)).url;
+                adapter.showToastNewItem("Downloading Image...");
+                new SaveWallpaperTask(adapter, 0).execute(urls);
                 return;
             }
             default: {
-                WallpaperClickListener wallpaperClickListener = (WallpaperClickListener) this.target;
-                Intent intent = new Intent(((WallpaperAdapter) wallpaperClickListener.data).context, (Class<?>) Full_Screen_Wall_View_Activity.class);
-                WallpaperAdapter wallpaperAdapter = (WallpaperAdapter) wallpaperClickListener.data;
+                WallpaperClickListener listener = (WallpaperClickListener) this.target;
+                Intent intent = new Intent(((WallpaperAdapter) listener.data).context, Full_Screen_Wall_View_Activity.class);
+                WallpaperAdapter adapter = (WallpaperAdapter) listener.data;
                 intent.putExtra("click_categories", 0);
-                intent.putExtra("wall_position", wallpaperClickListener.position);
-                wallpaperAdapter.context.startActivity(intent);
+                intent.putExtra("wall_position", listener.position);
+                adapter.context.startActivity(intent);
                 return;
             }
         }
@@ -883,12 +870,11 @@ public class TaggedHandler implements ModelLoaderFactory, AssetUriLoader.AssetFe
      */
     @Override
     public void onError(String message) {
-        Boolean bool = Boolean.FALSE;
-        FullScreenLivewallViewActivity fullScreenLivewallViewActivity = (FullScreenLivewallViewActivity) this.target;
-        fullScreenLivewallViewActivity.isApplied = bool;
-        Log.e(fullScreenLivewallViewActivity.TAG, "onDownloadFailed: -->" + message);
-        Toast.makeText(fullScreenLivewallViewActivity, "Failed to Set Wallpaper : " + message, Toast.LENGTH_SHORT).show();
-        fullScreenLivewallViewActivity.finish();
+        FullScreenLivewallViewActivity activity = (FullScreenLivewallViewActivity) this.target;
+        activity.isApplied = Boolean.FALSE;
+        Log.e(activity.TAG, "onDownloadFailed: -->" + message);
+        Toast.makeText(activity, "Failed to Set Wallpaper : " + message, Toast.LENGTH_SHORT).show();
+        activity.finish();
     }
 
     /**
@@ -950,20 +936,20 @@ public class TaggedHandler implements ModelLoaderFactory, AssetUriLoader.AssetFe
      */
     @Override
     public void refreshWallpapers() {
-        LiveWallpaperFragment historyFragment = (LiveWallpaperFragment) this.target;
-        historyFragment.refreshLayout.setRefreshing(false);
-        if (!NetworkUtils.isNetworkAvailable(historyFragment.getActivity())) {
-            historyFragment.emptyImage.setVisibility(View.VISIBLE);
-            historyFragment.loadingLayout.setVisibility(View.VISIBLE);
-            historyFragment.progressBar.setVisibility(View.GONE);
-            historyFragment.recyclerView.setVisibility(View.GONE);
-            historyFragment.showNoConnectionToast();
+        LiveWallpaperFragment liveFragment = (LiveWallpaperFragment) this.target;
+        liveFragment.refreshLayout.setRefreshing(false);
+        if (!NetworkUtils.isNetworkAvailable(liveFragment.getActivity())) {
+            liveFragment.emptyImage.setVisibility(View.VISIBLE);
+            liveFragment.loadingLayout.setVisibility(View.VISIBLE);
+            liveFragment.progressBar.setVisibility(View.GONE);
+            liveFragment.recyclerView.setVisibility(View.GONE);
+            liveFragment.showNoConnectionToast();
             return;
         }
-        historyFragment.loadingLayout.setVisibility(View.GONE);
-        historyFragment.progressBar.setVisibility(View.VISIBLE);
-        historyFragment.recyclerView.setVisibility(View.VISIBLE);
-        new BackgroundTask(5, historyFragment).execute(new URL[0]);
+        liveFragment.loadingLayout.setVisibility(View.GONE);
+        liveFragment.progressBar.setVisibility(View.VISIBLE);
+        liveFragment.recyclerView.setVisibility(View.VISIBLE);
+        new BackgroundTask(5, liveFragment).execute(new URL[0]);
     }
 
     @Override
@@ -1127,20 +1113,17 @@ public class TaggedHandler implements ModelLoaderFactory, AssetUriLoader.AssetFe
 
     @Override
     public void showStatus(String videoUrl) {
-        FullScreenLivewallViewActivity fullScreenLivewallViewActivity = (FullScreenLivewallViewActivity) this.target;
+        FullScreenLivewallViewActivity activity = (FullScreenLivewallViewActivity) this.target;
         // The url is written to preferences before playback is set up, so it is kept even if a
         // later step throws.
-        SharedPreferences.Editor editor = fullScreenLivewallViewActivity.getSharedPreferences("video_wallpaper_prefs", 0).edit();
+        SharedPreferences.Editor editor = activity.getSharedPreferences("video_wallpaper_prefs", 0).edit();
         editor.putString("videoUrl", videoUrl);
         editor.apply();
-        fullScreenLivewallViewActivity.isApplied = Boolean.TRUE;
-        fullScreenLivewallViewActivity.playerView.setPlayer(fullScreenLivewallViewActivity.player);
+        activity.isApplied = Boolean.TRUE;
+        activity.playerView.setPlayer(activity.player);
         new OptionsHolder(8);
-        fullScreenLivewallViewActivity.getApplicationContext();
-        Bundleable.Creator bundler = MediaItem.CREATOR;
+        activity.getApplicationContext();
         MediaItem.ClippingConfiguration.Builder clipConfigBuilder = new MediaItem.ClippingConfiguration.Builder();
-        ImmutableMap emptyMap = ImmutableMap.of();
-        ImmutableList emptyList = ImmutableList.of();
         List streamKeys = Collections.emptyList();
         ImmutableList subtitleConfigs = ImmutableList.of();
         MediaItem.RequestMetadata requestMetadata = MediaItem.RequestMetadata.EMPTY;
@@ -1152,21 +1135,21 @@ public class TaggedHandler implements ModelLoaderFactory, AssetUriLoader.AssetFe
             uri = Uri.parse(videoUrl);
         }
         MediaItem.LocalConfiguration localConfig = uri != null ? new MediaItem.LocalConfiguration(uri, null, streamKeys, subtitleConfigs) : null;
-        MediaItem playableItem = new MediaItem("", new MediaItem.ClippingProperties(clipConfigBuilder), localConfig,
+        MediaItem mediaItem = new MediaItem("", new MediaItem.ClippingProperties(clipConfigBuilder), localConfig,
                 new MediaItem.LiveConfiguration(C.TIME_UNSET, C.TIME_UNSET, C.TIME_UNSET, C.RATE_UNSET, C.RATE_UNSET),
                 MediaMetadata.EMPTY, requestMetadata);
-        ExoPlayerImpl settingsController = fullScreenLivewallViewActivity.player;
-        List items = Collections.singletonList(playableItem);
-        settingsController.verifyThread();
+        ExoPlayerImpl player = activity.player;
+        List items = Collections.singletonList(mediaItem);
+        player.verifyThread();
         ArrayList sources = new ArrayList();
         for (int i = 0; i < items.size(); i++) {
-            sources.add(settingsController.mediaSourceFactory.createMediaSource((MediaItem) items.get(i)));
+            sources.add(player.mediaSourceFactory.createMediaSource((MediaItem) items.get(i)));
         }
-        settingsController.verifyThread();
-        settingsController.getCurrentWindowIndexInternal();
-        settingsController.getCurrentPosition();
-        settingsController.pendingOperationAcks++;
-        ArrayList holders = settingsController.mediaSourceHolderSnapshots;
+        player.verifyThread();
+        player.getCurrentWindowIndexInternal();
+        player.getCurrentPosition();
+        player.pendingOperationAcks++;
+        ArrayList holders = player.mediaSourceHolderSnapshots;
         if (!holders.isEmpty()) {
             int size = holders.size();
             // Removing from the end means no ArrayList remove has to shift elements.
@@ -1174,7 +1157,7 @@ public class TaggedHandler implements ModelLoaderFactory, AssetUriLoader.AssetFe
                 holders.remove(i);
             }
             // drop the removed entries from the shuffle order and shift the remaining indices down
-            ShuffleOrder.DefaultShuffleOrder oldOrder = settingsController.shuffleOrder;
+            ShuffleOrder.DefaultShuffleOrder oldOrder = player.shuffleOrder;
             int[] oldIndices = oldOrder.shuffled;
             // The new length assumes each index from 0 to size-1 appears exactly once in the old
             // order. Otherwise the slots written below don't match this length.
@@ -1194,25 +1177,25 @@ public class TaggedHandler implements ModelLoaderFactory, AssetUriLoader.AssetFe
             }
             // The new order's generator is seeded from the old one, so the sequence of shuffles
             // stays reproducible from the first seed.
-            settingsController.shuffleOrder = new ShuffleOrder.DefaultShuffleOrder(newIndices, new Random(oldOrder.random.nextLong()));
+            player.shuffleOrder = new ShuffleOrder.DefaultShuffleOrder(newIndices, new Random(oldOrder.random.nextLong()));
         }
         ArrayList newHolders = new ArrayList();
         for (int i = 0; i < sources.size(); i++) {
-            MediaSourceList.MediaSourceHolder sourceHolder = new MediaSourceList.MediaSourceHolder((MediaSource) sources.get(i), settingsController.useLazyPreparation);
+            MediaSourceList.MediaSourceHolder sourceHolder = new MediaSourceList.MediaSourceHolder((MediaSource) sources.get(i), player.useLazyPreparation);
             newHolders.add(sourceHolder);
             // Snapshots are inserted from index 0, and the list is empty at this point, so the new
             // sources make up the whole playlist in source order.
             holders.add(i, new ExoPlayerImpl.MediaSourceHolderSnapshot(sourceHolder.uid, sourceHolder.mediaSource.timeline));
         }
-        ShuffleOrder.DefaultShuffleOrder shuffleOrder = settingsController.shuffleOrder = settingsController.shuffleOrder.cloneAndInsert(newHolders.size());
+        ShuffleOrder.DefaultShuffleOrder shuffleOrder = player.shuffleOrder = player.shuffleOrder.cloneAndInsert(newHolders.size());
         PlaylistTimeline timeline = new PlaylistTimeline(holders, shuffleOrder);
         boolean timelineEmpty = timeline.isEmpty();
         int windowCount = timeline.windowCount;
         if (!timelineEmpty && -1 >= windowCount) {
             throw new IllegalSeekPositionException();
         }
-        int startWindowIndex = timeline.getFirstWindowIndex(settingsController.shuffleModeEnabled);
-        PlaybackState maskedState = settingsController.maskTimelineAndPosition(settingsController.playbackState, timeline, settingsController.maskWindowPositionMsOrGetPeriodPositionUs(timeline, startWindowIndex, C.TIME_UNSET));
+        int startWindowIndex = timeline.getFirstWindowIndex(player.shuffleModeEnabled);
+        PlaybackState maskedState = player.maskTimelineAndPosition(player.playbackState, timeline, player.maskWindowPositionMsOrGetPeriodPositionUs(timeline, startWindowIndex, C.TIME_UNSET));
         int state = maskedState.playbackState;
         // A start window is set and the masked state isn't 1. The state becomes 2 when that window
         // lies inside a non-empty timeline, and 4 otherwise. A state of 1 is kept as it is.
@@ -1227,17 +1210,16 @@ public class TaggedHandler implements ModelLoaderFactory, AssetUriLoader.AssetFe
         // The same C.TIME_UNSET that maskWindowPositionMsOrGetPeriodPositionUs and MediaItem.LiveConfiguration get
         // above.
         long startPositionUs = com.google.android.exoplayer2.util.Util.msToUs(C.TIME_UNSET);
-        ShuffleOrder.DefaultShuffleOrder currentOrder = settingsController.shuffleOrder;
-        settingsController.internalPlayer.handler.obtainMessage(17, new ExoPlayerImplInternal.MediaSourceListUpdateMessage(newHolders, currentOrder, startWindowIndex, startPositionUs)).sendToTarget();
-        settingsController.updatePlaybackInfo(newState, 0, 1, false, !settingsController.playbackState.periodId.periodUid.equals(newState.periodId.periodUid) && !settingsController.playbackState.timeline.isEmpty(), 4, settingsController.getCurrentPositionUsInternal(newState), -1);
-        fullScreenLivewallViewActivity.player.setRepeatMode(1);
-        fullScreenLivewallViewActivity.player.prepare();
-        fullScreenLivewallViewActivity.player.setPlayWhenReady(true);
-        fullScreenLivewallViewActivity.playerView.setUseController(false);
-        fullScreenLivewallViewActivity.playerView.setResizeMode(4);
-        ExoPlayerImpl settingsController2 = fullScreenLivewallViewActivity.player;
+        ShuffleOrder.DefaultShuffleOrder currentOrder = player.shuffleOrder;
+        player.internalPlayer.handler.obtainMessage(17, new ExoPlayerImplInternal.MediaSourceListUpdateMessage(newHolders, currentOrder, startWindowIndex, startPositionUs)).sendToTarget();
+        player.updatePlaybackInfo(newState, 0, 1, false, !player.playbackState.periodId.periodUid.equals(newState.periodId.periodUid) && !player.playbackState.timeline.isEmpty(), 4, player.getCurrentPositionUsInternal(newState), -1);
+        activity.player.setRepeatMode(1);
+        activity.player.prepare();
+        activity.player.setPlayWhenReady(true);
+        activity.playerView.setUseController(false);
+        activity.playerView.setResizeMode(4);
         DialogListener playerEventListener = new DialogListener(this);
-        settingsController2.listeners.add(playerEventListener);
+        activity.player.listeners.add(playerEventListener);
     }
 
     /**

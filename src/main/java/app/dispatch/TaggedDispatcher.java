@@ -153,15 +153,15 @@ public final class TaggedDispatcher implements Provider, DrmSession, Response.Li
             case 2:
                 {
                     // Live category: fills the wallpaper list of the live wallpaper screen.
-                    BackgroundTask callback = (BackgroundTask) this.target;
+                    BackgroundTask task = (BackgroundTask) this.target;
                     // Cleared first so the saved state is rebuilt from the store. Failures are
                     // swallowed, and if the refill fails every item below is created with saved
                     // false.
                     try {
-                        ((LiveWallpaperFragment) callback.target).items.clear();
+                        ((LiveWallpaperFragment) task.target).items.clear();
                     } catch (Exception e) {}
                     try {
-                        LiveWallpaperFragment host = (LiveWallpaperFragment) callback.target;
+                        LiveWallpaperFragment host = (LiveWallpaperFragment) task.target;
                         ArrayList savedUrls = host.items;
                         LiveWallpaperUnlocks store = host.unlocks;
                         AppCompatActivity activity = host.getActivity();
@@ -179,11 +179,11 @@ public final class TaggedDispatcher implements Provider, DrmSession, Response.Li
                                 // categoryFound is never reset here, so a match in an earlier
                                 // app_info entry also counts for later entries.
                                 if (category.getString("name").equals("Live")) {
-                                    ((LiveWallpaperFragment) callback.target).categoryId = category.getInt("id");
-                                    ((LiveWallpaperFragment) callback.target).categoryFound = true;
+                                    ((LiveWallpaperFragment) task.target).categoryId = category.getInt("id");
+                                    ((LiveWallpaperFragment) task.target).categoryFound = true;
                                 }
                             }
-                            LiveWallpaperFragment host = (LiveWallpaperFragment) callback.target;
+                            LiveWallpaperFragment host = (LiveWallpaperFragment) task.target;
                             // Without the category the empty view is shown and this entry's
                             // wallpapers are skipped. Later entries are still read.
                             if (!host.categoryFound) {
@@ -248,8 +248,8 @@ public final class TaggedDispatcher implements Provider, DrmSession, Response.Li
                         // shows the empty view. Items added before the failure stay in the static
                         // list.
                         Log.e("@@@@@", "onResponse: JSONException error->" + e);
-                        ((LiveWallpaperFragment) callback.target).loadingLayout.setVisibility(View.VISIBLE);
-                        LiveWallpaperFragment host = (LiveWallpaperFragment) callback.target;
+                        ((LiveWallpaperFragment) task.target).loadingLayout.setVisibility(View.VISIBLE);
+                        LiveWallpaperFragment host = (LiveWallpaperFragment) task.target;
                         host.emptyImage.setVisibility(View.VISIBLE);
                         host.progressBar.setVisibility(View.GONE);
                         host.recyclerView.setVisibility(View.GONE);
@@ -261,12 +261,12 @@ public final class TaggedDispatcher implements Provider, DrmSession, Response.Li
             default:
                 {
                     // Premium category: fills the wallpaper list of the premium wallpaper screen.
-                    BackgroundTask callback = (BackgroundTask) this.target;
+                    BackgroundTask task = (BackgroundTask) this.target;
                     try {
-                        ((WallpaperListFragment) callback.target).items.clear();
+                        ((WallpaperListFragment) task.target).items.clear();
                     } catch (Exception e) {}
                     try {
-                        WallpaperListFragment host = (WallpaperListFragment) callback.target;
+                        WallpaperListFragment host = (WallpaperListFragment) task.target;
                         ArrayList savedUrls = host.items;
                         PremiumWallpaperUnlocks store = host.premiumManager;
                         AppCompatActivity activity = host.getActivity();
@@ -281,11 +281,11 @@ public final class TaggedDispatcher implements Provider, DrmSession, Response.Li
                             for (int categoryIndex = 0; categoryIndex < categories.length(); categoryIndex++) {
                                 JSONObject category = categories.getJSONObject(categoryIndex);
                                 if (category.getString("name").equals("Premium")) {
-                                    ((WallpaperListFragment) callback.target).categoryId = category.getInt("id");
-                                    ((WallpaperListFragment) callback.target).categoryFound = true;
+                                    ((WallpaperListFragment) task.target).categoryId = category.getInt("id");
+                                    ((WallpaperListFragment) task.target).categoryFound = true;
                                 }
                             }
-                            WallpaperListFragment host = (WallpaperListFragment) callback.target;
+                            WallpaperListFragment host = (WallpaperListFragment) task.target;
                             if (!host.categoryFound) {
                                 host.loadingLayout.setVisibility(View.VISIBLE);
                                 host.emptyImage.setVisibility(View.VISIBLE);
@@ -337,8 +337,8 @@ public final class TaggedDispatcher implements Provider, DrmSession, Response.Li
                         }
                     } catch (JSONException e) {
                         Log.e("@@@@@", "onResponse: JSONException error->" + e);
-                        ((WallpaperListFragment) callback.target).loadingLayout.setVisibility(View.VISIBLE);
-                        WallpaperListFragment host = (WallpaperListFragment) callback.target;
+                        ((WallpaperListFragment) task.target).loadingLayout.setVisibility(View.VISIBLE);
+                        WallpaperListFragment host = (WallpaperListFragment) task.target;
                         host.emptyImage.setVisibility(View.VISIBLE);
                         host.progressBar.setVisibility(View.GONE);
                         host.recyclerView.setVisibility(View.GONE);
@@ -613,11 +613,11 @@ public final class TaggedDispatcher implements Provider, DrmSession, Response.Li
 
     @Override
     public void onError(String error) {
-        FullScreenLivewallViewActivity fullScreenLivewallViewActivity = (FullScreenLivewallViewActivity) this.target;
-        Log.e(fullScreenLivewallViewActivity.TAG, "onDownloadFailed: -->" + error);
-        Toast.makeText(fullScreenLivewallViewActivity, "Failed to Set Wallpaper : " + error, Toast.LENGTH_SHORT).show();
+        FullScreenLivewallViewActivity activity = (FullScreenLivewallViewActivity) this.target;
+        Log.e(activity.TAG, "onDownloadFailed: -->" + error);
+        Toast.makeText(activity, "Failed to Set Wallpaper : " + error, Toast.LENGTH_SHORT).show();
         // The activity closes after any download failure, once the toast is queued.
-        fullScreenLivewallViewActivity.finish();
+        activity.finish();
     }
 
     @Override

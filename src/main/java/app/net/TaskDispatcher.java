@@ -82,7 +82,6 @@ import app.wallpaper.ui.WallpaperFeedFragment;
 
 import com.google.android.material.behavior.SwipeDismissBehavior;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
-import com.caldelia.allgod.wallpapers.walls2.Activity.Full_Screen_Black_Wall_View_Activity;
 import com.caldelia.allgod.wallpapers.walls2.Activity.MainActivity;
 import com.caldelia.allgod.wallpapers.walls2.Activity.New_Item_Wall_Activity;
 import com.caldelia.allgod.wallpapers.walls2.R;
@@ -674,15 +673,14 @@ public class TaskDispatcher implements ModelLoaderFactory, AssetUriLoader.AssetF
 				((DownloadClickListener) target).adapter.currentPosition = ((DownloadClickListener) target).position;
 				// All three button listeners below share this adapter, position and dialog, so
 				// they act on the clicked item.
-				BottomSheetDialog textView = new BottomSheetDialog((Full_Screen_Black_Wall_View_Activity) ((DownloadClickListener) target).adapter.activity);
-				textView.setContentView(R.layout.dialog_download);
-				final LinearLayout layoutjava = (LinearLayout) textView.findViewById(R.id.back_backlayout);
-				textView.show();
-				textView.findViewById(R.id.btnAddToWallpaper).setOnClickListener(new DialogButtonListener(((DownloadClickListener) target).adapter, ((DownloadClickListener) target).position, textView, 2));
-				layoutjava.setVisibility(View.VISIBLE);
-				final View button = textView.findViewById(R.id.btnSave);
-				button.setOnClickListener(new DialogButtonListener(((DownloadClickListener) target).adapter, ((DownloadClickListener) target).position, textView, 0));
-				textView.findViewById(R.id.back_backlayout).setOnClickListener(new DialogButtonListener(((DownloadClickListener) target).adapter, ((DownloadClickListener) target).position, textView, 1));
+				BottomSheetDialog dialog = new BottomSheetDialog(((DownloadClickListener) target).adapter.activity);
+				dialog.setContentView(R.layout.dialog_download);
+				final LinearLayout backLayout = dialog.findViewById(R.id.back_backlayout);
+				dialog.show();
+				dialog.findViewById(R.id.btnAddToWallpaper).setOnClickListener(new DialogButtonListener(((DownloadClickListener) target).adapter, ((DownloadClickListener) target).position, dialog, 2));
+				backLayout.setVisibility(View.VISIBLE);
+				dialog.findViewById(R.id.btnSave).setOnClickListener(new DialogButtonListener(((DownloadClickListener) target).adapter, ((DownloadClickListener) target).position, dialog, 0));
+				dialog.findViewById(R.id.back_backlayout).setOnClickListener(new DialogButtonListener(((DownloadClickListener) target).adapter, ((DownloadClickListener) target).position, dialog, 1));
 				break;
 			}
 			case 23:
