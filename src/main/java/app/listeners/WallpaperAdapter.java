@@ -62,21 +62,21 @@ public final class WallpaperAdapter extends RecyclerView.Adapter {
     public final int getItemCount() {
         switch (viewType) {
             case 0: {
-                ArrayList arrayList = this.items;
-                return arrayList != null ? arrayList.size() : 0;
+                ArrayList list = this.items;
+                return list != null ? list.size() : 0;
             }
             case 1: return items.size();
             case 2: {
-                ArrayList arrayList = this.items;
-                return arrayList != null ? arrayList.size() : 0;
+                ArrayList list = this.items;
+                return list != null ? list.size() : 0;
             }
             case 3: {
-                ArrayList arrayList = this.items;
-                return arrayList != null ? arrayList.size() : 0;
+                ArrayList list = this.items;
+                return list != null ? list.size() : 0;
             }
             case 4: {
-                ArrayList arrayList = this.items;
-                return arrayList != null ? arrayList.size() : 0;
+                ArrayList list = this.items;
+                return list != null ? list.size() : 0;
             }
         }
         return items.size();

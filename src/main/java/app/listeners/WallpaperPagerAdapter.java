@@ -287,16 +287,16 @@ public final class WallpaperPagerAdapter extends PagerAdapter {
      * its key.
      */
     @Override // PagerAdapter
-    public final boolean isViewFromObject(View view, Object obj) {
+    public final boolean isViewFromObject(View view, Object object) {
         switch (this.type) {
             case 0:
-                return view == obj;
+                return view == object;
             case 1:
-                return view == obj;
+                return view == object;
             case 2:
-                return view == obj;
+                return view == object;
             default:
-                return view == obj;
+                return view == object;
         }
     }
 
@@ -323,19 +323,19 @@ public final class WallpaperPagerAdapter extends PagerAdapter {
      * The cast to View holds because instantiateItem always returns the view it added.
      */
     @Override // PagerAdapter
-    public final void destroyItem(ViewPager viewPager, Object obj) {
+    public final void destroyItem(ViewPager viewPager, Object object) {
         switch (this.type) {
             case 0:
-                viewPager.removeView((View) obj);
+                viewPager.removeView((View) object);
                 return;
             case 1:
-                viewPager.removeView((View) obj);
+                viewPager.removeView((View) object);
                 return;
             case 2:
-                viewPager.removeView((View) obj);
+                viewPager.removeView((View) object);
                 return;
             default:
-                viewPager.removeView((View) obj);
+                viewPager.removeView((View) object);
                 return;
         }
     }

@@ -31,14 +31,14 @@ public final class CardItemHolder extends RecyclerView.ViewHolder {
         if (cardView != null) {
             id = R.id.image;
             // For example, if card_view is found but image is not, the message names image.
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.image);
-            if (imageView != null) {
+            ImageView image = (ImageView) ViewBindings.findChildViewById(view, R.id.image);
+            if (image != null) {
                 id = R.id.left;
-                RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.left);
-                if (relativeLayout != null) {
+                RelativeLayout lockBadge = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.left);
+                if (lockBadge != null) {
                     // The cast requires the inflated root to be a LinearLayout.
                     LinearLayout root = (LinearLayout) view;
-                    this.binding = new CardItemBinding(imageView, relativeLayout, 15, false);
+                    this.binding = new CardItemBinding(image, lockBadge, 15, false);
                     return;
                 }
             }

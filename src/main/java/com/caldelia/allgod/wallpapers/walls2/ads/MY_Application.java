@@ -26,8 +26,7 @@ public class MY_Application extends Application{
         // Runs the loop once: AppCompatDelegate.sDefaultNightMode is set to 1 first, so later passes skip it.
         if(AppCompatDelegate.sDefaultNightMode != 1) {
             AppCompatDelegate.sDefaultNightMode = 1;
-            Object lock;
-            lock = AppCompatDelegate.sActivityDelegatesLock;
+            Object lock = AppCompatDelegate.sActivityDelegatesLock;
             // Holds AppCompatDelegate.sActivityDelegatesLock while walking AppCompatDelegate.sActivityDelegates; entries whose referent has been collected are
             // skipped.
             synchronized(lock) {
