@@ -10,6 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.ConnectivityManager;
+import android.os.AsyncTask;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -31,6 +32,7 @@ import com.caldelia.allgod.wallpapers.walls2.R;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.TreeSet;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ThreadPoolExecutor;
 
 import model.CategoryWallpaperItem;
@@ -225,9 +227,25 @@ public class WallpaperTabsTest {
         AppTestSupport.idleUntil(() -> true);
         clearCaches();
         RecyclerView[] grids = new RecyclerView[4];
+        ThreadPoolExecutor tasks = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
         try {
             for (int tab = 0; tab < 4; tab++) {
+                // A network answer comes after the tab's load task is done (the Categories task shows
+                // its content in onPostExecute); the request stand-in answers at once, so its workers
+                // are held until the task is done.
+                CountDownLatch hold = new CountDownLatch(1);
+                for (int i = 0; i < network.getCorePoolSize(); i++) {
+                    network.execute(() -> {
+                        try {
+                            hold.await();
+                        } catch (InterruptedException e) {
+                            Thread.currentThread().interrupt();
+                        }
+                    });
+                }
                 RecyclerView grid = grids[tab] = openTab(tab);
+                AppTestSupport.idleUntil(() -> tasks.getActiveCount() == 0 && tasks.getQueue().isEmpty());
+                hold.countDown();
                 int t = tab;
                 AppTestSupport.idleUntil(() -> view(grid, t, 1).getVisibility() == View.VISIBLE);
                 assertEquals(View.GONE, view(grid, tab, 2).getVisibility());
