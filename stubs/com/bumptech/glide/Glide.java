@@ -13,6 +13,6 @@ public class Glide {
     }
 
     public static RequestManager with(Context context) {
-        return new RequestManager(GLIDE, context);
+        return getRetriever(context).get(context);
     }
 }
