@@ -113,7 +113,8 @@ public class Arrow_VideoWallpaper {
     /**
      * Stops and frees the player on a separate thread so the caller does not wait; the flags are
      * cleared there so start() does nothing afterwards. The thread keeps its own reference, since
-     * surfaceDestroyed may release and clear the field first.
+     * surfaceDestroyed may release and clear the field first, and holds the same lock as the
+     * pausing thread, so a pause never lands on a player that is being released.
      */
     public void release() {
         if(mediaPlayer != null){
@@ -123,13 +124,15 @@ public class Arrow_VideoWallpaper {
                     @Override
                     public void run() {
                         try {
-                            if (isPlaying) {
-                                player.stop();
+                            synchronized (Arrow_VideoWallpaper.this) {
+                                if (isPlaying) {
+                                    player.stop();
+                                }
+                                player.release();
+                                mediaPlayer = null;
+                                isPrepared = false;
+                                isPlaying = false;
                             }
-                            player.release();
-                            mediaPlayer = null;
-                            isPrepared = false;
-                            isPlaying = false;
                             Log.d(TAG, "MediaPlayer released");
                         } catch (IllegalStateException e) {
                             Log.e(TAG, "Error releasing MediaPlayer: ", e);
